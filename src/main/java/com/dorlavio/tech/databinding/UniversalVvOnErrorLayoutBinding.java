@@ -1,0 +1,76 @@
+package com.dorlavio.tech.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlavio.tech.R;
+import com.dorlavio.tech.utility.view.textview.MediumTextView;
+
+/**
+ * Binds the views of R.layout.universal_vv_on_error_layout; instances come only from inflate or
+ * bind, so every field is non-null once built.
+ */
+public final class UniversalVvOnErrorLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MediumTextView errorText;
+
+  private UniversalVvOnErrorLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull MediumTextView errorText) {
+    this.rootView = rootView;
+    this.errorText = errorText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UniversalVvOnErrorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UniversalVvOnErrorLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the root view is returned rather than the parent, then
+    // attaches it by hand below.
+    View root = inflater.inflate(R.layout.universal_vv_on_error_layout, parent, false);
+    if (attachToParent) {
+      // Only reached when attachToParent is true, so parent must then be non-null or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UniversalVvOnErrorLayoutBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is not found.
+    int id;
+    missingId: {
+      id = R.id.error_text;
+      MediumTextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+
+      // The cast holds only while the layout's root element is a LinearLayout; another root type
+      // fails here with a ClassCastException.
+      return new UniversalVvOnErrorLayoutBinding((LinearLayout) rootView, errorText);
+    }
+    // Turns the numeric id into its resource name so the message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

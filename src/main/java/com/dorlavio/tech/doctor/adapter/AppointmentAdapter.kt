@@ -1,0 +1,151 @@
+package com.dorlavio.tech.doctor.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dorlavio.tech.R
+import com.dorlavio.tech.R.ViewIds
+import com.dorlavio.tech.doctor.model.AppointmentModel
+import com.dorlavio.tech.utility.view.textview.BoldTextView
+import com.dorlavio.tech.utility.view.textview.MediumTextView
+
+/**
+ * Suppresses shadowing warnings; the adapter reads groupList and the listener directly without
+ * copying.
+ */
+@Suppress("NAME_SHADOWING")
+class AppointmentAdapter(
+    private val mContext: Context, private var groupList: ArrayList<AppointmentModel>,private var listener: OnItemClickListener) :
+    RecyclerView.Adapter<AppointmentAdapter.MViewHolder>() {
+
+    private var btnCompleteAction = ""
+
+    class MViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {}
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MViewHolder {
+        val view: View =
+            LayoutInflater.from(mContext).inflate(R.layout.row_appointment, parent, false)
+        return MViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return groupList.size
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(mViewHolder: MViewHolder, position: Int) {
+        mViewHolder.itemView.findViewById<BoldTextView>(ViewIds.txtDoctor).text = groupList[position].doctor
+        mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtApoId).text = groupList[position].apo_id
+        mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtUid).text = groupList[position].uid
+        mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtName).text = groupList[position].name
+        mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtMyLocation).text = groupList[position].location
+        mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtDate).text = groupList[position].date
+        mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtTime).text = groupList[position].time
+        mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtReason).text = groupList[position].reason
+        mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtSymptons).text = groupList[position].Symptoms
+        mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtOtherSymptons).text = groupList[position].Other_symptoms
+
+        // Only rows other than the first are collapsed here; row 0 keeps its layout default, and a
+        // recycled view reused for row 0 keeps whatever state it had.
+        if (position != 0) {
+            mViewHolder.itemView.findViewById<LinearLayout>(ViewIds.llDetails).visibility = View.GONE
+            mViewHolder.itemView.findViewById<RelativeLayout>(ViewIds.rlBackground).visibility = View.GONE
+            mViewHolder.itemView.findViewById<ImageView>(ViewIds.imvDrap).setImageResource(R.drawable.ic_down_1)
+        }
+
+        // The listener captures position at bind time; after inserts or removals without a rebind
+        // it points at the wrong list entry.
+        mViewHolder.itemView.findViewById<RelativeLayout>(ViewIds.rlCat).setOnClickListener {
+            // The flag lives on the model so the expanded state survives scrolling, but binding
+            // does not read it, so a rebound row shows collapsed while the flag may still say
+            // expanded.
+            if (groupList[position].expandable_Status){
+                groupList[position].expandable_Status = false
+                mViewHolder.itemView.findViewById<LinearLayout>(ViewIds.llDetails).visibility = View.GONE
+                mViewHolder.itemView.findViewById<RelativeLayout>(ViewIds.rlBackground).visibility = View.GONE
+                mViewHolder.itemView.findViewById<ImageView>(ViewIds.imvDrap).setImageResource(R.drawable.ic_down_1)
+            }else{
+                groupList[position].expandable_Status = true
+                mViewHolder.itemView.findViewById<LinearLayout>(ViewIds.llDetails).visibility = View.VISIBLE
+                mViewHolder.itemView.findViewById<RelativeLayout>(ViewIds.rlBackground).visibility = View.VISIBLE
+                mViewHolder.itemView.findViewById<ImageView>(ViewIds.imvDrap).setImageResource(R.drawable.ic_up_1)
+            }
+
+        }
+        // The tag is read at click time, so a row keeps the action its own status set; the shared
+        // field only serves as a fallback when the tag is missing.
+        mViewHolder.itemView.findViewById<Button>(ViewIds.btnCompleted).setOnClickListener {
+            // the action of this row is kept in the button's tag
+            listener.onClickListener(groupList[position],it.tag as? String ?: btnCompleteAction,position)
+        }
+        mViewHolder.itemView.findViewById<Button>(ViewIds.btnCancel).setOnClickListener {
+            listener.onClickListener(groupList[position],"cancel",position)
+        }
+        mViewHolder.itemView.findViewById<Button>(ViewIds.btnTrack).setOnClickListener {
+            listener.onClickListener(groupList[position],"track",position)
+        }
+
+        // Any status other than A, C, H, M or P leaves btnCompleteAction at the previous row's
+        // value, so the button inherits that action and text from a recycled view.
+        when(groupList[position].status){
+            "A" ->{
+                mViewHolder.itemView.findViewById<Button>(ViewIds.btnCompleted).text = mContext.getString(R.string.completed)
+                // Views hidden or shown for one status are never reset for the others, so recycled
+                // rows can keep Track hidden, Cancel hidden or S-only fields gone.
+                mViewHolder.itemView.findViewById<RelativeLayout>(ViewIds.rlTrack).visibility = View.VISIBLE
+                btnCompleteAction = "complete"
+            }
+            "C" ->{
+                mViewHolder.itemView.findViewById<Button>(ViewIds.btnCompleted).text = mContext.getString(R.string.delete_forever)
+                mViewHolder.itemView.findViewById<RelativeLayout>(ViewIds.rlCancel).visibility = View.GONE
+                btnCompleteAction = "delete"
+            }
+            "H" ->{
+                mViewHolder.itemView.findViewById<Button>(ViewIds.btnCompleted).text = mContext.getString(R.string.delete_forever)
+                mViewHolder.itemView.findViewById<RelativeLayout>(ViewIds.rlCancel).visibility = View.GONE
+                btnCompleteAction = "delete"
+            }
+            "M" ->{
+                mViewHolder.itemView.findViewById<Button>(ViewIds.btnCompleted).text = mContext.getString(R.string.confirm)
+                btnCompleteAction = "confirm"
+            }
+            "P" ->{
+                mViewHolder.itemView.findViewById<Button>(ViewIds.btnCompleted).text = mContext.getString(R.string.edit_text)
+                btnCompleteAction = "edit"
+            }
+            "S" ->{
+                mViewHolder.itemView.findViewById<Button>(ViewIds.btnCompleted).text = mContext.getString(R.string.make_appointment)
+                btnCompleteAction = "make_appointment"
+                mViewHolder.itemView.findViewById<ImageView>(ViewIds.imvDoctorProfile).setImageResource(R.drawable.ic_cow)
+                mViewHolder.itemView.findViewById<LinearLayout>(ViewIds.llUid).visibility = View.GONE
+                mViewHolder.itemView.findViewById<LinearLayout>(ViewIds.llAnimalName).visibility = View.GONE
+                mViewHolder.itemView.findViewById<LinearLayout>(ViewIds.llTime).visibility = View.GONE
+                mViewHolder.itemView.findViewById<LinearLayout>(ViewIds.llSymptoms).visibility = View.GONE
+                mViewHolder.itemView.findViewById<LinearLayout>(ViewIds.llOtherSymptoms).visibility = View.GONE
+                mViewHolder.itemView.findViewById<BoldTextView>(ViewIds.txtDateText).text = mContext.getString(R.string.tentative_date)
+                mViewHolder.itemView.findViewById<BoldTextView>(ViewIds.txtDoctor).text = groupList[position].name
+                mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtApoId).text = groupList[position].uid
+            }
+        }
+        // Stored per button because btnCompleteAction is shared across all rows and holds whatever
+        // the last bound row set; without the tag every button would fire the latest row's action.
+        mViewHolder.itemView.findViewById<Button>(ViewIds.btnCompleted).tag = btnCompleteAction
+    }
+
+    /**
+     * from carries the action name: complete, delete, confirm, edit, make_appointment, cancel or
+     * track.
+     */
+    interface OnItemClickListener{
+        fun onClickListener(data:AppointmentModel,from:String,position: Int)
+    }
+}

@@ -1,0 +1,46 @@
+package com.dorlavio.tech.subscription.Model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+ data class SubscriptionModel (
+    @SerializedName("id") val id : String,
+    @SerializedName("feature_title") val feature_title : String,
+    @SerializedName("feature_description") val feature_description : String,
+    @SerializedName("feature_icon") val feature_icon : String,
+    @SerializedName("subscription_name") val subscription_name : String,
+    @SerializedName("subscription_type") val subscription_type : String,
+    @SerializedName("is_subscribe") val is_subscribe : Int,
+    @SerializedName("subscription_duration") val subscription_duration : String,
+    @SerializedName("subscription_amount") val subscription_amount : String,
+    @SerializedName("orderId") val orderId : String,
+    @SerializedName("subscription_image") val subscription_image : String,
+    @SerializedName("is_global") val is_global : Int,
+    @SerializedName("munch_post_view") var munch_post_view : Int,
+    @SerializedName("munch_text_post") var munch_text_post : Int,
+    @SerializedName("munch_photo") val munch_photo : Int,
+    @SerializedName("munch_qa_view") val munch_qa_view : Int,
+    @SerializedName("munch_qa_post") val munch_qa_post : Int,
+    @SerializedName("gyan_video") val gyan_video : Int,
+    @SerializedName("gyan_audio") val gyan_audio : Int,
+    @SerializedName("gyan_article") val gyan_article : Int,
+    @SerializedName("bazar_view") val bazar_view : Int,
+    @SerializedName("bazar_post") val bazar_post : Int,
+    @SerializedName("adult_animal_post") val adult_animal_post : Int,
+    @SerializedName("baby_animal_post") val baby_animal_post : Int,
+    @SerializedName("status") val status : String,
+    @Expose @SerializedName("feature_list") var feature_list : ArrayList<SubscriptionModel> = ArrayList(),
+    @SerializedName("business_subscription_id") val business_subscription_id : String,
+    @SerializedName("farmer_id") val farmer_id : String,
+    @SerializedName("transaction_id") val transaction_id : String,
+    @SerializedName("start_date") val start_date : String,
+    @SerializedName("end_date") val end_date : String,
+    @SerializedName("no_business_leads") val no_business_leads : String,
+    @SerializedName("no_business_post") val no_business_post : String,
+    @SerializedName("no_business_product") val no_business_product : String,
+    @SerializedName("no_business_service") val no_business_service : String,
+    @SerializedName("no_video") val no_video : String,
+    @SerializedName("business_page_id") val business_page_id : String,
+    @SerializedName("daily_post_day") val daily_post_day : String,
+    @Expose @SerializedName("subscription") var subscription : SubscriptionModel? = null
+)
