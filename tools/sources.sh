@@ -10,7 +10,8 @@ skip=$(mktemp)
 { grep -v -e '^[[:space:]]*#' -e '^[[:space:]]*$' tools/not-yet-built.txt || true; } | sed 's/[[:space:]].*//' | sort -u > "$skip"
 find $(ls -d src/main/java stubs 2>/dev/null) -path stubs/backend -prune -o -type f \( -name '*.kt' -o -name '*.java' \) -print 2>/dev/null |
   sort | comm -23 - "$skip" | while read -r f; do
-    mkdir -p "$OUT/$(dirname "$f")"; ln -s "$BASE/$f" "$OUT/$f"
+    rel=${f#src/main/java/}; rel=${rel#stubs/}    # one package tree: kotlinc maps Java sources by their path
+    mkdir -p "$OUT/$(dirname "$rel")"; ln -s "$BASE/$f" "$OUT/$rel"
   done
 rm -f "$skip"
 echo "sources: $(find "$OUT" -type l | wc -l) files built, $(grep -cv -e '^[[:space:]]*#' -e '^[[:space:]]*$' tools/not-yet-built.txt || true) not yet"

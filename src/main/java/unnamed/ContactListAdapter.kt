@@ -73,9 +73,9 @@ class ContactListAdapter(
             when (data.dorlavio_status!!.toString()) {
                 "Y" -> {
                     // invite_follow
-                    if (data.is_follow_me() == "0") {
+                    if (data.is_follow_me == "0") {
                         // not follow
-                        if (data.is_send_follow_request() == "0") {
+                        if (data.is_send_follow_request == "0") {
                             // never requested
                             holder.itemView.findViewById<ImageView>(ViewIds.imgInvite)
                                 .setImageResource(R.drawable.ic_unfollowers_fill)
@@ -120,7 +120,7 @@ class ContactListAdapter(
                     // This second check is independent of the one above: it drives the follow
                     // button from is_follow while the first drove the invite area from
                     // is_follow_me.
-                    if (data.is_follow() == "0") {
+                    if (data.is_follow == "0") {
                         // not following
                         holder.itemView.findViewById<Button>(ViewIds.btnContactFollow)
                             .setCompoundDrawablesWithIntrinsicBounds(
@@ -166,7 +166,7 @@ class ContactListAdapter(
                     holder.itemView.findViewById<Button>(ViewIds.btnContactFollow).visibility =
                         View.GONE
                     // not an app user
-                    if (data.is_invite() == "N") {
+                    if (data.is_invite == "N") {
                         //Not invited
                         holder.itemView.findViewById<ImageView>(ViewIds.imgInvite)
                             .setImageResource(R.drawable.ic_referal_invite_light)

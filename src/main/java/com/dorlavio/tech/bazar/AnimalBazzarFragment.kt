@@ -216,7 +216,7 @@ class AnimalBazzarFragment : Fragment(), OnMenuItemClickListener, AnimalManageme
      * The view's context is the hosting activity, so calls made while the fragment is detached
      * throw.
      */
-    override val context: Context get() = requireActivity()
+    override fun getContext(): Context = requireActivity()
 
 
     /**

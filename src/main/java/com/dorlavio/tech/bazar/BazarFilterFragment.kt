@@ -83,7 +83,7 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
     private lateinit var mBazarPresenter: AnimalBazarPresenterImpl
     lateinit var mPresenter: AnimalManagementPresenterImpl
     private var bazarListAdapter: AnimalBazzarAdapter? = null
-    private var catId: Int = 0
+    var catId: Int = 0
     private var offset: Int = 0
     private var postViewLimit = 0
     private var addPostCheckLimit = true
@@ -112,7 +112,7 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
     private var fromLocation = ""
     private var lat: Double = 0.0
     private var long: Double = 0.0
-    private var breedId: Int = 0
+    var breedId: Int = 0
     private var calvingStartRange = 0
     /**
      * These defaults span the full filter ranges (calving 0-20, pregnancy 0-9, milk 0-100) until
@@ -126,7 +126,7 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
     private var milkEndRange = 100
     private var gender: String = ""
     lateinit var dialog: Dialog
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private var sortBy = Constants.ASC
     private var list = ArrayList<BazarPostItem>()
     private var isDefault = true
@@ -778,7 +778,7 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
                 .setMaxSelectionLimit(1)
                 .multiSelectList(dataList) // the multi select model list with ids and names
                 .onSubmit(object : SingleSelectDialog.SubmitCallbackListener {
-                    override fun onSelected(selectedIds: ArrayList<Int>?, SelectedNames: ArrayList<String>?, dataString: String?) {
+                    override fun onSelected(selectedIds: ArrayList<Int>?, SelectedNames: ArrayList<String>?, dataString: String?, eachId: Int) {
                         if (type == "cat") {
                             // The min and max selection limits are both 1, so exactly one id is
                             // expected here. A new animal type clears the chosen breed and loads
@@ -1168,5 +1168,19 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
          */
         var locationName = ""
 
+        /**
+         * Two-tab toggle used by BazarFilterClickListener: the clicked tab (its text or its layout)
+         * is drawn selected, the other one plain.
+         */
+        @JvmStatic
+        fun lambdaOnClick(firstText: TextView, fragment: BazarFilterFragment, secondText: TextView, firstLayout: LinearLayout, secondLayout: LinearLayout, view: View) {
+            val first = view == firstText || view == firstLayout
+            val white = androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.white)
+            val plain = androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.textBazarHeading)
+            firstLayout.setBackgroundResource(if (first) R.drawable.dark_green_bg_6 else R.drawable.rounded_white_fill)
+            secondLayout.setBackgroundResource(if (first) R.drawable.rounded_white_fill else R.drawable.dark_green_bg_6)
+            firstText.setTextColor(if (first) white else plain)
+            secondText.setTextColor(if (first) plain else white)
+        }
     }
 }

@@ -287,7 +287,6 @@ class CreateAnimalSellPostActivity : CameraPermission(), View.OnClickListener,
     }
 
     override fun onClick(view: View?) {
-        super.onClick(view)
         clearFocus()
         when (view!!.id) {
             R.id.btnNew -> optionSelectUI("btnNew")

@@ -191,7 +191,6 @@ class CreateExibitonFarm : CameraPermission(), View.OnClickListener, AnimalSellG
     }
 
     override fun onClick(view: View?) {
-        super.onClick(view)
         // The view must be non-null; a null click throws here.
         when (view!!.id) {
             R.id.btnSubmit -> {
@@ -415,7 +414,7 @@ class CreateExibitonFarm : CameraPermission(), View.OnClickListener, AnimalSellG
      */
     override fun onClickListener(pos: Int) {
         if (from == "edit") {
-            mBazarPresenter.deletePost(post_id, dataList!![pos].ServerName, "deleteImage", pos.toString())
+            mBazarPresenter.deletePost(post_id, dataList!![pos].serverName, "deleteImage", pos.toString())
         } else {
             // pos must be a valid index in dataList, or removeAt throws.
             dataList!!.removeAt(pos)
@@ -914,7 +913,7 @@ class CreateExibitonFarm : CameraPermission(), View.OnClickListener, AnimalSellG
         } else if (view.id == R.id.imvRemove) {
             // Clearing the path empties the slot, so CheckImageSet fails until a new image is
             // chosen.
-            imageAddImageModel?.get(ImagePos)!!.ImagPath = ""
+            imageAddImageModel?.get(ImagePos)!!.imagPath = ""
             imageAdater!!.notifyDataSetChanged()
         }
     }
@@ -922,7 +921,7 @@ class CreateExibitonFarm : CameraPermission(), View.OnClickListener, AnimalSellG
     internal fun setImage() {
         // In edit mode the slot is flagged is_Edit, which marks it as replaced rather than kept
         // from the server.
-        imageAddImageModel?.get(ImagePos)!!.ImagPath = path
+        imageAddImageModel?.get(ImagePos)!!.imagPath = path
         if (from == "edit") {
             imageAddImageModel?.get(ImagePos)!!.is_Edit = true
         }
@@ -962,7 +961,7 @@ class CreateExibitonFarm : CameraPermission(), View.OnClickListener, AnimalSellG
     fun CheckImageSet(): Boolean {
         var status = true
         for (i in 0 until imageAddImageModel!!.size) {
-            if (imageAddImageModel!![i].ImagPath == "") {
+            if (imageAddImageModel!![i].imagPath == "") {
                 status = false
                 break
             }

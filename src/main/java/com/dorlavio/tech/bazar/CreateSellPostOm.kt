@@ -185,7 +185,6 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
     }
 
     override fun onClick(view: View?) {
-        super.onClick(view)
         // Set false on every click. It is never read in this class.
         img = false
         when (view!!.id) {
@@ -760,7 +759,7 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
         // In edit mode, the slot is flagged so the adapter and the upload treat it as a new local
         // image and not the server one.
         if (from == "edit") {
-            imageAddImageModel[imageID]._Edit = true
+            imageAddImageModel[imageID].is_Edit = true
         }
 
         imageAdapter!!.notifyDataSetChanged()

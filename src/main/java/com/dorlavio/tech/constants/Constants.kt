@@ -106,6 +106,7 @@ object Constants {
     val POINT = "point"
     val READ = "read"
     val Response = "response"
+    const val response = "response"
     val IS_LOGIN = "isLogin"
     val PREVIOUS_COUNT = "PREVIOUS_COUNT"
     val NOTIFICATION_COUNT = "notification_count"
@@ -154,6 +155,7 @@ object Constants {
     val GYAN = "gyan"
     val ACTIVITY = "activity"
     val Language = "language"
+    const val language = "language"
     val DBLanguage = "DBlanguage"
     /**
      * This language code is mutable and starts as "en". Code that reads it before any assignment

@@ -462,8 +462,8 @@ public final class ActivityBecomeExpertiesBinding implements ViewBinding {
 
       // The toolbar id is resolved through the image picker library's R class. The lookup succeeds
       // only if the layout's toolbar uses the id that resolves to this value.
-      id = com.github.dhaval2404.imagepicker.R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, com.github.dhaval2404.imagepicker.R.id.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -53,10 +53,9 @@ public final class AlertBinding implements ViewBinding {
   public static AlertBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The ID comes from the com.paytm.pgsdk R class, not this app's, so the lookup depends on
-      // that library's imageView ID being the one used in the layout.
-      id = com.paytm.pgsdk.R.id.imageView;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, com.paytm.pgsdk.R.id.imageView);
+      // The ID is the app's own imageView, the one used in the layout.
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }

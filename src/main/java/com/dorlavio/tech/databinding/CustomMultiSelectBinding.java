@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorlavio.tech.R;
-import com.dorlavio.tech.utility.view.dialog.RecyclerViewEmptySupport;
+import com.abdeveloper.library.RecyclerViewEmptySupport;
 import com.dorlavio.tech.utility.view.textview.MediumTextView;
 import com.dorlavio.tech.utility.view.textview.RegularTextView;
 

@@ -72,7 +72,7 @@ class BazarBusinessDetail : ToolbarActivity(), BusinessRegistrationView {
             findViewById<TextView>(R.id.textView38).text = details.product_name
             // Both branches load the same thumbnail, so the orientation check does not change what
             // is shown.
-            if (details.is_lanscape_1()) {
+            if (details.is_lanscape_1 == "1") {
                 Utility.glideImage(this, findViewById<ImageView>(R.id.imageView22), details.product_image_thumb_public, R.drawable.ic_placeholder)
             } else {
                 Utility.glideImage(this, findViewById<ImageView>(R.id.imageView22), details.product_image_thumb_public, R.drawable.ic_placeholder)
@@ -81,7 +81,7 @@ class BazarBusinessDetail : ToolbarActivity(), BusinessRegistrationView {
             findViewById<TextView>(R.id.textView107).text = details.service_quantity
             findViewById<TextView>(R.id.textView84).text = details.service_price
             findViewById<TextView>(R.id.textView38).text = details.service_name
-            if (details.is_lanscape_1()) {
+            if (details.is_lanscape_1 == "1") {
                 // Services load into thumbImage while products use imageView22, so the layout
                 // needs both views.
                 Utility.glideImage(this, findViewById<ImageView>(R.id.thumbImage), details.service_image_thumb_public, R.drawable.ic_placeholder)

@@ -355,7 +355,7 @@ class AnimalForumFragment : Fragment(), ForumView, View.OnClickListener,
                 handlerBulletin.removeCallbacksAndMessages(null)
             }
         }.start()
-        val autoScrollRunnable = AutoScrollRunnable(recyclerView, from, this)
+        val autoScrollRunnable = AutoScrollNewRunnable(recyclerView, from, this)
         // The first scroll step runs after 5 ms. Any later steps are scheduled by
         // AutoScrollRunnable on the same handler.
         handlerBulletin.postDelayed(autoScrollRunnable, 5L)
@@ -1424,7 +1424,7 @@ class AnimalForumFragment : Fragment(), ForumView, View.OnClickListener,
         // Pending callbacks are cleared first, so repeated calls from setClassifiedPostAdapter
         // leave only one auto-scroll loop running on handler.
         handler.removeCallbacksAndMessages(null)
-        val autoScrollHandlerRunnable = AutoScrollHandlerRunnable(
+        val autoScrollHandlerRunnable = AutoScrollRunnable(
             recyclerView, this
         )
         handler.postDelayed(autoScrollHandlerRunnable, 0)
@@ -1451,4 +1451,30 @@ class AnimalForumFragment : Fragment(), ForumView, View.OnClickListener,
         Utility.shareContentsReferral(requireActivity(), "Share", message, "whats")
     }
 
+
+    companion object {
+        /**
+         * The edit choice of the edit/delete dialog: comments and answers are edited inline in
+         * the dialog; posts and questions close it and open EditForumActivity.
+         */
+        fun handleLambdaClick(
+            from: String, edtQue: EditText, ans: String, editBox: LinearLayout,
+            txtHeaderBar: TextView, optionDeleteBox: LinearLayout, llEditOption: LinearLayout,
+            fragment: AnimalForumFragment, view: View?
+        ) {
+            if (from == "cmt_post_edit" || from == "question_ans_edit") {
+                edtQue.setText(ans)
+                editBox.visibility = View.VISIBLE
+                txtHeaderBar.visibility = View.GONE
+                optionDeleteBox.visibility = View.GONE
+                llEditOption.visibility = View.GONE
+            } else {
+                fragment.dialog.dismiss()
+                val intent = Intent(fragment.activity, EditForumActivity::class.java)
+                intent.putExtra("post_id", fragment.postId)
+                intent.putExtra("from", fragment.isFarmPost)
+                fragment.startActivityForResult(intent, fragment.postDetailsCode)
+            }
+        }
+    }
 }

@@ -1063,4 +1063,30 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
     override fun onPostList(from: String, dataList: ArrayList<ManchPostModel>, scrollPosition: Int) {}
     override fun onPostMixedList(from: String, dataList: ArrayList<ManchPostModel>, pos: Int) {}
     override fun addPostLimit(status: Boolean, from: String, positionType: Int, msg: String) {}
+
+    companion object {
+        /**
+         * The edit choice of the edit/delete dialog: a comment is edited inline in the dialog;
+         * a post closes it and opens EditForumActivity.
+         */
+        fun handleSubmitClick(
+            from: String, edtAns: EditText, question_answer: String, llAns: LinearLayout,
+            txtMsg: TextView, llOption: LinearLayout, llEditOption: LinearLayout,
+            activity: PostDetailActivity, view: View?
+        ) {
+            if (from == "cmt_post_edit") {
+                edtAns.setText(question_answer)
+                llAns.visibility = View.VISIBLE
+                txtMsg.visibility = View.GONE
+                llOption.visibility = View.GONE
+                llEditOption.visibility = View.GONE
+            } else {
+                activity.dialog.dismiss()
+                val intent = Intent(activity, EditForumActivity::class.java)
+                intent.putExtra("post_id", activity.postId.toInt())
+                intent.putExtra("from", true)
+                activity.startActivityForResult(intent, activity.postDetailsCode)
+            }
+        }
+    }
 }

@@ -360,7 +360,7 @@ class SearchFarmerActivity : ToolbarActivity(), ForumView, SearchFarmerAdapter.O
     override fun setUi(from: String, count: String, is_like: Int) {
         if (from.equals("manchfollow")) {
             // the clicked position comes from the adapter, which shows allList
-            allList.get(farmerPostion).set_follow(is_like.toString())
+            allList.get(farmerPostion).is_follow = is_like.toString()
             searchListAdapter!!.notifyDataSetChanged()
         } else {
             // post_position is set by the knowledge item click handler before the like request is

@@ -151,7 +151,7 @@ class DorlavioHelpVideoFragment : Fragment(),
     }
 
 
-    private fun setShareMessage(): String? {
+    private fun setShareMessage(): String {
         // The share text joins the video link, a deep link whose query is encrypted with AESUtils,
         // a brochure link and the store link, separated by newlines.
         return (getString(R.string.vimeo_link)

@@ -155,6 +155,9 @@ class KnowledgeCategory :
         }
     }
 
+    override fun onClickListener(search: String, pos: Int, from: String) {
+    }
+
     /**
      * Stores the three lists so setUi can remove items from the same instances the adapters show.
      */

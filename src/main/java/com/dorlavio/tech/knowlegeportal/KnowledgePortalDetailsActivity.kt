@@ -273,7 +273,7 @@ class KnowledgePortalDetailsActivity : ToolbarActivity(), KnowledgeView,
                 // Cleared before posting, so any further change events are ignored until
                 // gyanDetails sets the flag again.
                 isRating = false
-                mPresenter.postGyanRating(gyanId = id, rate = rating.toString())
+                mPresenter.postGyanRating(content_id = id, rating = rating.toString())
             }
         }
     }
@@ -406,7 +406,7 @@ class KnowledgePortalDetailsActivity : ToolbarActivity(), KnowledgeView,
         // indicator that cannot be changed.
         if (ratingCheck > 0F) {
             txtRatingHeading.text = getString(R.string.rating)
-            rbRating.isIndicator = true
+            rbRating.setIsIndicator(true)
             rbRating.alpha = .6F
         }
         rbRating.rating = details.rating.toFloat()

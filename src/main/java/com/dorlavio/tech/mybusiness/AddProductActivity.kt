@@ -802,6 +802,6 @@ class AddProductActivity : CameraPermission(), View.OnClickListener,
         }
     }
 
-    override fun View.OnClickListener() {
+    override fun onClick(v: View?) {
     }
 }

@@ -53,8 +53,8 @@ class BusinessListFragment : Fragment(), View.OnClickListener, BusinessRegistrat
      * Reading this before the fragment is attached throws, because requireActivity fails when
      * there is no activity.
      */
-    override val context: Context
-        get() = requireActivity()
+    override fun getContext(): Context
+        = requireActivity()
     lateinit var button: Button
     private lateinit var dialog: Dialog
     var offset: Int = 0

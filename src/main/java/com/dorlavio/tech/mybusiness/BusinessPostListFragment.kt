@@ -1034,7 +1034,7 @@ class BusinessPostListFragment : Fragment(), BusinessRegistrationView, View.OnCl
 
         if (data.logo_thumb_public != null) {
             Utility.glideImage(
-                context = requireContext(), yourImageView = contactOwnerDialog.findViewById(R.id.imvFarmerProfile),
+                mContext = requireContext(), view = contactOwnerDialog.findViewById(R.id.imvFarmerProfile),
                 data.logo_thumb_public, R.drawable.ic_user, false
             )
         }
@@ -1089,7 +1089,7 @@ class BusinessPostListFragment : Fragment(), BusinessRegistrationView, View.OnCl
 
         if (data.logo_thumb_public != null) {
             Utility.glideImage(
-                context = requireContext(), yourImageView = contactOwnerDialog.findViewById(R.id.imvFarmerProfile),
+                mContext = requireContext(), view = contactOwnerDialog.findViewById(R.id.imvFarmerProfile),
                 data.logo_thumb_public, R.drawable.ic_user, false
             )
         }

@@ -883,7 +883,7 @@ class BusinessRegistrationForm : CameraPermission(), View.OnClickListener,
             txtType.text = getString(R.string.business_completion_title_text)
 
             val cancelButton: RelativeLayout = dialog.findViewById(R.id.rlCross)
-            var cancelCross: ImageView = dialog.findViewById(R.id.txtCancel)
+            var cancelCross: View = dialog.findViewById(R.id.txtCancel)
             val okButton: Button = dialog.findViewById(R.id.submit)
             val btDel: Button = dialog.findViewById(R.id.cancel)
 
@@ -1111,24 +1111,24 @@ class BusinessRegistrationForm : CameraPermission(), View.OnClickListener,
         if (screenName == Constants.STATE) {
             val sortedList = dataList?.sortedWith(compareBy { it.state_name })
             dataList?.clear()
-            ItemSelectorForLocation.locationList.addAll(sortedList!!)
+            ItemSelectorForLocation.LocationList.addAll(sortedList!!)
             dataList?.addAll(sortedList)
 
         } else if (screenName == Constants.DISTRICT) {
             val sortedList = dataList?.sortedWith(compareBy { it.district_name })
             dataList?.clear()
             dataList?.addAll(sortedList!!)
-            ItemSelectorForLocation.locationList.addAll(sortedList!!)
+            ItemSelectorForLocation.LocationList.addAll(sortedList!!)
         } else if (screenName == Constants.TEHSIL) {
-            val sortedList = dataList?.sortedWith(compareBy { it.tehsils_name })
+            val sortedList = dataList?.sortedWith(compareBy { it.tehsil })
             dataList?.clear()
             dataList?.addAll(sortedList!!)
-            ItemSelectorForLocation.locationList.addAll(sortedList!!)
+            ItemSelectorForLocation.LocationList.addAll(sortedList!!)
         } else if (screenName == Constants.VILLAGE) {
-            val sortedList = dataList?.sortedWith(compareBy { it.village_name })
+            val sortedList = dataList?.sortedWith(compareBy { it.village })
             dataList?.clear()
             dataList?.addAll(sortedList!!)
-            ItemSelectorForLocation.locationList.addAll(sortedList!!)
+            ItemSelectorForLocation.LocationList.addAll(sortedList!!)
         }
     }
 

@@ -54,6 +54,7 @@ import com.smarteist.autoimageslider.IndicatorAnimations
 import com.smarteist.autoimageslider.SliderAnimations
 
 import kotlinx.android.synthetic.main.activity_product_details.*
+import kotlinx.android.synthetic.main.header_business_post.*
 
 import java.util.ArrayList
 
@@ -665,7 +666,7 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
     }
 
     override fun onSessionExpired() =
-        Utility.sessionExpired(this, requestCode = 0, Intent(this, LoginActivity::class.java))
+        Utility.sessionExpired(this, screen = 0, Intent(this, LoginActivity::class.java))
 
     override fun getContext(): Context {
         return this

@@ -153,8 +153,8 @@ class ProductServiceUserProfile : ToolbarActivity(), BusinessRegistrationView, V
             for (i in 0 until activityTagList.size) {
                 filterDataList.add(
                     FilterData(
-                        Utility.language(activityTagList[i].getLanguage(), activityTagList[i].getActivity_name()),
-                        activityTagList[i].getId(), "1", false
+                        Utility.language(activityTagList[i].language, activityTagList[i].activity_name),
+                        activityTagList[i].id, "1", false
                     )
                 )
             }
@@ -286,8 +286,8 @@ class ProductServiceUserProfile : ToolbarActivity(), BusinessRegistrationView, V
         findViewById<RegularTextView>(R.id.txtBusinessTime).setPadding(40,0,0,0)
 
         // With no association, both the value and its label view are hidden.
-        if(businessDetails.getBusinessAssociation()?.getAssociation_name() != null) {
-            findViewById<MediumTextView>(R.id.txtProfileBusinessWith).text = Utility.contactString(businessDetails.getBusinessAssociation()?.getAssociation_name()!!)
+        if(businessDetails.getBusinessAssociation()?.association_name != null) {
+            findViewById<MediumTextView>(R.id.txtProfileBusinessWith).text = Utility.contactString(businessDetails.getBusinessAssociation()?.association_name!!)
         } else {
             findViewById<MediumTextView>(R.id.txtProfileBusinessWith).visibility = View.GONE
             findViewById<RegularTextView>(R.id.textView46).visibility = View.GONE
@@ -296,13 +296,13 @@ class ProductServiceUserProfile : ToolbarActivity(), BusinessRegistrationView, V
         // Tags without an activity name are dropped from the list
         var i = 0
         while (i < businessDetails.getActivity_tag().size) {
-            if(businessDetails.getActivity_tag()[i].getActivityTag()?.getActivity_name() != null) {
+            if(businessDetails.getActivity_tag()[i].activityTag?.activity_name != null) {
                 filterDataList.add(
                    FilterData(
                         Utility.language(
-                            businessDetails.getActivity_tag()[i].getActivityTag()?.getLanguage(),
-                            businessDetails.getActivity_tag()[i].getActivityTag()!!.getActivity_name()
-                        ),  businessDetails.getActivity_tag()[i].getActivityTag()!!.getId(), "1", false
+                            businessDetails.getActivity_tag()[i].activityTag?.language,
+                            businessDetails.getActivity_tag()[i].activityTag!!.activity_name
+                        ),  businessDetails.getActivity_tag()[i].activityTag!!.id, "1", false
                     )
                 )
                 i++

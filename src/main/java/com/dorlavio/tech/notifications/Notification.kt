@@ -348,8 +348,7 @@ class Notification : ToolbarActivity(), NotificationAdapter.OnItemClickListener,
         }
     }
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
     override fun onBackPressed() {
         // Only the exact string "Profile" finishes back to the caller. Every other value,

@@ -574,10 +574,10 @@ class FarmerPostListFragment : Fragment(),
             reportListMain!!.add(
                 FilterData(
                     Utility.language(
-                        reportList[i].getLanguage(),
-                        reportList[i].getTag_name()
+                        reportList[i].language,
+                        reportList[i].tag_name
                     ),
-                    reportList[i].getTag_id(), "15", false
+                    reportList[i].tag_id, "15", false
                 )
             )
         }
@@ -767,9 +767,9 @@ class FarmerPostListFragment : Fragment(),
                 val intent = Intent(requireContext(), CommentViewLikeList::class.java)
                 intent.putExtra("from", from)
                 intent.putExtra("type", "bazar")
-                intent.putExtra("rating", data.getTotal_rating())
-                intent.putExtra("total_views", data.getTotal_views())
-                intent.putExtra("id", data.getPost_id())
+                intent.putExtra("rating", data.total_rating)
+                intent.putExtra("total_views", data.total_views)
+                intent.putExtra("id", data.post_id)
                 startActivity(intent)
             }
             "interested" -> {
@@ -777,7 +777,7 @@ class FarmerPostListFragment : Fragment(),
                 // dialog with status 1 so it is always shown.
                 if (SessionManager(
                         requireContext()
-                    ).getUserDetails().getId() == data.getFarmer_id()
+                    ).getUserDetails().getId() == data.farmer_id
                 ) {
 
                     afterSaveInterestSuccess(
@@ -786,11 +786,11 @@ class FarmerPostListFragment : Fragment(),
                         "इच्छुक खरेदीदार"
                     )
                 } else {
-                    mBazarPresenter.setInterestSaveRating("interest", data.getPost_id(), "")
+                    mBazarPresenter.setInterestSaveRating("interest", data.post_id, "")
                 }
             }
             "save" -> {
-                mBazarPresenter.setInterestSaveRating("save", data.getPost_id(), "")
+                mBazarPresenter.setInterestSaveRating("save", data.post_id, "")
             }
             ///Confirm Sold
             "sold" -> {
@@ -860,7 +860,7 @@ class FarmerPostListFragment : Fragment(),
                         // result in setUi marks this row.
                         post_position = position
                         mPresenterPostList.updatePriceSalePost(
-                            data.getPost_id(),
+                            data.post_id,
                             edtBuyerName.text.toString(),
                             edtBuyerMobile.text.toString(),
                             edtPrice.text.toString(),
@@ -880,7 +880,7 @@ class FarmerPostListFragment : Fragment(),
                     requireContext(),
                     AnimalBazaarDetailsActivity::class.java
                 )
-                intent.putExtra("post_id", data.getPost_id())
+                intent.putExtra("post_id", data.post_id)
                 startActivity(intent)
             }
         }
@@ -927,36 +927,36 @@ class FarmerPostListFragment : Fragment(),
         val dialog = BottomSheetDialog(requireContext())
         val callView = layoutInflater.inflate(R.layout.dialog_contact_owner, null)
         dialog.setContentView(callView)
-        callView.findViewById<MediumTextView>(txtFarmerName).text = data.getFarmer_name()
+        callView.findViewById<MediumTextView>(txtFarmerName).text = data.farmer_name
         // Builds "village , tehsil, district, state" from localized names, each pair passed
         // through Utility.contactString.
         callView.findViewById<MediumTextView>(txtLocation).text = Utility.contactString(
             Utility.language(
-                data.getLanguage_village_name(),
-                data.getVillage_name()
+                data.language_village_name,
+                data.village_name
             ) + " , " + Utility.language(
-                data.getLanguage_tehsils_name(),
-                data.getTehsils_name()
+                data.language_tehsils_name,
+                data.tehsils_name
             )
         ) + ", " +
                 Utility.contactString(
                     Utility.language(
-                        data.getLanguage_district_name(),
-                        data.getDistrict_name()
+                        data.language_district_name,
+                        data.district_name
                     ) + ", " + Utility.language(
-                        data.getLanguage_state_name(),
-                        data.getState_name()
+                        data.language_state_name,
+                        data.state_name
                     )
                 )
         Utility.glideImage(
             requireContext(), callView.findViewById<CircleImageView>(
                 imvFarmerProfile
-            ), data.getProfile_photo(), R.drawable.ic_user
+            ), data.profile_photo, R.drawable.ic_user
         )
         callView.findViewById<MediumTextView>(imgCall).setOnClickListener {
             val phoneIntent = Intent(Intent.ACTION_DIAL)
             phoneIntent.data =
-                Uri.parse("tel:" + data.getMobile())
+                Uri.parse("tel:" + data.mobile)
             startActivity(phoneIntent)
         }
         callView.findViewById<LinearLayout>(llProfile).setOnClickListener {
@@ -965,7 +965,7 @@ class FarmerPostListFragment : Fragment(),
             Utility.openFarmerProfile(farmer_id, requireContext())
         }
         callView.findViewById<MediumTextView>(imgSms).setOnClickListener {
-            val smsIntent = Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + data.getMobile()))
+            val smsIntent = Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + data.mobile))
             smsIntent.putExtra("sms_body", "Namaste, I am interested in purchasing your animal.")
             startActivity(smsIntent)
             dialog.dismiss()
@@ -1293,9 +1293,9 @@ class FarmerPostListFragment : Fragment(),
         // Checking a tag makes it the report target and enables Next; unchecking disables Next but
         // leaves reportFlagId at the old id.
         if (Utility.farmerStatus(requireContext()) && from == "report") {
-            reportListMain?.get(position)!!.setChecked(!data.getChecked())
-            if (reportListMain?.get(position)!!.getChecked()) {
-                reportFlagId = data.getId()
+            reportListMain?.get(position)!!.checked = !data.checked
+            if (reportListMain?.get(position)!!.checked) {
+                reportFlagId = data.id
                 Utility.setAlphaSubmit(
                     1,
                     sheetView!!.findViewById<MediumTextView>(btnNext),

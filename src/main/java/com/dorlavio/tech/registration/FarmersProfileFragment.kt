@@ -171,7 +171,7 @@ class FarmersProfileFragment : Fragment(), View.OnClickListener, RegistrationVie
         val fm: FragmentManager = fragmentManager!!
         val ft: FragmentTransaction = fm.beginTransaction()
         ft.replace(R.id.threeFrameTabs, fragment)
-        ft.transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
         ft.commit()
         // This replaces the selected-listener set above. Tab 0 shows a new BusinessListFragment.
         // Tab 1 shows a BusinessLeadsFragment whose business_id argument is always "74". Any other
@@ -200,7 +200,7 @@ class FarmersProfileFragment : Fragment(), View.OnClickListener, RegistrationVie
                         }
                         val ft: FragmentTransaction = fragmentManager!!.beginTransaction()
                         ft.replace(R.id.threeFrameTabs, fragment!!)
-                        ft.transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+                        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                         ft.commit()
                     }
                     override fun onTabReselected(tab: TabLayout.Tab) {

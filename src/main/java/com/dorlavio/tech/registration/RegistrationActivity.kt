@@ -413,7 +413,7 @@ class RegistrationActivity : CameraPermission(), View.OnClickListener, View.OnFo
 
             R.id.edtNoAnimal ->{
                 clearFocus()
-                   val dataList = ArrayList<Int>()
+                   val dataList = ArrayList<String>()
                 // The animal counts run 0..50 in steps of 1, then 55..100 in steps of 5, then
                 // 125..200 in steps of 25. This gives fine choices for small herds and coarse ones
                 // for large herds.
@@ -429,7 +429,7 @@ class RegistrationActivity : CameraPermission(), View.OnClickListener, View.OnFo
             R.id.edtFarmArea ->{
                 clearFocus()
 
-                  val dataList = ArrayList<Int>()
+                  val dataList = ArrayList<String>()
                 dataList.addAll(Utility.arrayField(0,50,1,0));
                 dataList.addAll(Utility.arrayField(55,100,5,0));
                 // This third range starts at 25 and not 125, so the values 25..50 appear twice in
@@ -444,7 +444,7 @@ class RegistrationActivity : CameraPermission(), View.OnClickListener, View.OnFo
 
             R.id.edtMilkProduction -> {
                 clearFocus()
-                val dataList = ArrayList<Int>()
+                val dataList = ArrayList<String>()
                 // The milk figures run 0..50 in steps of 5, 75..200 in steps of 25, 250..500 in
                 // steps of 50, and 600..1000 in steps of 100. The last argument is 1 here and 0
                 // for the other lists, and is passed to Utility.arrayField unchanged.

@@ -46,6 +46,11 @@ import com.dorlavio.tech.utility.SessionManager
 import com.dorlavio.tech.utility.Utility
 import com.github.dhaval2404.imagepicker.ImagePicker
 import kotlinx.android.synthetic.main.activity_farmer_registration_main.*
+import kotlinx.android.synthetic.main.activity_registraion_address.*
+import kotlinx.android.synthetic.main.activity_registration_animal.*
+import kotlinx.android.synthetic.main.activity_registration_personal_details.*
+import kotlinx.android.synthetic.main.activity_farmer_registration_referral.*
+import kotlinx.android.synthetic.main.activity_registration_my_profile.*
 import java.util.Calendar
 
 class RegistrationActivityOm : CameraPermission(), View.OnClickListener,

@@ -30,8 +30,7 @@ class TransctionDetails: ToolbarActivity(), SubscriptionView {
      * Created in onCreate before any call on it, so the non-null assertion below holds.
      */
     private var mSubscriptionPresenter: SubscriptionPresenter? = null
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

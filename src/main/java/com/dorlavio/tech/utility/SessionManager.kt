@@ -287,6 +287,11 @@ class SessionManager(contextMain: Context?) {
         return pref?.getString(key, "en")!!;
     }
 
+    /** The same as getDeviceToken()/setDeviceToken(), for callers that read it as a property. */
+    var deviceToken: String
+        @JvmName("deviceToken") get() = getDeviceToken()
+        @JvmName("deviceToken") set(value) = setDeviceToken(value)
+
     fun getDeviceToken(): String {
         return pref?.getString(Constants.DEVICETOKEN, "")!!;
     }
@@ -297,6 +302,10 @@ class SessionManager(contextMain: Context?) {
      * not written by setUserDetails and are filled only if set through setValue. The !! calls
      * throw only when pref is null.
      */
+    /** The same as getUserDetails(), for callers that read it as a property. */
+    val userDetails: UserInfo
+        @JvmName("userDetails") get() = getUserDetails()
+
     fun getUserDetails(): UserInfo {
         return UserInfo(
             id = pref?.getString(id, "")!!,

@@ -104,6 +104,8 @@ import java.util.TimeZone
 import kotlin.jvm.JvmStatic
 
 import org.json.JSONObject
+import com.dorlavio.tech.utility.interactor.InteractorImpl
+import com.zenmerex.android.genInterfaces.OnFinishListener
 
 object Utility {
     @JvmStatic
@@ -625,6 +627,9 @@ object Utility {
         windowManager.defaultDisplay.getMetrics(displayMetrics)
         return displayMetrics.widthPixels
     }
+
+    val screenWidth: Int
+        @JvmName("screenWidth") get() = getScreenWidth()
 
     fun getScreenWidth(): Int {
         // Resources.getSystem() reports the full display width and needs no context, but it
@@ -2291,6 +2296,30 @@ object Utility {
             false
         }
     }
+    /**
+     * Follows (1) or unfollows (0) a farmer from a feed row. The row has already switched its
+     * button; a refused request switches it back, and an accepted one updates the stored count.
+     */
+    fun manchFollow(context: Context, farmerId: Int, follow: Int, btnFollow: Button) {
+        InteractorImpl().updateLikeCount(farmerId.toString(), "follow", object : OnFinishListener {
+            override fun onSuccess(jsonObject: JSONObject) {
+                updateFollowFollwing(follow, context)
+            }
+
+            override fun onError(errorCode: Int, message: String?) {
+                if (follow == 1) setFollowUI(context, btnFollow) else setUnfollowUI(context, btnFollow)
+            }
+
+            override fun onFailure(jsonObject: JSONObject) {
+                onError(0, null)
+            }
+
+            override fun onSessionExpired(jsonObject: JSONObject) {
+                onError(0, null)
+            }
+        })
+    }
+
     fun setFollowUI(mContext: Context, btnFollow: Button){
         btnFollow.setCompoundDrawablesWithIntrinsicBounds( R.drawable.ic_farmer_unfollow, 0, 0, 0)
         btnFollow.setBackgroundResource(R.drawable.bg_unfollow_manch_post_4)

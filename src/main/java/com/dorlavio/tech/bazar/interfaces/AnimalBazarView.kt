@@ -17,7 +17,7 @@ interface AnimalBazarView : CallBack {
     /**
      * afterEdit defaults to false, so callers only pass it when the list follows an edit.
      */
-    fun getBazarList(bazarList: ArrayList<BazarPostItem>, details: BazarPostItem?, afterEdit: Boolean = false)
+    fun getBazarList(bazarList: ArrayList<BazarPostItem>?, details: BazarPostItem?, afterEdit: Boolean = false)
     fun getSaveInterestRating(from: String, status: String, rating: String)
     fun onGetMasterTag(name: String, dataList: ArrayList<TagList>)
 

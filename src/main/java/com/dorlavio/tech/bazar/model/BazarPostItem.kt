@@ -156,9 +156,20 @@ data class BazarPostItem(
     val daily_milk_production: String,
 
 
-    @Expose @SerializedName("post") val animalDetails: animalListModel? = null,
+    @Expose @SerializedName("post") val animalDetails: animalListModel = animalListModel(),
     @Expose @SerializedName("interested") val userInfo: ArrayList<InterestedUserModel> = ArrayList(),
 
     @Expose @SerializedName("breed") val breedList: Category? = null,
     @Expose @SerializedName("animal") val animalList: Category? = null,
-)
+) {
+    /**
+     * Java-style setters and getter for Kotlin callers. Their JVM names differ from those of the
+     * property accessors they mirror (set_save, set_interested, set_checked, is_checked, setStatus),
+     * which Java callers keep using.
+     */
+    @JvmName("set_saveValue") fun set_save(value: String) { is_save = value }
+    @JvmName("set_interestedValue") fun set_interested(value: String) { is_interested = value }
+    @JvmName("set_checkedValue") fun set_checked(value: Int) { is_checked = value }
+    @JvmName("is_checkedValue") fun is_checked(): Int = is_checked
+    @JvmName("setStatusValue") fun setStatus(value: String) { status = value }
+}

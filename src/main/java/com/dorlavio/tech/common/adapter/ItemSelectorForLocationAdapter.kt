@@ -126,9 +126,9 @@ class ItemSelectorForLocationAdapter(
         // Clearing first means an unknown from leaves the list empty for any non-empty text.
         dataList.clear()
         if (text.isEmpty()) {
-            dataList.addAll(ItemSelectorForLocation.locationList)
+            dataList.addAll(ItemSelectorForLocation.LocationList)
         } else {
-            for (model in ItemSelectorForLocation.locationList) {
+            for (model in ItemSelectorForLocation.LocationList) {
                 if (from.equals(Constants.STATE)) {
                     try {
                         // Only the name is lowercased. The language field is matched as typed, so

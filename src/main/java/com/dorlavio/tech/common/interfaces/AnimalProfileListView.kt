@@ -21,12 +21,12 @@ interface AnimalProfileListView : CallBack {
      * Implementations may throw JSONException while reading the animal info they are handed.
      */
     @Throws(JSONException::class)
-    fun getAnimalList(pos : Int,from: String, list:java.util.ArrayList<animalListModel>, animalInfo : animalListModel)
-    fun getAnimalCount(countModel : CountModel)
+    fun getAnimalList(pos : Int,from: String, list:java.util.ArrayList<animalListModel>?, animalInfo : animalListModel?)
+    fun getAnimalCount(countModel : CountModel?)
     /**
      * Receives the full breeding cycle list together with the single entry that was updated.
      */
-    fun updateEntryDate(breedingCycleModel: ArrayList<BreedingCycleModel>, breedingCycleModelSingle : BreedingCycleModel)
+    fun updateEntryDate(breedingCycleModel: ArrayList<BreedingCycleModel>?, breedingCycleModelSingle : BreedingCycleModel?)
     fun onGetMasterCat(name : String, catList1 : ArrayList<Category>)
     fun getLocationList(dataList: ArrayList<StateList>,from : String)
 }

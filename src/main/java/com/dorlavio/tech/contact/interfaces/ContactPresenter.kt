@@ -6,6 +6,6 @@ interface ContactPresenter {
      */
     fun contactList(list : String, offset : Int)
     fun followFarmer(id : String, from : String)
-    fun addInvite(mobileNumber: String, name: String?)
+    fun addInvite(mobileNumber: String, name: String)
     fun addInviteFollow(farmer_id: String, from: String)
 }

@@ -14,6 +14,7 @@ import com.dorlavio.tech.forum.model.ManchPostModel
 import com.dorlavio.tech.forum.model.MasterTagModel
 import com.dorlavio.tech.forum.model.PaymentWiseModel
 import com.dorlavio.tech.forum.model.PregnancyAnimalStageModel
+import com.dorlavio.tech.forum.model.TagList
 import com.dorlavio.tech.knowlegeportal.interfaces.ForumPresenter
 import com.dorlavio.tech.knowlegeportal.model.MyGyanModel
 import com.dorlavio.tech.mybusiness.model.BusinessListModel
@@ -292,8 +293,8 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
                         // On the "view" screen there are no "alltag" and "tag" arrays to read, so
                         // the tag editor is fed only for the other screens.
                         if (screen != "view") {
-                            val categoryList = Gson().fromJson<ArrayList<MasterTagModel>>(jsonObject.getJSONObject("response").getJSONArray("alltag").toString(), object : TypeToken<ArrayList<MasterTagModel>>() {}.type)
-                            val tagList = Gson().fromJson<ArrayList<MasterTagModel>>(jsonObject.getJSONObject("response").getJSONArray("tag").toString(), object : TypeToken<ArrayList<MasterTagModel>>() {}.type)
+                            val categoryList = Gson().fromJson<ArrayList<TagList>>(jsonObject.getJSONObject("response").getJSONArray("alltag").toString(), object : TypeToken<ArrayList<TagList>>() {}.type)
+                            val tagList = Gson().fromJson<ArrayList<TagList>>(jsonObject.getJSONObject("response").getJSONArray("tag").toString(), object : TypeToken<ArrayList<TagList>>() {}.type)
                             mView!!.onGetEditTag("edit", categoryList, tagList)
                         }
                         val post = Gson().fromJson<ManchPostModel>(jsonObject.getJSONObject("response").toString(), object : TypeToken<ManchPostModel>() {}.type)
@@ -455,7 +456,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
                     // the view receives nothing.
                     when (type) {
                         "tag" -> {
-                            val arrayList1 = Gson().fromJson<ArrayList<MasterTagModel>>(jsonObject.getJSONArray("response").toString(), object : TypeToken<ArrayList<MasterTagModel>>() {}.type)
+                            val arrayList1 = Gson().fromJson<ArrayList<TagList>>(jsonObject.getJSONArray("response").toString(), object : TypeToken<ArrayList<TagList>>() {}.type)
                             mView!!.onGetMasterTag(type, arrayList1)
                         }
                         "cat" -> {
@@ -463,11 +464,11 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
                             mView!!.onGetMasterCat(type, arrayList1)
                         }
                         "report" -> {
-                            val arrayList1 = Gson().fromJson<ArrayList<MasterTagModel>>(jsonObject.getJSONArray("response").toString(), object : TypeToken<ArrayList<MasterTagModel>>() {}.type)
+                            val arrayList1 = Gson().fromJson<ArrayList<TagList>>(jsonObject.getJSONArray("response").toString(), object : TypeToken<ArrayList<TagList>>() {}.type)
                             mView!!.onGetMasterTag(type, arrayList1)
                         }
                         "symptom" -> {
-                            val arrayList1 = Gson().fromJson<ArrayList<MasterTagModel>>(jsonObject.getJSONArray("response").toString(), object : TypeToken<ArrayList<MasterTagModel>>() {}.type)
+                            val arrayList1 = Gson().fromJson<ArrayList<TagList>>(jsonObject.getJSONArray("response").toString(), object : TypeToken<ArrayList<TagList>>() {}.type)
                             mView!!.onGetMasterTag(type, arrayList1)
                         }
                     }
@@ -1028,6 +1029,14 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
         } else {
             mView!!.onError(mView!!.context.getString(R.string.no_internet_connection_dialog_title), mView!!.context.getString(R.string.no_internet_connection_dialog_message))
         }
+    }
+
+    /**
+     * Marks a bazaar post sold without buyer details (status is "S", the only state the sold
+     * request sets); the view then gets setUi("soldPost"), as after a sale with buyer details.
+     */
+    fun updateSoldStatus(post_id: String, status: String) {
+        updatePriceSalePost(post_id, "", "", "", "soldPost")
     }
 
     override fun getStageList(cycle: String, animal_id: String, gender: String, type: String) {

@@ -18,7 +18,7 @@ interface KnowledgePresenter {
     fun getReportAndDorlavioHelp(from: String)
     fun getGyanCommetList(content_id: String)
     fun postGyanComent(content_id: String, message: String)
-    fun updateGyanLike(content_id: String, type: String)
+    fun updateGyanLike(content_id: String, type: String?)
     fun reportAdd(report_id: String, post_id: String, post_type: String, description: String)
     fun getGyanContentILike(filter: String)
     fun editGyanComment(from: String, postID: String, comment: String)

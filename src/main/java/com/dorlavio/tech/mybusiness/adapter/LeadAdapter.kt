@@ -179,7 +179,7 @@ class LeadAdapter(private val mContext: Context, private var leadList: ArrayList
         // adapter is built on every bind, and the adapter field always holds the one from the row
         // bound most recently, not from a specific row.
         users.clear()
-        adapter = LeadCustomerAdapter(farmerDetail, mContext, type, name)
+        adapter = LeadCustomerAdapter(farmerDetail!!, mContext, type, name)
         recyclerView.adapter = adapter
     }
 

@@ -61,7 +61,7 @@ interface BusinessRegistrationView : CallBack {
     fun listProductComment(from: String, postComment: ArrayList<postComment>)
     fun setBusinessLeads(leads: ArrayList<BusinessLeadsModel>)
     fun updateComment(from: String, postComment: postComment)
-    fun getPostDetails(details: BusinessServiceProductModel)
+    fun getPostDetails(details: BusinessServiceProductModel?)
 
     fun getTransactionDetail(transactionDetail: BusinessWalletModel)
 

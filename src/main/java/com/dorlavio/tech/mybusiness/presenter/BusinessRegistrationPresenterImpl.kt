@@ -11,6 +11,7 @@ import com.dorlavio.tech.mybusiness.model.BusinessListModel
 import com.dorlavio.tech.mybusiness.model.BusinessPlanModel
 import com.dorlavio.tech.mybusiness.model.BusinessServiceProductModel
 import com.dorlavio.tech.mybusiness.model.BusinessWalletModel
+import com.dorlavio.tech.registration.model.StateList
 import com.dorlavio.tech.utility.SessionManager
 import com.dorlavio.tech.utility.Utility
 import com.dorlavio.tech.utility.interactor.InteractorImpl
@@ -210,9 +211,9 @@ class BusinessRegistrationPresenterImpl(view: BusinessRegistrationView) :
                     if (type == "state") {
                         val jsonElement = jsonObject.getJSONArray("response")
                         val gson = Gson()
-                        val list = gson.fromJson<ArrayList<BusinessTypeModel1>>(
+                        val list = gson.fromJson<ArrayList<StateList>>(
                             jsonElement.toString(),
-                            object : TypeToken<ArrayList<BusinessTypeModel1>>() {}.type
+                            object : TypeToken<ArrayList<StateList>>() {}.type
                         )
                         mView!!.getLocationList(list, "geo")
                     } else {
@@ -335,9 +336,9 @@ class BusinessRegistrationPresenterImpl(view: BusinessRegistrationView) :
                     mView!!.hideProgress()
                     val jsonElement = jsonObject.getJSONArray("response")
                     val gson = Gson()
-                    val list = gson.fromJson<ArrayList<BusinessPlanModel>>(
+                    val list = gson.fromJson<ArrayList<PlanResponse>>(
                         jsonElement.toString(),
-                        object : TypeToken<ArrayList<BusinessPlanModel>>() {}.type
+                        object : TypeToken<ArrayList<PlanResponse>>() {}.type
                     )
                     mView!!.setPlanList(list)
                 }

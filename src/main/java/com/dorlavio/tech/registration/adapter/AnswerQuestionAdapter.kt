@@ -172,7 +172,7 @@ class AnswerQuestionAdapter(
                     Intent.EXTRA_TEXT,
                     mViewHolder.itemView.findViewById<MediumTextView>(
                         R.id.txtQuestion
-                    ).text
+                    ).text.toString()
                             + " " + mContext.getString(R.string.share_munch_Ques) + "\n" + mContext.getString(
                         R.string.ques_link
                     ) + "\n" +
