@@ -43,6 +43,12 @@ public final class Backend {
     private Backend(int port) throws IOException {
         SignInHandlers.register(this);
         ProfileHandlers.register(this);
+        BazarHandlers.register(this);
+        ForumHandlers.register(this);
+        SocialHandlers.register(this);
+        GyanHandlers.register(this);
+        FarmHandlers.register(this);
+        BusinessHandlers.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::dispatch);
         server.start();

@@ -324,7 +324,7 @@ class AnimalBazaarDetailsActivity : ToolbarActivity(), RatingBar.OnRatingBarChan
             // Mark-as-sold flow. A confirmation panel switches to a buyer form, and the form
             // requires name, number and price, in that order, before it calls updatePriceSalePost
             // with "soldPost".
-            R.id.btnInactive -> {
+            R.id.txtInactive -> {
                 val dialog = Dialog(this)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 val back = dialog.window

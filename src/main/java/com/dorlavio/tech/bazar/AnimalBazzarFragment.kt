@@ -252,6 +252,7 @@ class AnimalBazzarFragment : Fragment(), OnMenuItemClickListener, AnimalManageme
         requireView().findViewById<Spinner>(R.id.spinnerFilter).onItemSelectedListener = this
         // This call creates the tabs from the pager adapter's page titles, so it must run before
         // createTabIcons indexes them.
+        createViewPager()
         tab!!.setupWithViewPager(pager)
         createTabIcons()
     }

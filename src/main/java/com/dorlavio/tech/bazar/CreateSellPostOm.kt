@@ -1724,10 +1724,10 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
         imageID = pos
         serverName = sName
         when (view.id) {
-            R.id.btnImage -> {
+            R.id.btnCamIcon -> {
                 openCamera()
             }
-            R.id.btnDeleteImage -> {
+            R.id.imvCross2 -> {
                 imageAddImageModel[imageID].imagPath = ""
                 imageAdapter!!.notifyDataSetChanged()
             }

@@ -308,31 +308,7 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
 
         // The listener is registered only after the starting tab is chosen and tinted. From then
         // on it keeps the rule of exactly one white icon on each user switch.
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            // Reselecting the current tab leaves the colours as they are.
-            override fun onTabReselected(tab: TabLayout.Tab) {
-            }
-
-            // onTabUnselected fires before onTabSelected on a switch, so the old tab turns black
-            // first and the new one then turns white.
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.black
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.white
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-        })
+        tabLayout.addOnTabSelectedListener(DefaultTabIconListener(context))
     }
 
     // The business page has three lists at fixed positions: followers at 0, likes at 1 and rating
@@ -509,28 +485,7 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
             }
         }
 
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab) {
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.black
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.white
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-        })
+        tabLayout.addOnTabSelectedListener(BusinessTabIconListener(context))
     }
 
     // The pages are added as likes, views, rating, so positions are likes 0, views 1 and rating 2.
@@ -724,28 +679,7 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
             }
         }
 
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab) {
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.black
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.white
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-        })
+        tabLayout.addOnTabSelectedListener(GyanTabIconListener(context))
     }
 
     // Tabs follow createViewPagerBulletin: comments at 0, likes at 1 and views at 2.
@@ -842,28 +776,7 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
             }
         }
 
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab) {
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.black
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.white
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-        })
+        tabLayout.addOnTabSelectedListener(BulletinTabIconListener(context))
     }
 
     // Bulletin uses fixed from keys that do not depend on type, unlike the default layout.
@@ -1053,28 +966,7 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
             }
         }
 
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab) {
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.black
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.white
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-        })
+        tabLayout.addOnTabSelectedListener(QueTabIconListener(context))
     }
 
     // The following list is at 0 and followers at 1. Here type is fixed per page, not taken from
@@ -1308,28 +1200,7 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
             }
         }
 
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab) {
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.black
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.white
-                    ), PorterDuff.Mode.SRC_IN
-                )
-            }
-        })
+        tabLayout.addOnTabSelectedListener(BazarTabIconListener(context))
     }
 
     // This handles clicks only when the activity has been set as a view's OnClickListener. v!!

@@ -19,7 +19,7 @@ object ApiConstant {
      * so they still resolve from the host root. A relative path joined to this base resolves from
      * the host root too, because the base has no path of its own.
      */
-    const val BASE_URL_MCC = "https://mcc.farmapp.example"
+    var BASE_URL_MCC = "https://mcc.farmapp.example"  // a var (read when the MCC client is built), so tests point it at the stand-in
 
 
     // User

@@ -212,7 +212,7 @@ object Constants {
 
 
     val MUNCHPOST = "munch"
-    val MUNCHQA = "munch"
+    val MUNCHQA = "munchQA"
     val BAZZAR = "bazar"
     val DIGIMART = "digimart"
     val COLOR = "color"

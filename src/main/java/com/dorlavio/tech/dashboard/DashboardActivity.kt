@@ -22,6 +22,7 @@ import com.dorlavio.tech.experties.BecomeExperties
 import com.dorlavio.tech.farm.AnimalListFragment
 import com.dorlavio.tech.forum.ManchFragment
 import com.dorlavio.tech.knowlegeportal.KnowledgeFilterFragment
+import com.dorlavio.tech.login.LoginActivity
 import com.dorlavio.tech.login.SelectLanguageActivity
 import com.dorlavio.tech.login.interfaces.LoginView
 import com.dorlavio.tech.login.presenter.LoginPresenterImpl
@@ -134,5 +135,7 @@ class DashboardActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
         Utility.showToastMessage(this, message, false)
     }
 
-    override fun onSessionExpired() {}
+    override fun onSessionExpired() {
+        Utility.sessionExpired(this, 0, Intent(this, LoginActivity::class.java))
+    }
 }

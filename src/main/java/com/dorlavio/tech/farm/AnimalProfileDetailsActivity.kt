@@ -144,6 +144,7 @@ class AnimalProfileDetailsActivity : AppCompatActivity(), AnimalProfileListView,
         if (from != "details" || animalInfo == null) {
             return
         }
+        val animalInfo = animalInfo.detail ?: animalInfo  // the server sends the profile as response.detail
         animalDetails = animalInfo
         val isFemale = text(animalInfo.gender) == Constants.FEMALE
         setText(R.id.txt_animal_name, text(animalInfo.name))

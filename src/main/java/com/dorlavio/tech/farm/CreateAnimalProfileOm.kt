@@ -448,6 +448,7 @@ class CreateAnimalProfileOm : CameraPermission(), View.OnClickListener, AnimalMa
         if (from != "details" || animalInfo == null) {
             return
         }
+        val animalInfo = animalInfo.detail ?: animalInfo  // the server sends the profile as response.detail
         type = text(animalInfo.type).ifEmpty { type }
         findViewById<EditText>(R.id.edAnimalName).setText(text(animalInfo.name))
         animalInfo.animalList?.let { selectCategory(text(it.animal_name)) }

@@ -115,7 +115,6 @@ class CreatePostActivity : CameraPermission(), ForumView, LinkPreviewCallback, C
             postId = intent.getStringExtra("post_id").toString()
             Constants.BUSINESSPOST = false
         } else if ("create" == intent.getStringExtra("post-type")
-                .toString()
         ) {
             businessShare = true
             postType = "business_post"

@@ -320,7 +320,7 @@ class QuestionAnsDetailsActivity : ToolbarActivity(), AnswersListAdapter.OnItemC
             myAnswerListAdapter.notifyItemRangeChanged(post_position, postList.size)
 
         } else if (count == "post") {
-            dialog.dismiss()
+            if (::dialog.isInitialized) dialog.dismiss()
             recycList.scrollToPosition(recycList.adapter!!.itemCount)
             total_comments = is_like.toString()
             edtAns.setText("")

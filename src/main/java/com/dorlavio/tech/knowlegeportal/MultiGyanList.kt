@@ -87,7 +87,8 @@ class MultiGyanList : AppCompatActivity(), KnowledgeView, KnowledgePortalAdapter
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                if (layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1
+                if (filter != "New Arrival" && filter != "Most Popular"
+                    && layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1
                     && previousListPost != knowledgeList.size) {
                     previousListPost = knowledgeList.size
                     offset++

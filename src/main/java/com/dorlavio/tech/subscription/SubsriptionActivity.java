@@ -36,6 +36,8 @@ public class SubsriptionActivity extends  ToolbarActivity implements PaymentResu
         setContentView(R.layout.activity_subsription);
         // The chart is filled as soon as the layout is set; startPayment is not called from here.
         barset();
+        pay = findViewById(R.id.btnPay);
+        pay.setOnClickListener(v -> startPayment());
 
 
         }

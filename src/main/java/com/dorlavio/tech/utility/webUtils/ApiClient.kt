@@ -1,6 +1,8 @@
 package com.dorlavio.tech.utility.webUtils
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.dorlavio.tech.ApplicationClass
 import com.dorlavio.tech.constants.Constants
 import com.dorlavio.tech.utility.SessionManager
@@ -76,6 +78,8 @@ object ApiClient {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
+            // answers on the main thread, as Retrofit does on a device (off Dalvik it would not)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
     }
 

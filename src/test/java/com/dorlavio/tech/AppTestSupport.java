@@ -1,0 +1,59 @@
+package com.dorlavio.tech;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.dorlavio.tech.constants.Constants;
+import com.dorlavio.tech.login.model.UserInfo;
+import com.dorlavio.tech.utility.SessionManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.Store;
+import org.robolectric.RuntimeEnvironment;
+import java.util.function.BooleanSupplier;
+
+/** Starts the backend stand-in for a test and lets the main looper run until the app has had its answer. */
+public final class AppTestSupport {
+    private AppTestSupport() {}
+
+    /** Starts the stand-in on a free port and points the app at it. */
+    public static Backend startBackend() {
+        Backend backend = Backend.start(0);
+        Constants.INSTANCE.setBASE_URL(backend.baseUrl());
+        return backend;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        fail("timed out waiting for the app");
+    }
+
+    /**
+     * Signs a registered farmer (Asha Patil, 9876543210) in as OTPVerificationActivity leaves the
+     * session: the token under Constants.KEY, IS_LOGIN, and the user details. Returns the farmer id.
+     */
+    public static String signIn(Backend backend) {
+        JsonObject farmer = backend.store().addFarmer("9876543210", "Asha", "Patil");
+        String id = Store.str(farmer, "id");
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setValue(Constants.INSTANCE.getKEY(), backend.store().newToken(id));
+        session.setValue(Constants.INSTANCE.getIS_LOGIN(), true);
+        session.setUserDetails(new Gson().fromJson(backend.store().farmerJson(farmer).toString(), UserInfo.class));
+        return id;
+    }
+}

@@ -1,0 +1,146 @@
+package com.dorlavio.tech.bazar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.dorlavio.tech.constants.Constants;
+import com.dorlavio.tech.dashboard.DashboardActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.BazarHandlers;
+import dorlavio.backend.Store;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnimalBazaarDetailsActivityTest {
+
+    /** Opens a post as the feed does: post_id and rating extras. */
+    private static AnimalBazaarDetailsActivity open(JsonObject post) {
+        AnimalBazaarDetailsActivity details = Robolectric.buildActivity(AnimalBazaarDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AnimalBazaarDetailsActivity.class)
+                        .putExtra("post_id", Store.str(post, "id")).putExtra("rating", "0")).setup().get();
+        AppTestSupport.await(() -> ((TextView) details.findViewById(R.id.txtPost)).getText().toString().contains(Store.str(post, "uid")));
+        return details;
+    }
+
+    private static boolean listed(Backend backend, JsonObject post, String list, String farmerId) {
+        synchronized (backend.store()) {
+            return post.getAsJsonArray(list).toString().contains("\"" + farmerId + "\"");
+        }
+    }
+
+    @Test
+    public void buyerSavesMarksInterestAndReportsAPost() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        JsonObject post = BazarHandlers.addPost(backend.store(), seller, "1", "1", "Female", "30000");
+        AnimalBazaarDetailsActivity details = open(post);
+        assertTrue(((TextView) details.findViewById(R.id.txtName)).getText().toString().contains("Ravi More"));
+
+        details.findViewById(R.id.txtSavePost).performClick();
+        AppTestSupport.await(() -> listed(backend, post, "_savedBy", me));
+
+        details.findViewById(R.id.imgExpessInterest).performClick();
+        AppTestSupport.await(() -> listed(backend, post, "_interestedBy", me));
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.datetv) != null);
+        assertEquals(details.getString(R.string.interested_buyer_msg),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.datetv)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // A rating of zero is not sent: the rating dialog stays open.
+        details.findViewById(R.id.txtRating).performClick();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        rating.findViewById(R.id.yes_button).performClick();
+        assertTrue(rating.isShowing());
+        rating.dismiss();
+
+        // Report: pick a reason, next, confirm.
+        details.findViewById(R.id.txtReport).performClick();
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = sheet.findViewById(R.id.rvReportTag);
+        AnimalBazzarFragmentTest.layout(reasons);
+        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        sheet.findViewById(R.id.btnNext).performClick();
+        sheet.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> backend.store().table("reports").size() == 1);
+        JsonObject report = backend.store().table("reports").get(0);
+        assertEquals(Store.str(post, "id"), Store.str(report, "post_id"));
+        assertEquals("Bazar Post", Store.str(report, "post_type"));
+        assertEquals("2", Store.str(report, "report_type_id"));
+        assertEquals(me, Store.str(report, "farmer_id"));
+    }
+
+    @Test
+    public void ownerMarksPostsSoldFromTheFeedAndFromDetailsAndDeletesOne() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject sold = BazarHandlers.addPost(backend.store(), me, "1", "1", "Female", "30000");
+        JsonObject gone = BazarHandlers.addPost(backend.store(), me, "2", "4", "Male", "40000");
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                        .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getBAZZAR())).setup().get();
+        AnimalBazzarFragment bazar = (AnimalBazzarFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        AppTestSupport.await(() -> bazar.getPager() != null && bazar.getPager().getAdapter() != null
+                && ((AnimalBazzarFragment.ViewPagerAdapter) bazar.getPager().getAdapter()).getItem(0).getView() != null
+                && ((RecyclerView) ((AnimalBazzarFragment.ViewPagerAdapter) bazar.getPager().getAdapter()).getItem(0).requireView()
+                        .findViewById(R.id.recycVideoList)).getAdapter() != null);
+        RecyclerView rows = ((AnimalBazzarFragment.ViewPagerAdapter) bazar.getPager().getAdapter()).getItem(0).requireView().findViewById(R.id.recycVideoList);
+        AnimalBazzarFragmentTest.layout(rows);
+        rows.scrollToPosition(1);
+        AnimalBazzarFragmentTest.layout(rows);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnSold).performClick(); // the older post
+
+        // Sold: confirm, then the buyer's name, mobile and a price of at least 1000.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.deleteButton).performClick();
+        ((EditText) dialog.findViewById(R.id.edtBuyerName)).setText("Sunil Jadhav");
+        ((EditText) dialog.findViewById(R.id.edit_number)).setText("9988776655");
+        ((EditText) dialog.findViewById(R.id.edit_price)).setText("900");
+        dialog.findViewById(R.id.nextButton).performClick();
+        assertEquals(dashboard.getString(R.string.price_min_value_error),
+                ((TextInputLayout) dialog.findViewById(R.id.layout_price)).getError().toString());
+        ((EditText) dialog.findViewById(R.id.edit_price)).setText("28000");
+        dialog.findViewById(R.id.nextButton).performClick();
+        AppTestSupport.await(() -> Store.str(sold, "status").equals("S"));
+        assertEquals("Sunil Jadhav", Store.str(sold, "_buyer"));
+        assertEquals("28000", Store.str(sold, "_sold_price"));
+
+        // From the details screen: the sold button asks for the buyer (a name first), then delete.
+        AnimalBazaarDetailsActivity details = open(gone);
+        details.findViewById(R.id.txtInactive).performClick();
+        Dialog buyer = ShadowDialog.getLatestDialog();
+        buyer.findViewById(R.id.yes_button).performClick();
+        buyer.findViewById(R.id.btnBuyerInfo).performClick();
+        assertEquals(details.getString(R.string.name_error),
+                ((TextInputLayout) buyer.findViewById(R.id.txtBuyerName)).getError().toString());
+        ((EditText) buyer.findViewById(R.id.edtBuyerName)).setText("Kiran Pawar");
+        ((EditText) buyer.findViewById(R.id.post_txt)).setText("9876501234");
+        ((EditText) buyer.findViewById(R.id.edtBuyerPrice)).setText("41000");
+        buyer.findViewById(R.id.btnBuyerInfo).performClick();
+        AppTestSupport.await(() -> Store.str(gone, "status").equals("S"));
+        assertEquals("Kiran Pawar", Store.str(gone, "_buyer"));
+        assertEquals(details.getString(R.string.is_Sold), ((TextView) details.findViewById(R.id.txtInactive)).getText().toString());
+        details.findViewById(R.id.btnSaleDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+        AppTestSupport.await(details::isFinishing);
+        assertEquals("true", Store.str(gone, "_deleted"));
+    }
+}

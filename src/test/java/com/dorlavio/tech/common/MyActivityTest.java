@@ -1,0 +1,56 @@
+package com.dorlavio.tech.common;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.ForumHandlers;
+import dorlavio.backend.Store;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyActivityTest {
+
+    private static RecyclerView list(Fragment f) {
+        return f.requireView().findViewById(R.id.rlList);
+    }
+
+    @Test
+    public void myActivityShowsMyPostsAndTheFollowedFarmersPosts() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        JsonObject sita = backend.store().addFarmer("9876500002", "Sita", "More");
+        ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "Vaccinated my herd today", "1");
+        ForumHandlers.addPost(backend.store(), ravi, "New calf born", "1");
+        ForumHandlers.addPost(backend.store(), sita, "Selling hay", "1");
+        JsonObject follow = new JsonObject();   // as follow/add records that I follow Ravi
+        follow.addProperty("follower_id", me);
+        follow.addProperty("following_id", Store.str(ravi, "id"));
+        backend.store().table("follows").add(follow);
+
+        // As the dashboard drawer's "my activity" entry starts it: no extras.
+        MyActivity screen = Robolectric.buildActivity(MyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup().get();
+        Fragment mine = null, followed = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FarmersActivityFragment) mine = f;
+            if (f instanceof FarmersFollowersFragment) followed = f;
+        }
+        Fragment minePage = mine, followedPage = followed;
+        AppTestSupport.await(() -> list(minePage).getAdapter() != null && list(followedPage).getAdapter() != null);
+        assertEquals(1, list(minePage).getAdapter().getItemCount());
+        assertEquals("1", ((TextView) minePage.requireView().findViewById(R.id.txtTotalMunchPost)).getText().toString());
+        assertEquals(1, list(followedPage).getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,39 @@
+package com.dorlavio.tech.common;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.ForumHandlers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyLikesTest {
+
+    @Test
+    public void postsILikeListsOnlyTheLikedPostsWithTheirCount() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        JsonObject liked = ForumHandlers.addPost(backend.store(), ravi, "My Gir cow gave 14 litres today", "1");
+        ForumHandlers.addPost(backend.store(), ravi, "Fodder prices went up", "1");
+        liked.getAsJsonArray("_likers").add(me);   // as the forum's like endpoint records it
+
+        // As the dashboard drawer's "my likes" entry starts it: no extras.
+        MyLikes screen = Robolectric.buildActivity(MyLikes.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyLikes.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rlLikeList);
+        AppTestSupport.await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.txtTotalMunchPost)).getText().toString());
+    }
+}

@@ -1,0 +1,90 @@
+package com.dorlavio.tech.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.dorlavio.tech.constants.Constants;
+import com.dorlavio.tech.dashboard.DashboardActivity;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.Store;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.io.IOException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 2: a farm post made in CreatePostActivity (text, category, photo) is stored and the feed is opened. */
+@RunWith(RobolectricTestRunner.class)
+public class CreatePostTest {
+
+    @Test
+    public void farmPostWithCategoryAndPhotoIsStoredAndEmptyTextIsRefused() throws IOException {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // As Utility.openCreateActivity(activity, POST, code) starts it.
+        CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreatePostActivity.class).putExtra("id", true))
+                .setup().get();
+        RecyclerView hashtags = screen.findViewById(R.id.rvHastag);
+        AppTestSupport.await(() -> hashtags.getAdapter() != null);
+
+        // Category: the list from the stand-in opens in the single-select dialog; pick the first shown.
+        screen.findViewById(R.id.edtCategory).performClick();
+        AppTestSupport.await(() -> screen.getSupportFragmentManager().findFragmentByTag("multiSelectDialog") != null);
+        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("multiSelectDialog");
+        RecyclerView options = picker.requireDialog().findViewById(R.id.recycler_view);
+        FeedTest.frame();
+        options.getChildAt(0).performClick();
+        picker.requireDialog().findViewById(R.id.done).performClick();
+        EditText category = screen.findViewById(R.id.edtCategory);
+        assertEquals("Cow", category.getText().toString());
+
+        // Empty text is refused with the app's message, and nothing is sent.
+        screen.findViewById(R.id.btnSubmit).performClick();
+        EditText text = screen.findViewById(R.id.edtPostInformation);
+        assertEquals(screen.getString(R.string.enterdescription), String.valueOf(text.getError()));
+        assertTrue(backend.store().table("posts").isEmpty());
+
+        text.setText("Our Gir cow gave 14 litres today");
+        screen.findViewById(R.id.rlImage).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        // The picked image comes back as a plain path Uri: ImageView.setImageURI of a file:// Uri needs
+        // java.io opened to Robolectric (--add-opens java.base/java.io=ALL-UNNAMED), which this build lacks.
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(photo().getPath())));
+        screen.findViewById(R.id.btnSubmit).performClick();
+
+        AppTestSupport.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Constants.INSTANCE.getPOST(), next.getStringExtra(Constants.INSTANCE.getNAVIGATEFROM()));
+        JsonObject post = backend.store().table("posts").get(0);
+        assertEquals("Our Gir cow gave 14 litres today", Store.str(post, "description"));
+        assertEquals(me, Store.str(post, "farmer_id"));
+        assertTrue(Integer.parseInt(Store.str(post, "_photo_bytes")) > 0);
+    }
+
+    /** A 1x1 PNG file, as the picker hands back. */
+    private static File photo() throws IOException {
+        File f = File.createTempFile("cow", ".png");
+        Files.write(f.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="));
+        return f;
+    }
+}

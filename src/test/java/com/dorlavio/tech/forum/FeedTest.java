@@ -1,0 +1,117 @@
+package com.dorlavio.tech.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.dorlavio.tech.dashboard.DashboardActivity;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.ForumHandlers;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 1: the dashboard's Manch tab 0 (LandingScreen, type post) shows the stand-in's posts, page by page,
+ * and offline falls back to the list cached from the last answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest {
+
+    @Test
+    public void manchTabShowsNewestPostsFirstAndLoadsTheNextPageAtTheEnd() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        for (int i = 1; i <= 12; i++) ForumHandlers.addPost(backend.store(), ravi, "Post number " + i, "1");
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 11);
+
+        // The first page: the header row, then the newest posts first.
+        assertEquals("Post number 12", titleAt(feed, 1));
+        assertEquals("Post number 3", titleAt(feed, 10));
+        // Reaching the last row asks for the next page, which is added below.
+        AppTestSupport.await(() -> feed.getAdapter().getItemCount() == 13);
+        assertEquals("Post number 1", titleAt(feed, 12));
+    }
+
+    @Test
+    public void offlineTheFeedShowsTheCachedPosts() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        ForumHandlers.addPost(backend.store(), ravi, "Post number 1", "1");
+        ForumHandlers.addPost(backend.store(), ravi, "Post number 2", "1");
+        DashboardActivity online = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        Fragment manch = online.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        RecyclerView questions = page(manch, AnimalForumFragment.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> feed.getAdapter() != null && questions.getAdapter() != null);
+
+        ForumHandlers.addPost(backend.store(), ravi, "Post made while offline", "1");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setDefaultNetworkActive(false);
+        DashboardActivity offline = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        Fragment manch2 = offline.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView cached = page(manch2, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> cached.getAdapter() != null);
+
+        // The header and the two posts of the last answer; the post made since is not there.
+        assertEquals(3, cached.getAdapter().getItemCount());
+        assertEquals("Post number 2", titleAt(cached, 1));
+    }
+
+    /**
+     * The ManchFragment page of the given class, once the pager has laid out its pages (they live in
+     * the activity's fragment manager, which ManchFragment gives its pager adapter).
+     */
+    static <T extends Fragment> T page(Fragment manch, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        AppTestSupport.await(() -> {
+            frame();
+            for (Fragment f : manch.getParentFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Scrolls the list to a row as the user would and gives the post text (txtTitle) it shows. */
+    static String titleAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        frame();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (list.getChildAdapterPosition(row) == position) {
+                return ((TextView) row.findViewById(R.id.txtTitle)).getText().toString();
+            }
+        }
+        throw new AssertionError("row " + position + " is not on screen");
+    }
+}

@@ -1,0 +1,152 @@
+package com.dorlavio.tech.knowlegeportal;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.dorlavio.tech.constants.Constants;
+import com.dorlavio.tech.dashboard.DashboardActivity;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Gyan tab of the dashboard (KnowledgeFilterFragment) and the lists it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class GyanTabTest {
+
+    private Backend backend;
+    private String me;
+    private DashboardActivity dashboard;
+
+    @Before
+    public void signIn() {
+        backend = AppTestSupport.startBackend();
+        me = AppTestSupport.signIn(backend);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** The dashboard as the "gyan" link opens it: the tab gets the argument id "0" (all categories). */
+    private KnowledgeFilterFragment openGyanTab() {
+        dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                        .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getGYAN()))
+                .setup().visible().get();
+        return (KnowledgeFilterFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+    }
+
+    private static void layOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void tabListsTheNewestContentPagesOnScrollAndNarrowsToACategoryChip() {
+        View tab = openGyanTab().requireView();
+        RecyclerView list = tab.findViewById(R.id.rvMultiGyan);
+        // First page: the two group rows (new arrivals, most popular), then 10 of the 15 contents.
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+        layOut();
+        assertEquals(dashboard.getString(R.string.new_arrials),
+                text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txtFilterName));
+
+        // Scrolling down to the row five before the end asks for the next page.
+        list.scrollToPosition(7);
+        layOut();
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 17);
+
+        // The chips are the stand-in's Gyan categories; one narrows the list to its content.
+        RecyclerView chips = tab.findViewById(R.id.recycFilterList);
+        View cow = null;
+        for (int i = 0; i < chips.getChildCount() && cow == null; i++) {
+            if (text(chips.getChildAt(i), R.id.txtFilterName).equals("Cow")) cow = chips.getChildAt(i);
+        }
+        cow.performClick();
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 6);
+        layOut();
+        assertEquals("Cow", text(tab, R.id.txtSelectedName));
+        assertEquals(dashboard.getString(R.string.video), text(tab, R.id.txtNewArrival));
+        assertEquals("Patil farm, Satara", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txtName));
+    }
+
+    @Test
+    public void offlineTheTabShowsTheListItLoadedLast() {
+        RecyclerView online = openGyanTab().requireView().findViewById(R.id.rvMultiGyan);
+        AppTestSupport.await(() -> online.getAdapter() != null && online.getAdapter().getItemCount() == 12);
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        RecyclerView offline = openGyanTab().requireView().findViewById(R.id.rvMultiGyan);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, offline.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void headingsOpenTheCategoryRowsAndAGroupOpensItsWholeList() {
+        JsonObject like = new JsonObject();   // the farmer liked "Feeding a high yielder" earlier
+        like.addProperty("content_id", "12");
+        like.addProperty("farmer_id", me);
+        backend.store().table("gyan_likes").add(like);
+        View tab = openGyanTab().requireView();
+
+        // "What I like": only the liked video; the empty article and audio rows are hidden.
+        tab.findViewById(R.id.txtMostLike).performClick();
+        Intent liked = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(KnowledgeCategory.class.getName(), liked.getComponent().getClassName());
+        assertEquals("like", liked.getStringExtra("from"));
+        KnowledgeCategory likes = Robolectric.buildActivity(KnowledgeCategory.class, liked).setup().visible().get();
+        RecyclerView likedVideos = likes.findViewById(R.id.recycVideoList);
+        AppTestSupport.await(() -> likedVideos.getAdapter() != null && likedVideos.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, likes.findViewById(R.id.recycMostPopular).getVisibility());
+        assertEquals(View.GONE, likes.findViewById(R.id.recycMostLiked).getVisibility());
+
+        // New arrivals: the video, article and audio rows.
+        tab.findViewById(R.id.txtNewArrival).performClick();
+        KnowledgeCategory arrivals = Robolectric.buildActivity(KnowledgeCategory.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().visible().get();
+        RecyclerView videos = arrivals.findViewById(R.id.recycVideoList);
+        RecyclerView articles = arrivals.findViewById(R.id.recycMostPopular);
+        RecyclerView audio = arrivals.findViewById(R.id.recycMostLiked);
+        AppTestSupport.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 6
+                && articles.getAdapter().getItemCount() == 6 && audio.getAdapter().getItemCount() == 3);
+        layOut();
+        assertEquals("Feeding a high yielder", text(videos.findViewHolderForAdapterPosition(0).itemView, R.id.txtNameK));
+
+        // The list's "New Arrival" group opens MultiGyanList; its chips switch to the liked content.
+        RecyclerView list = tab.findViewById(R.id.rvMultiGyan);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 13);
+        layOut();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtFilterName).performClick();
+        Intent group = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(MultiGyanList.class.getName(), group.getComponent().getClassName());
+        assertEquals("New Arrival", group.getStringExtra("name"));
+        MultiGyanList whole = Robolectric.buildActivity(MultiGyanList.class, group).setup().visible().get();
+        RecyclerView all = whole.findViewById(R.id.recycVideoList);
+        AppTestSupport.await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 15);
+        layOut();
+        RecyclerView groups = whole.findViewById(R.id.recycFilterList);
+        groups.scrollToPosition(2);
+        layOut();
+        groups.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppTestSupport.await(() -> all.getAdapter().getItemCount() == 1);
+    }
+}

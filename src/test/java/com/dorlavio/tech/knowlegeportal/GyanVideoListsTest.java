@@ -1,0 +1,108 @@
+package com.dorlavio.tech.knowlegeportal;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.dorlavio.tech.constants.Constants;
+import com.dorlavio.tech.dashboard.DashboardActivity;
+import dorlavio.backend.Backend;
+import dorlavio.backend.Store;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The help videos and the competition videos. */
+@RunWith(RobolectricTestRunner.class)
+public class GyanVideoListsTest {
+
+    private Backend backend;
+    private String me;
+
+    @Before
+    public void signIn() {
+        backend = AppTestSupport.startBackend();
+        me = AppTestSupport.signIn(backend);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static DashboardActivity dashboard(String navigateFrom) {
+        return Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                        .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), navigateFrom))
+                .setup().visible().get();
+    }
+
+    private static void layOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void helpVideosAreListedAndOpenTheirVideo() {
+        DashboardActivity dashboard = dashboard(Constants.INSTANCE.getGYAN());
+        Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        tab.requireView().findViewById(R.id.txtDorlavioHelp).performClick();
+        Intent help = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(KnowledgePortalActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("dorlavio", help.getStringExtra("from"));
+
+        KnowledgePortalActivity screen = Robolectric.buildActivity(KnowledgePortalActivity.class, help).setup().visible().get();
+        RecyclerView list = screen.findViewById(R.id.recycVideoList);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut();
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("How to use Gyan", text(first, R.id.txtNameK));
+        first.performClick();
+        Intent play = shadowOf(screen).getNextStartedActivity();
+        assertEquals(KnowledgePortalDetailsActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("dorlavio", play.getStringExtra("id"));
+        assertEquals(Store.str(backend.store().table("gyan_help_videos").get(0), "video"), play.getStringExtra("you"));
+        KnowledgePortalDetailsActivity details = Robolectric.buildActivity(KnowledgePortalDetailsActivity.class, play).setup().get();
+        assertEquals("How to use Gyan", ((TextView) details.findViewById(R.id.txtName)).getText().toString());
+
+        // DorlavioHelpVideoFragment (no screen hosts it yet) lists the same videos.
+        DorlavioHelpVideoFragment fragment = new DorlavioHelpVideoFragment();
+        dashboard.getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, fragment).commitNow();
+        RecyclerView helpList = fragment.requireView().findViewById(R.id.recycVideoList);
+        AppTestSupport.await(() -> helpList.getAdapter() != null && helpList.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void competitionTabListsTheEntriesAndTakesALike() {
+        DashboardActivity dashboard = dashboard(Constants.INSTANCE.getCOMP());
+        CompetitionVideoListFragment competition = null;
+        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompetitionVideoListFragment) competition = (CompetitionVideoListFragment) f;
+        }
+        RecyclerView list = competition.requireView().findViewById(R.id.rvCompetition);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        layOut();
+        View newest = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Shinde goshala, Pune", text(newest, R.id.txtName));
+
+        newest.findViewById(R.id.txtLike).performClick();
+        AppTestSupport.await(() -> text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txtLike)
+                .startsWith("1 " + dashboard.getString(R.string.like)));
+        assertEquals(me, Store.str(backend.store().find("gyan_likes", "content_id", "15"), "farmer_id"));
+    }
+}

@@ -1,0 +1,84 @@
+package com.dorlavio.tech.mybusiness;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.BusinessHandlers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BusinessDetailTest {
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(BusinessDetail screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return (T) f;
+        }
+        return null;
+    }
+
+    private static String rowName(RecyclerView rows, int position) {
+        BusinessHomePageTest.layout(rows);
+        return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btProductName)).getText().toString();
+    }
+
+    @Test
+    public void businessPageListsItsProductsAndServicesAndIsFollowedLikedAndRated() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = BusinessHomePageTest.signIn(backend);
+        JsonObject page = BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
+        BusinessHandlers.addItem(backend.store(), page, "product", "Cow ghee");
+        BusinessHandlers.addItem(backend.store(), page, "service", "Milk delivery");
+
+        // The hub's list row "product posts" opens the page on its products and services tab.
+        BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
+        RecyclerView businesses = BusinessHomePageTest.businessList(hub);
+        businesses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtProductPost).performClick();
+        Intent opened = shadowOf(hub).getNextStartedActivity();
+        assertEquals("product", opened.getStringExtra("from"));
+        BusinessDetail screen = Robolectric.buildActivity(BusinessDetail.class, opened).setup().get();
+
+        AppTestSupport.await(() -> fragment(screen, BusinessProductServiceFragment.class) != null
+                && ((RecyclerView) fragment(screen, BusinessProductServiceFragment.class).requireView()
+                        .findViewById(R.id.rvProductServiceList)).getAdapter() != null);
+        BusinessProductServiceFragment items = fragment(screen, BusinessProductServiceFragment.class);
+        RecyclerView rows = items.requireView().findViewById(R.id.rvProductServiceList);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Cow ghee", rowName(rows, 0));
+        RecyclerView.Adapter<?> products = rows.getAdapter();
+        items.requireView().findViewById(R.id.txtServices).performClick();
+        AppTestSupport.await(() -> rows.getAdapter() != products);
+        assertEquals("Milk delivery", rowName(rows, 0));
+
+        // The profile tab: follow, like and rate the page.
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.business_user)).getTabAt(2).select();
+        BusinessHomePageTest.layout(screen.getWindow().getDecorView());
+        AppTestSupport.await(() -> fragment(screen, BusinessProfileDetailFragment.class) != null
+                && "Asha Dairy".contentEquals(((TextView) fragment(screen, BusinessProfileDetailFragment.class)
+                        .requireView().findViewById(R.id.include).findViewById(R.id.txtBusinessName)).getText()));
+        // The buttons of the page's header (the posts below it repeat that header in their rows).
+        View header = fragment(screen, BusinessProfileDetailFragment.class).requireView().findViewById(R.id.include);
+        header.findViewById(R.id.btProfileFollow).performClick();
+        AppTestSupport.await(() -> page.getAsJsonArray("_followers").size() == 1);
+        header.findViewById(R.id.btProfileLike).performClick();
+        AppTestSupport.await(() -> page.getAsJsonArray("_likers").size() == 1);
+        header.findViewById(R.id.btProfileRate).performClick();
+        AppTestSupport.await(() -> page.getAsJsonObject("_ratings").has(me));
+        assertEquals(me, page.getAsJsonArray("_followers").get(0).getAsString());
+        assertEquals(me, page.getAsJsonArray("_likers").get(0).getAsString());
+        assertEquals(3.0, page.getAsJsonObject("_ratings").get(me).getAsDouble(), 0.0);
+    }
+}

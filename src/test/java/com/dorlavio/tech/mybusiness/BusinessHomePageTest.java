@@ -1,0 +1,87 @@
+package com.dorlavio.tech.mybusiness;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.dorlavio.tech.dashboard.DashboardActivity;
+import com.google.android.material.navigation.NavigationView;
+import dorlavio.backend.Backend;
+import dorlavio.backend.BusinessHandlers;
+import dorlavio.backend.Store;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BusinessHomePageTest {
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /**
+     * Signs in a farmer who has completed his profile, as the hub's profile tab expects: with the
+     * occupation (profession) and state that RegistrationActivityOm stores.
+     */
+    static String signIn(Backend backend) {
+        String me = AppTestSupport.signIn(backend);
+        JsonObject farmer = backend.store().farmer(me);
+        farmer.add("profession", Store.publicCopy(backend.store().table("professions").get(0)));
+        farmer.addProperty("state_id", Store.str(backend.store().table("states").get(0), "id"));
+        farmer.addProperty("dob", "1990-05-01");
+        return me;
+    }
+
+    /** The hub's "my businesses" tab once its list has come. */
+    static RecyclerView businessList(BusinessHomePage hub) {
+        AppTestSupport.await(() -> listFragment(hub) != null && listFragment(hub).getView() != null
+                && ((RecyclerView) listFragment(hub).requireView().findViewById(R.id.rvBusinessList)).getAdapter() != null);
+        RecyclerView rows = listFragment(hub).requireView().findViewById(R.id.rvBusinessList);
+        layout(rows);
+        return rows;
+    }
+
+    static BusinessListFragment listFragment(BusinessHomePage hub) {
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BusinessListFragment) return (BusinessListFragment) f;
+        }
+        return null;
+    }
+
+    /** The business hub as the dashboard drawer's "my business" entry opens it. */
+    static BusinessHomePage openFromDrawer() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().get();
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_business, 0);
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(BusinessHomePage.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(BusinessHomePage.class, next).setup().get();
+    }
+
+    @Test
+    public void drawerOpensTheHubWhichListsOnlyMyBusinessPages() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = signIn(backend);
+        BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
+        BusinessHandlers.addPage(backend.store(), me, "Asha Feeds");
+        String ravi = Store.str(backend.store().addFarmer("9876500001", "Ravi", "Kale"), "id");
+        BusinessHandlers.addPage(backend.store(), ravi, "Ravi Vet Clinic");
+
+        RecyclerView rows = businessList(openFromDrawer());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        TextView name = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.listBusinessName);
+        assertEquals("Asha Feeds", name.getText().toString());
+    }
+}

@@ -1,0 +1,63 @@
+package com.dorlavio.tech.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.dorlavio.tech.registration.FarmersProfile;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.Store;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTest {
+
+    @Test
+    public void notificationsArePagedAndATapMarksOneReadAndOpensItsFarmer() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        // Twelve farmers followed me: the stand-in's "farmerfollow" notifications, oldest first.
+        String now = Store.now();
+        for (int i = 1; i <= 12; i++) {
+            JsonObject n = new JsonObject();
+            n.addProperty("notification_id", backend.store().nextId("notifications"));
+            n.addProperty("_to", me);
+            n.addProperty("type", "farmerfollow");
+            n.addProperty("type_id", "0");
+            n.addProperty("from_farmer_id", "10" + i);
+            n.addProperty("title", "New follower");
+            n.addProperty("message", "Farmer " + i + " started following you");
+            n.addProperty("is_read", 0);
+            n.addProperty("createdAt", now.substring(0, 10));
+            n.addProperty("createdOn", now.substring(11));
+            backend.store().table("notifications").add(n);
+        }
+
+        // As the dashboard's bell starts it: no extras.
+        Notification screen = Robolectric.buildActivity(Notification.class,
+                new Intent(RuntimeEnvironment.getApplication(), Notification.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycList);
+        // The first page (10) fills the screen's end, which asks for the next page (2 more).
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+        RecyclerView.ViewHolder newest = list.findViewHolderForAdapterPosition(0);
+        assertEquals("Farmer 12 started following you",
+                ((TextView) newest.itemView.findViewById(R.id.txtMsg)).getText().toString());
+
+        newest.itemView.performClick();
+        JsonObject stored = backend.store().find("notifications", "from_farmer_id", "1012");
+        AppTestSupport.await(() -> "1".equals(Store.str(stored, "is_read")));
+        assertEquals("0", Store.str(backend.store().find("notifications", "from_farmer_id", "1011"), "is_read"));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FarmersProfile.class.getName(), next.getComponent().getClassName());
+        assertEquals("1012", next.getStringExtra("id"));
+    }
+}

@@ -1,0 +1,361 @@
+package dorlavio.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Manch (the forum): the mixed feed of farm posts, creating a post (multipart farmer-post/add),
+ * post details with comments and likes, the question-and-answer list, a question's answers,
+ * answering and question likes, and the master lists the create screen reads (hashtags); it registers the bulletin part too (BulletinHandlers). Rows are shaped as the app's ManchPostModel, postComment, Category and TagList read
+ * them; "_" keys are the stand-in's own bookkeeping (likers, category, photo size).
+ */
+public final class ForumHandlers {
+    private ForumHandlers() {}
+
+    /** Posts per feed page; the app's offset counts pages. */
+    static final int PAGE = 10;
+
+    static void register(Backend b) {
+        Store s = b.store();
+        seedMasters(s);
+        BulletinHandlers.register(b);
+        // ForumPresenterImpl.getMixedPost/getForumList: form category_id, is_location, offset (page), latitude, longitude.
+        b.route("POST", "/api/v2/farmer/farmer-post/post-list", Backend.signedIn(req -> postList(s, req)));
+        // CreatePostActivity via createPost: multipart description, postcategory, post_type, is_landscape, tagcategory, photo.
+        b.route("POST", "/api/v1/farmer/farmer-post/add", Backend.signedIn(req -> addPost(s, req)));
+        // PostDetailActivity: getPostDetails(id, "view") -> form post_id, screen.
+        b.route("POST", "/api/v1/farmer/farmer-post/post-details", Backend.signedIn(req -> postDetails(s, req)));
+        // postComment("post"): form farmer_post_id, message.
+        b.route("POST", "/api/v1/farmer/farmer-post-message/add", Backend.signedIn(req -> addComment(s, req)));
+        // updateLikeCount(id, "post"): form farmer_post_id; toggles the like.
+        b.route("POST", "/api/v1/farmer/farmer-post-like/add", Backend.signedIn(req -> likePost(s, req)));
+        // getQuestionAnswerList: form category_id, question_id (the page), latitude, longitude.
+        b.route("POST", "/api/v2/farmer/farmer-question/question-list", Backend.signedIn(req -> questionList(s, req)));
+        // createEditQuestion(0, ...): form question, postcategory, gender, symptom, breeding_status, age, breed_id.
+        b.route("POST", "/api/v1/farmer/farmer-question/add", Backend.signedIn(req -> addQuestion(s, req)));
+        // QuestionAnsDetailsActivity: getQADetails -> form question_id.
+        b.route("POST", "/api/v2/farmer/farmer-question-answer/list", Backend.signedIn(req -> questionDetails(s, req)));
+        // postComment("QA") -> postAnswer: form farmer_question_id, message.
+        b.route("POST", "/api/v1/farmer/farmer-question-answer/add", Backend.signedIn(req -> addAnswer(s, req)));
+        // updateLikeCount(id, "ques"): form farmer_question_id; toggles the like.
+        b.route("POST", "/api/v1/farmer/farmer-question-like/add", Backend.signedIn(req -> likeQuestion(s, req)));
+        // getApi("tag") -> [TagList] (the hashtags of CreatePostActivity). getApi("cat") is BazarHandlers' animal-list,
+        // whose "animal_categories" rows are the categories of posts and questions here too.
+        b.route("GET", "/api/v1/farmer/tag", req -> Reply.ok("Tag list", rows(s, "tags")));
+    }
+
+    // ---- master lists ----
+
+    private static void seedMasters(Store s) {
+        if (!s.table("tags").isEmpty()) return;
+        String[][] tags = {{"17", "Milk", "दूध", "दूध"}, {"18", "Health", "आरोग्य", "स्वास्थ्य"},
+                {"19", "Feed", "चारा", "चारा"}};
+        for (String[] t : tags) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", t[0]);
+            row.addProperty("name", t[1]);
+            row.addProperty("language", lang(t[2], t[3]));
+            row.addProperty("status", "1");
+            s.table("tags").add(row);
+        }
+    }
+
+    private static String lang(String mr, String hi) {
+        JsonObject o = new JsonObject();
+        o.addProperty("mr", mr);
+        o.addProperty("hi", hi);
+        return o.toString();
+    }
+
+    private static JsonArray rows(Store s, String table) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : s.table(table)) out.add(Store.publicCopy(row));
+        return out;
+    }
+
+    // ---- posts ----
+
+    /** A farm post by a farmer, as ManchPostModel reads it (also used by tests to set up a feed). */
+    public static JsonObject addPost(Store s, JsonObject farmer, String description, String categoryId) {
+        JsonObject p = new JsonObject();
+        String id = s.nextId("posts");
+        p.addProperty("id", id);
+        p.addProperty("post_id", id);
+        p.addProperty("post_type", "manch");
+        p.addProperty("is_horizontal", "0");
+        p.addProperty("description", description);
+        p.addProperty("question", "");
+        p.addProperty("photo", "");
+        p.addProperty("photo_public", "");
+        p.addProperty("thumb_post_image", "");
+        p.addProperty("is_landscape", 1);
+        p.addProperty("views", "0");
+        p.addProperty("comments", "0");
+        p.addProperty("_cat", categoryId);
+        p.add("_likers", new JsonArray());
+        author(p, farmer);
+        s.table("posts").add(p);
+        return p;
+    }
+
+    /** The author keys of a post, question or comment. */
+    private static void author(JsonObject row, JsonObject farmer) {
+        String name = (Store.str(farmer, "first_name") + " " + Store.str(farmer, "last_name")).trim();
+        row.addProperty("farmer_id", Store.str(farmer, "id"));
+        row.addProperty("farmer_name", name);
+        row.add("farmer_profile", JsonNull.INSTANCE);
+        row.add("thumb_farmer_image", JsonNull.INSTANCE);
+        row.addProperty("profession", "");
+        row.addProperty("profession_language", "");
+        row.addProperty("animal_count", "0");
+        row.addProperty("is_follow", "0");
+        row.addProperty("total_followers", Store.str(farmer, "total_followers").isEmpty() ? "0" : Store.str(farmer, "total_followers"));
+        row.addProperty("created_on", Store.now());
+        row.addProperty("postedOn", "now");
+        row.addProperty("location", Store.str(farmer, "district_name"));
+        for (String k : new String[]{"village_name", "tehsils_name", "district_name", "language_village_name",
+                "language_tehsils_name", "language_district_name"}) {
+            row.addProperty(k, Store.str(farmer, k));
+        }
+        row.addProperty("state_name", "");
+        row.addProperty("language_state_name", "");
+    }
+
+    /** A row as the given farmer sees it: likes counted, is_like for that farmer. */
+    private static JsonObject view(JsonObject row, JsonObject farmer) {
+        JsonObject out = Store.publicCopy(row);
+        JsonArray likers = row.getAsJsonArray("_likers");
+        out.addProperty("likes", String.valueOf(likers.size()));
+        out.addProperty("is_like", likers.contains(new com.google.gson.JsonPrimitive(Store.str(farmer, "id"))) ? "1" : "0");
+        return out;
+    }
+
+    /** Toggles the farmer's like of a row; answers like_count (text) and is_like (number). */
+    private static JsonObject toggleLike(JsonObject row, JsonObject farmer) {
+        JsonArray likers = row.getAsJsonArray("_likers");
+        com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(Store.str(farmer, "id"));
+        boolean liked = !likers.contains(me);
+        if (liked) likers.add(me); else likers.remove(me);
+        JsonObject r = new JsonObject();
+        r.addProperty("like_count", String.valueOf(likers.size()));
+        r.addProperty("is_like", liked ? 1 : 0);
+        return Reply.ok(liked ? "Liked" : "Like removed", r);
+    }
+
+    private static List<JsonObject> comments(Store s, String table, String key, String id) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.table(table)) if (Store.str(c, key).equals(id)) out.add(c);
+        return out;
+    }
+
+    /** The feed: newest first, PAGE per page; page 0 starts with the header row the adapter binds at position 0. */
+    private static JsonObject postList(Store s, ApiRequest req) {
+        int page = Integer.parseInt(req.param("offset", "0"));
+        String cat = req.param("category_id", "0");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject p : s.table("posts")) {
+            if (cat.equals("0") || Store.str(p, "_cat").equals(cat)) all.add(0, p);
+        }
+        JsonArray data = new JsonArray();
+        if (page == 0) {
+            JsonObject header = new JsonObject();
+            header.addProperty("id", "0");
+            header.addProperty("post_type", "header");
+            header.addProperty("is_horizontal", "0");
+            data.add(header);
+        }
+        for (int i = page * PAGE; i < Math.min(all.size(), (page + 1) * PAGE); i++) {
+            JsonObject p = view(all.get(i), req.farmer);
+            List<JsonObject> cs = comments(s, "post_comments", "_post_id", Store.str(all.get(i), "id"));
+            p.add("postComment", cs.isEmpty() ? JsonNull.INSTANCE : Store.publicCopy(cs.get(cs.size() - 1)));
+            data.add(p);
+        }
+        JsonObject post = new JsonObject();
+        post.add("data", data);
+        post.addProperty("munch_text_post", true);
+        post.addProperty("munch_post_view", all.size());
+        JsonObject response = new JsonObject();
+        response.add("post", post);
+        response.add("category", rows(s, "animal_categories"));
+        response.add("bulletin", new JsonArray());
+        JsonObject reply = Reply.ok("Post list", response);
+        reply.addProperty("version", "1");
+        return reply;
+    }
+
+    private static JsonObject addPost(Store s, ApiRequest req) {
+        String desc = req.param("description", "").trim();
+        if (desc.isEmpty()) return Reply.fail(400, "Please enter the description");
+        String type = req.param("post_type", "manch");
+        JsonObject p = addPost(s, req.farmer, desc, req.param("postcategory", "0"));
+        p.addProperty("post_type", type.equals("share") ? "share" : "manch");
+        p.addProperty("is_landscape", Integer.parseInt(req.param("is_landscape", "1")));
+        p.addProperty("_tags", req.param("tagcategory", "[]"));
+        List<ApiRequest.Part> photos = req.files("photo");
+        if (!photos.isEmpty()) {
+            String path = "uploads/posts/" + Store.str(p, "id") + "/" + photos.get(0).filename;
+            p.addProperty("photo", path);
+            p.addProperty("photo_public", path);
+            p.addProperty("thumb_post_image", path);
+            p.addProperty("_photo_bytes", photos.get(0).data.length);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("id", Store.str(p, "id"));
+        return Reply.ok("Post created successfully", r);
+    }
+
+    private static JsonObject postDetails(Store s, ApiRequest req) {
+        JsonObject p = s.find("posts", "id", req.param("post_id", ""));
+        if (p == null) return Reply.fail(404, "Post not found");
+        p.addProperty("views", String.valueOf(Integer.parseInt(Store.str(p, "views")) + 1));
+        JsonObject out = view(p, req.farmer);
+        JsonArray list = new JsonArray();
+        for (JsonObject c : comments(s, "post_comments", "_post_id", Store.str(p, "id"))) list.add(Store.publicCopy(c));
+        out.add("commentList", list);
+        return Reply.ok("Post details", out);
+    }
+
+    /** A comment or an answer row (postComment) by a farmer. */
+    static JsonObject newComment(Store s, String table, JsonObject farmer, String text) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", s.nextId(table));
+        c.addProperty("farmer_id", Store.str(farmer, "id"));
+        c.addProperty("user_name", (Store.str(farmer, "first_name") + " " + Store.str(farmer, "last_name")).trim());
+        c.add("user_profile", JsonNull.INSTANCE);
+        c.add("thumb_user_profile", JsonNull.INSTANCE);
+        c.addProperty("user_location", Store.str(farmer, "district_name"));
+        c.addProperty("comment", text);
+        c.addProperty("answer", text);
+        c.addProperty("created_at", Store.now());
+        c.addProperty("created_on", Store.now());
+        c.addProperty("posted_on", "now");
+        for (String k : new String[]{"village_name", "tehsils_name", "district_name", "language_village_name",
+                "language_tehsils_name", "language_district_name"}) {
+            c.addProperty(k, Store.str(farmer, k));
+        }
+        c.addProperty("state_name", "");
+        c.addProperty("language_state_name", "");
+        c.addProperty("is_like", "0");
+        c.addProperty("total_likes", "0");
+        c.add("productList", new JsonArray());
+        s.table(table).add(c);
+        return c;
+    }
+
+    private static JsonObject addComment(Store s, ApiRequest req) {
+        JsonObject p = s.find("posts", "id", req.param("farmer_post_id", ""));
+        if (p == null) return Reply.fail(404, "Post not found");
+        String text = req.param("message", "").trim();
+        if (text.isEmpty()) return Reply.fail(400, "Please enter some message");
+        JsonObject c = newComment(s, "post_comments", req.farmer, text);
+        c.addProperty("_post_id", Store.str(p, "id"));
+        int count = comments(s, "post_comments", "_post_id", Store.str(p, "id")).size();
+        p.addProperty("comments", String.valueOf(count));
+        JsonObject r = new JsonObject();
+        r.add("comment", Store.publicCopy(c));
+        r.addProperty("comment_count", count);
+        return Reply.ok("Comment added", r);
+    }
+
+    private static JsonObject likePost(Store s, ApiRequest req) {
+        JsonObject p = s.find("posts", "id", req.param("farmer_post_id", ""));
+        if (p == null) return Reply.fail(404, "Post not found");
+        return toggleLike(p, req.farmer);
+    }
+
+    // ---- questions and answers ----
+
+    /** A question by a farmer, as ManchPostModel reads it (also used by tests to set up the Q&A list). */
+    public static JsonObject addQuestion(Store s, JsonObject farmer, String question, String categoryId) {
+        JsonObject q = new JsonObject();
+        String id = s.nextId("questions");
+        q.addProperty("id", id);
+        q.addProperty("question_id", id);
+        q.addProperty("question", question);
+        q.addProperty("description", "");
+        q.addProperty("total_answers", "0");
+        q.addProperty("comments", "0");
+        q.addProperty("age", "");
+        q.addProperty("symptom", "");
+        q.addProperty("breeding_status", "");
+        q.addProperty("gender", "");
+        q.addProperty("_cat", categoryId);
+        q.add("_likers", new JsonArray());
+        author(q, farmer);
+        JsonObject cat = s.find("animal_categories", "cat_id", categoryId);
+        if (cat != null) q.add("animal", Store.publicCopy(cat));
+        s.table("questions").add(q);
+        return q;
+    }
+
+    private static JsonObject questionList(Store s, ApiRequest req) {
+        int page = Integer.parseInt(req.param("question_id", "0"));
+        String cat = req.param("category_id", "0");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject q : s.table("questions")) {
+            if (cat.equals("0") || Store.str(q, "_cat").equals(cat)) all.add(0, q);
+        }
+        JsonArray data = new JsonArray();
+        for (int i = page * PAGE; i < Math.min(all.size(), (page + 1) * PAGE); i++) {
+            JsonObject q = view(all.get(i), req.farmer);
+            List<JsonObject> as = comments(s, "answers", "farmer_question_id", Store.str(all.get(i), "id"));
+            q.add("postComment", as.isEmpty() ? JsonNull.INSTANCE : Store.publicCopy(as.get(as.size() - 1)));
+            data.add(q);
+        }
+        JsonObject question = new JsonObject();
+        question.add("data", data);
+        JsonObject response = new JsonObject();
+        response.add("category", rows(s, "animal_categories"));
+        response.add("question", question);
+        return Reply.ok("Question list", response);
+    }
+
+    private static JsonObject addQuestion(Store s, ApiRequest req) {
+        String text = req.param("question", "").trim();
+        if (text.isEmpty()) return Reply.fail(400, "Please enter your question");
+        JsonObject q = addQuestion(s, req.farmer, text, req.param("postcategory", "0"));
+        q.addProperty("gender", req.param("gender", ""));
+        q.addProperty("symptom", req.param("symptom", ""));
+        q.addProperty("breeding_status", req.param("breeding_status", ""));
+        q.addProperty("age", req.param("age", ""));
+        JsonObject r = new JsonObject();
+        r.addProperty("id", Store.str(q, "id"));
+        return Reply.ok("Question added successfully", r);
+    }
+
+    private static JsonObject questionDetails(Store s, ApiRequest req) {
+        JsonObject q = s.find("questions", "id", req.param("question_id", ""));
+        if (q == null) return Reply.fail(404, "Question not found");
+        JsonObject out = view(q, req.farmer);
+        JsonArray list = new JsonArray();
+        for (JsonObject a : comments(s, "answers", "farmer_question_id", Store.str(q, "id"))) list.add(Store.publicCopy(a));
+        out.add("answerList", list);
+        return Reply.ok("Question details", out);
+    }
+
+    private static JsonObject addAnswer(Store s, ApiRequest req) {
+        JsonObject q = s.find("questions", "id", req.param("farmer_question_id", ""));
+        if (q == null) return Reply.fail(404, "Question not found");
+        String text = req.param("message", "").trim();
+        if (text.isEmpty()) return Reply.fail(400, "Please enter some message");
+        JsonObject a = newComment(s, "answers", req.farmer, text);
+        a.addProperty("farmer_question_id", Store.str(q, "id"));
+        int count = comments(s, "answers", "farmer_question_id", Store.str(q, "id")).size();
+        q.addProperty("total_answers", String.valueOf(count));
+        q.addProperty("comments", String.valueOf(count));
+        JsonObject r = new JsonObject();
+        r.add("comment", Store.publicCopy(a));
+        r.addProperty("comment_count", count);
+        return Reply.ok("Answer added", r);
+    }
+
+    private static JsonObject likeQuestion(Store s, ApiRequest req) {
+        JsonObject q = s.find("questions", "id", req.param("farmer_question_id", ""));
+        if (q == null) return Reply.fail(404, "Question not found");
+        return toggleLike(q, req.farmer);
+    }
+}

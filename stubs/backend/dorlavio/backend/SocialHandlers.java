@@ -1,0 +1,428 @@
+package dorlavio.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The farmer's social side: the profession list of the profile form, a farmer's public profile
+ * (farmer-all-details) and following him, my activity (my posts, the posts of the farmers I
+ * follow) and the posts I like (both read the forum's "posts" rows), notifications (list, read),
+ * referrals and reward points, reward offers, the wallet history and the Paytm checksum of "add cash".
+ *
+ * Tables: "professions" (BusinessActivityTag rows), "follows" {follower_id, following_id},
+ * "notifications" (NotificationModel rows plus "_to", the farmer they are for), "reward_points"
+ * (RewardPointModel rows plus "_farmer"), "offers" (RewardOfferModel rows), "wallet" (WalletModel
+ * rows plus "_farmer"), "paytm_orders" (orders made for "add cash", all unpaid). Following a
+ * farmer stores a "farmerfollow" notification for him; a farmer who signed up with a referral code
+ * earns his referrer REFERRAL_POINTS when he first completes his profile (ProfileHandlers).
+ */
+final class SocialHandlers {
+    private SocialHandlers() {}
+
+    static final int PAGE = 10;
+    static final int REFERRAL_POINTS = 50;
+    static final int MINIMUM_REDEEM_POINTS = 100;
+
+    static void register(Backend b) {
+        Store s = b.store();
+        seed(s);
+        // getProfessionList (RegistrationPresenterImpl): response.data = [BusinessActivityTag].
+        b.route("GET", "/api/v1/farmer/profession", req -> professions(s));
+        // getFaremerDetails from 0/2 (FarmersProfile, ViewProfile of others): form farmer_id, offset.
+        b.route("POST", "/api/v1/farmer/farmer-all-details", Backend.signedIn(req -> farmerAllDetails(s, req)));
+        // updateLikeCount(id, "follow") (FarmerListPresenterImpl): form following_id.
+        b.route("POST", "/api/v1/farmer/farmer/follow/add", Backend.signedIn(req -> follow(s, req)));
+        // getNotification (NotificationPresenterImpl through getLocation): form token, offset (a page index).
+        b.route("POST", "/api/v1/farmer/notifications/list", Backend.signedIn(req -> notifications(s, req)));
+        b.route("POST", "/api/v1/farmer/notifications/read", Backend.signedIn(req -> readNotification(s, req)));
+        // getReferalList(REFERAL, offset): form offset (a page index).
+        b.route("POST", "/api/v1/farmer/farmerWiseReferalList", Backend.signedIn(req -> referrals(s, req)));
+        // getReferalList(POINT) / RewardFragment "reward": form id (always "").
+        b.route("POST", "/api/v1/farmer/reward-point/list", Backend.signedIn(req -> rewardPoints(s, req)));
+        // getRewardOffer (RewardFragment "offer"): form type.
+        b.route("POST", "/api/v1/farmer/offers-rewards/offerlist", Backend.signedIn(req -> offers(s, req)));
+        // listRedeemPoints / addRedeemPoints (FarmerWallet).
+        b.route("POST", "/api/v1/farmer/redeem_points", Backend.signedIn(req -> wallet(s, req.farmer)));
+        b.route("POST", "/api/v1/farmer/redeem_points/add", Backend.signedIn(req -> redeem(s, req)));
+        // getLikePost("manch_post") (MyLikes, FarmersLikeFragment): form tag_id, offset (a page index).
+        b.route("POST", "/api/v1/farmer/farmer-post-like/post-like", Backend.signedIn(req -> likedPosts(s, req)));
+        // getFarmerProfilePostListing("munch_login_post") (MyActivity's FarmersActivityFragment "N",
+        // FarmersFollowersFragment "Y"): form category_id, offset, latitude, longitude, followingActivity.
+        b.route("POST", "/api/v1/farmer/farmer-post/list", Backend.signedIn(req -> activityPosts(s, req)));
+        // getCheckSum (FarmerWallet add cash): form amount; answers a Paytm order to start.
+        b.route("POST", "/api/v1/farmer/transaction/paytm-checksum", Backend.signedIn(req -> checksum(s, req)));
+    }
+
+    private static void seed(Store s) {
+        String[][] professions = {
+                {"Dairy Farmer", "दुग्ध व्यावसायिक", "डेयरी किसान"},
+                {"Farmer", "शेतकरी", "किसान"},
+                {"Veterinary Doctor", "पशुवैद्यकीय डॉक्टर", "पशु चिकित्सक"},
+        };
+        for (String[] p : professions) {
+            JsonObject lang = new JsonObject();
+            lang.addProperty("mr", p[1]);
+            lang.addProperty("hi", p[2]);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", s.nextId("professions"));
+            row.addProperty("profession", p[0]);
+            row.addProperty("language", lang.toString());
+            row.addProperty("status", "1");
+            row.addProperty("createdAt", Store.now());
+            s.table("professions").add(row);
+        }
+        String[][] offers = {{"Free mineral mixture bag", "200"}, {"Milking can", "500"}};
+        for (String[] o : offers) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", s.nextId("offers"));
+            row.addProperty("title", o[0]);
+            row.addProperty("points", o[1]);
+            row.addProperty("photo_thumb_public", "");
+            s.table("offers").add(row);
+        }
+    }
+
+    private static JsonObject professions(Store s) {
+        JsonArray data = new JsonArray();
+        for (JsonObject row : s.table("professions")) data.add(Store.publicCopy(row));
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        return Reply.ok("Profession list", response);
+    }
+
+    // ---- follows ----
+
+    static int count(Store s, String key, String farmerId) {
+        int n = 0;
+        for (JsonObject row : s.table("follows")) if (Store.str(row, key).equals(farmerId)) n++;
+        return n;
+    }
+
+    private static JsonObject followRow(Store s, String follower, String following) {
+        for (JsonObject row : s.table("follows")) {
+            if (Store.str(row, "follower_id").equals(follower) && Store.str(row, "following_id").equals(following)) return row;
+        }
+        return null;
+    }
+
+    /** The other farmer's profile as FarmersProfile reads it: is_follow by the asking farmer, language_state, manchPostList. */
+    private static JsonObject farmerAllDetails(Store s, ApiRequest req) {
+        JsonObject f = s.farmer(req.param("farmer_id", ""));
+        if (f == null) return Reply.fail(404, "Farmer not found");
+        JsonObject out = s.farmerJson(f);
+        String me = Store.str(req.farmer, "id");
+        out.addProperty("is_follow", followRow(s, me, Store.str(f, "id")) == null ? "0" : "1");
+        JsonObject st = s.find("states", "id", Store.str(f, "state_id"));
+        out.addProperty("language_state", st == null ? "" : Store.str(st, "language"));
+        out.addProperty("language_state_name", st == null ? "" : Store.str(st, "language"));
+        if (!out.has("profession")) out.add("profession", Store.publicCopy(s.table("professions").get(1)));
+        out.add("manchPostList", new JsonArray());
+        return Reply.ok("Farmer details", out);
+    }
+
+    /** Follows or unfollows; answers follow_count (the followed farmer's followers) and is_followers. */
+    private static JsonObject follow(Store s, ApiRequest req) {
+        String me = Store.str(req.farmer, "id");
+        JsonObject other = s.farmer(req.param("following_id", ""));
+        if (other == null) return Reply.fail(404, "Farmer not found");
+        String otherId = Store.str(other, "id");
+        if (otherId.equals(me)) return Reply.fail(400, "You can not follow yourself");
+        JsonObject row = followRow(s, me, otherId);
+        boolean following = row == null;
+        if (following) {
+            row = new JsonObject();
+            row.addProperty("follower_id", me);
+            row.addProperty("following_id", otherId);
+            row.addProperty("createdAt", Store.now());
+            s.table("follows").add(row);
+            String name = (Store.str(req.farmer, "first_name") + " " + Store.str(req.farmer, "last_name")).trim();
+            addNotification(s, otherId, "farmerfollow", me, me, "New follower", name + " started following you");
+        } else {
+            s.table("follows").remove(row);
+        }
+        other.addProperty("total_followers", String.valueOf(count(s, "following_id", otherId)));
+        req.farmer.addProperty("total_following", String.valueOf(count(s, "follower_id", me)));
+        JsonObject response = new JsonObject();
+        response.addProperty("follow_count", Store.str(other, "total_followers"));
+        response.addProperty("is_followers", following ? 1 : 0);
+        return Reply.ok(following ? "Followed" : "Unfollowed", response);
+    }
+
+    // ---- notifications ----
+
+    /** Stores a notification (NotificationModel keys) for farmer "to". */
+    static JsonObject addNotification(Store s, String to, String type, String typeId, String fromFarmerId,
+                                      String title, String message) {
+        JsonObject n = new JsonObject();
+        n.addProperty("notification_id", s.nextId("notifications"));
+        n.addProperty("_to", to);
+        n.addProperty("type", type);
+        n.addProperty("type_id", typeId);
+        n.addProperty("from_farmer_id", fromFarmerId);
+        n.addProperty("title", title);
+        n.addProperty("message", message);
+        n.addProperty("is_read", 0);
+        String now = Store.now();
+        n.addProperty("createdAt", now.substring(0, 10));
+        n.addProperty("createdOn", now.substring(11));
+        s.table("notifications").add(n);
+        return n;
+    }
+
+    private static List<JsonObject> mine(Store s, String table, String key, String farmerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : s.table(table)) if (Store.str(row, key).equals(farmerId)) out.add(row);
+        return out;
+    }
+
+    private static int page(ApiRequest req) {
+        try {
+            return Math.max(0, Integer.parseInt(req.param("offset", "0").trim()));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Newest first, PAGE a page; response {data, followers, following}. */
+    private static JsonObject notifications(Store s, ApiRequest req) {
+        String me = Store.str(req.farmer, "id");
+        List<JsonObject> all = mine(s, "notifications", "_to", me);
+        java.util.Collections.reverse(all);
+        JsonArray data = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(all.size(), from + PAGE); i++) data.add(Store.publicCopy(all.get(i)));
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        response.addProperty("followers", String.valueOf(count(s, "following_id", me)));
+        response.addProperty("following", String.valueOf(count(s, "follower_id", me)));
+        return Reply.ok("Notification list", response);
+    }
+
+    private static JsonObject readNotification(Store s, ApiRequest req) {
+        JsonObject n = s.find("notifications", "notification_id", req.param("notification_id", ""));
+        if (n == null || !Store.str(n, "_to").equals(Store.str(req.farmer, "id"))) {
+            return Reply.fail(404, "Notification not found");
+        }
+        n.addProperty("is_read", 1);
+        return Reply.ok("Notification read");
+    }
+
+    // ---- what I like (the forum's rows carry their likers in "_likers") ----
+
+    private static List<JsonObject> liked(Store s, String table, String me) {
+        List<JsonObject> out = new ArrayList<>();
+        com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(me);
+        for (JsonObject row : s.table(table)) {
+            if (row.has("_likers") && row.getAsJsonArray("_likers").contains(id)) out.add(row);
+        }
+        return out;
+    }
+
+    /** response {manch_post: [posts I like, newest first, with likes and is_like], total_*_like}. */
+    private static JsonObject likedPosts(Store s, ApiRequest req) {
+        String me = Store.str(req.farmer, "id");
+        List<JsonObject> posts = liked(s, "posts", me);
+        java.util.Collections.reverse(posts);
+        JsonArray list = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(posts.size(), from + PAGE); i++) {
+            JsonObject out = Store.publicCopy(posts.get(i));
+            out.addProperty("likes", String.valueOf(posts.get(i).getAsJsonArray("_likers").size()));
+            out.addProperty("is_like", "1");
+            list.add(out);
+        }
+        JsonObject response = new JsonObject();
+        response.add("manch_post", list);
+        response.addProperty("total_munch_post_like", String.valueOf(posts.size()));
+        response.addProperty("total_munch_question_like", String.valueOf(liked(s, "questions", me).size()));
+        response.addProperty("total_munch_answer_like", String.valueOf(liked(s, "answers", me).size()));
+        response.addProperty("total_bazar_post_like", "0");
+        response.addProperty("total_gyan_post_like", "0");
+        return Reply.ok("Liked posts", response);
+    }
+
+    private static int authored(Store s, String table, java.util.Set<String> by) {
+        int n = 0;
+        for (JsonObject row : s.table(table)) if (by.contains(Store.str(row, "farmer_id"))) n++;
+        return n;
+    }
+
+    /**
+     * My activity: followingActivity "N" = my own posts, "Y" = the posts of the farmers I follow;
+     * newest first, PAGE a page; response {post: [..], total_activity: {counts of the same farmers}}.
+     */
+    private static JsonObject activityPosts(Store s, ApiRequest req) {
+        String me = Store.str(req.farmer, "id");
+        java.util.Set<String> by = new java.util.HashSet<>();
+        if ("Y".equals(req.param("followingActivity", "N"))) {
+            for (JsonObject f : mine(s, "follows", "follower_id", me)) by.add(Store.str(f, "following_id"));
+        } else {
+            by.add(me);
+        }
+        List<JsonObject> posts = new ArrayList<>();
+        for (JsonObject p : s.table("posts")) if (by.contains(Store.str(p, "farmer_id"))) posts.add(p);
+        java.util.Collections.reverse(posts);
+        JsonArray list = new JsonArray();
+        com.google.gson.JsonPrimitive meId = new com.google.gson.JsonPrimitive(me);
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(posts.size(), from + PAGE); i++) {
+            JsonObject out = Store.publicCopy(posts.get(i));
+            com.google.gson.JsonArray likers = posts.get(i).getAsJsonArray("_likers");
+            out.addProperty("likes", String.valueOf(likers == null ? 0 : likers.size()));
+            out.addProperty("is_like", likers != null && likers.contains(meId) ? "1" : "0");
+            list.add(out);
+        }
+        JsonObject totals = new JsonObject();
+        totals.addProperty("total_munch_post", posts.size());
+        totals.addProperty("total_munch_answer", authored(s, "answers", by));
+        totals.addProperty("total_munch_question", authored(s, "questions", by));
+        totals.addProperty("total_bazar_post", authored(s, "bazar_posts", by));
+        JsonObject response = new JsonObject();
+        response.add("post", list);
+        response.add("total_activity", totals);
+        return Reply.ok("Activity", response);
+    }
+
+    // ---- referrals and points ----
+
+    /** Gives the referrer of a farmer who just completed his profile his points, once (ProfileHandlers). */
+    static void profileCompleted(Store s, JsonObject farmer) {
+        String referrer = Store.str(farmer, "_referred_by");
+        if (referrer.isEmpty() || "true".equals(Store.str(farmer, "_referral_paid"))) return;
+        farmer.addProperty("_referral_paid", true);
+        JsonObject p = new JsonObject();
+        p.addProperty("id", s.nextId("reward_points"));
+        p.addProperty("_farmer", referrer);
+        p.addProperty("action_type", "referral");
+        p.addProperty("title", "Referral: " + Store.str(farmer, "first_name") + " " + Store.str(farmer, "last_name"));
+        p.addProperty("language", "");
+        p.addProperty("referral_point", String.valueOf(REFERRAL_POINTS));
+        p.addProperty("createdAt", Store.now());
+        s.table("reward_points").add(p);
+    }
+
+    static int points(Store s, String farmerId) {
+        int total = 0;
+        for (JsonObject p : mine(s, "reward_points", "_farmer", farmerId)) total += Integer.parseInt(Store.str(p, "referral_point"));
+        for (JsonObject w : mine(s, "wallet", "_farmer", farmerId)) {
+            if ("points".equals(Store.str(w, "amount_type"))) total -= Integer.parseInt(Store.str(w, "redeem_points"));
+        }
+        return total;
+    }
+
+    /** response {referral_list: [farmers I referred], total_points, invite_points, referral_id, count}. */
+    private static JsonObject referrals(Store s, ApiRequest req) {
+        String me = Store.str(req.farmer, "id");
+        List<JsonObject> referred = mine(s, "farmers", "_referred_by", me);
+        JsonArray list = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(referred.size(), from + PAGE); i++) list.add(s.farmerJson(referred.get(i)));
+        JsonObject response = new JsonObject();
+        response.add("referral_list", list);
+        response.addProperty("total_points", String.valueOf(points(s, me)));
+        response.addProperty("invite_points", String.valueOf(REFERRAL_POINTS));
+        response.addProperty("referral_id", Store.str(req.farmer, "referral_uid"));
+        response.addProperty("count", String.valueOf(referred.size()));
+        return Reply.ok("Referral list", response);
+    }
+
+    /** response {data: [RewardPointModel]} */
+    private static JsonObject rewardPoints(Store s, ApiRequest req) {
+        JsonArray data = new JsonArray();
+        for (JsonObject p : mine(s, "reward_points", "_farmer", Store.str(req.farmer, "id"))) data.add(Store.publicCopy(p));
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        response.addProperty("total_points", String.valueOf(points(s, Store.str(req.farmer, "id"))));
+        return Reply.ok("Reward points", response);
+    }
+
+    /** response {data: [RewardOfferModel], total_points} */
+    private static JsonObject offers(Store s, ApiRequest req) {
+        JsonArray data = new JsonArray();
+        for (JsonObject o : s.table("offers")) data.add(Store.publicCopy(o));
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        response.addProperty("total_points", String.valueOf(points(s, Store.str(req.farmer, "id"))));
+        return Reply.ok("Offer list", response);
+    }
+
+    // ---- wallet ----
+
+    /** response {total_cash, total_redeem_cash, total_wallet_cash, minimum_redeem_points, total_rewards_points, list}. */
+    private static JsonObject wallet(Store s, JsonObject farmer) {
+        String me = Store.str(farmer, "id");
+        int cash = 0, redeemed = 0;
+        JsonArray list = new JsonArray();
+        List<JsonObject> rows = mine(s, "wallet", "_farmer", me);
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject w = rows.get(i);
+            list.add(Store.publicCopy(w));
+            if (!"success".equals(Store.str(w, "status"))) continue;
+            int amount = Integer.parseInt(Store.str(w, "amount").isEmpty() ? "0" : Store.str(w, "amount"));
+            if ("debit".equals(Store.str(w, "transaction_type"))) redeemed += amount; else cash += amount;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("total_cash", String.valueOf(cash));
+        response.addProperty("total_redeem_cash", String.valueOf(redeemed));
+        response.addProperty("total_wallet_cash", String.valueOf(cash - redeemed));
+        response.addProperty("minimum_redeem_points", String.valueOf(MINIMUM_REDEEM_POINTS));
+        response.addProperty("total_rewards_points", String.valueOf(points(s, me)));
+        response.add("list", list);
+        return Reply.ok("Wallet", response);
+    }
+
+    /** Stores a wallet entry; points redeemed must not exceed the farmer's points. */
+    private static JsonObject redeem(Store s, ApiRequest req) {
+        String me = Store.str(req.farmer, "id");
+        String type = req.param("amount_type", "");
+        int points;
+        try {
+            points = Integer.parseInt(req.param("redeem_points", "0").trim());
+        } catch (NumberFormatException e) {
+            return Reply.fail(400, "Invalid points");
+        }
+        if ("points".equals(type) && (points < MINIMUM_REDEEM_POINTS || points > points(s, me))) {
+            return Reply.fail(400, "You need at least " + MINIMUM_REDEEM_POINTS + " points to redeem");
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("_farmer", me);
+        w.addProperty("createdAt", Store.now());
+        w.addProperty("amount_type", type);
+        w.addProperty("status", req.param("status", ""));
+        w.addProperty("expiry_date", "");
+        w.addProperty("transaction_id", req.param("transaction_id", ""));
+        w.addProperty("amount", req.param("amount", ""));
+        w.addProperty("redeem_points", String.valueOf(points));
+        w.addProperty("transaction_type", req.param("transaction_type", ""));
+        s.table("wallet").add(w);
+        return wallet(s, req.farmer);
+    }
+
+    /** A Paytm order for the amount: {order_id, token: "{body: {resultInfo, txnToken}}"}. */
+    private static JsonObject checksum(Store s, ApiRequest req) {
+        String amount = req.param("amount", "").trim();
+        if (!amount.matches("\\d+(\\.\\d+)?")) return Reply.fail(400, "Invalid amount");
+        String orderId = "ORDER" + s.nextId("paytm_orders");
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", orderId);
+        order.addProperty("_farmer", Store.str(req.farmer, "id"));
+        order.addProperty("amount", amount);
+        order.addProperty("status", "unpaid");   // the Paytm stand-in never pays
+        s.table("paytm_orders").add(order);
+        JsonObject resultInfo = new JsonObject();
+        resultInfo.addProperty("resultStatus", "S");
+        resultInfo.addProperty("resultMsg", "Success");
+        JsonObject body = new JsonObject();
+        body.add("resultInfo", resultInfo);
+        body.addProperty("txnToken", "TXN" + orderId);
+        JsonObject token = new JsonObject();
+        token.add("body", body);
+        JsonObject response = new JsonObject();
+        response.addProperty("order_id", orderId);
+        response.addProperty("token", token.toString());
+        return Reply.ok("Checksum", response);
+    }
+}
