@@ -46,6 +46,7 @@ public class AppStart {
         language.findViewById(R.id.txtEnglish).performClick();
 
         Activity login = follow(language);
+        shadowOf(login).clearNextStartedActivities(); // the phone-number hint picker, which can't run here
         ((EditText) login.findViewById(R.id.edtMobileNumber)).setText("9876543210");
         login.findViewById(R.id.btnLogin).performClick();
         AppTestSupport.await(() -> shadowOf(login).peekNextStartedActivity() != null);
