@@ -158,7 +158,7 @@ class CreatePostActivity : CameraPermission(), ForumView, LinkPreviewCallback, C
             toolbarTitle.text = getString(R.string.ask_ques)
             toolbarTitle.text = getString(R.string.ask_ques)
             // Only a "from" extra of "management" prefills the question form from the intent.
-            from = intent.getStringExtra("from").toString()
+            from = intent.getStringExtra("from") ?: "null"
             if ("management" == from) {
                 isFromManagment = true
                 setManagementData()

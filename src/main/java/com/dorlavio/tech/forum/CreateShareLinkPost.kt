@@ -168,7 +168,11 @@ class CreateShareLinkPost : AppCompatActivity(), LinkPreviewCallback, ForumView 
     override fun onPostMixedList(from: String, dataList: ArrayList<ManchPostModel>, scrollPosition: Int) {
     }
 
+    /**
+     * The presenter reports a new post here ("newPost"), not through onSuccess: the screen closes.
+     */
     override fun setReportDialog(resopnse: String) {
+        finish()
     }
 
     override fun onGetMasterCat(name: String, catList1: ArrayList<Category>) {

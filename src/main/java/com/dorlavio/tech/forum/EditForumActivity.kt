@@ -327,9 +327,10 @@ class EditForumActivity : CameraPermission(), ForumView,
     }
 
     /**
-     * Handles three presenter results. "edit" means the save succeeded: the updated counters and
-     * text go back to the caller and the screen closes. Any other value except "edit_question"
-     * loads a post's details. "edit_question" loads a question's details.
+     * Handles the presenter results. "edit" means the save succeeded: the updated counters and
+     * text go back to the caller and the screen closes. Any other value (the presenter sends
+     * "post" for both loads) fills the form: a post's details in post mode, a question's details
+     * in question mode.
      */
     override fun onPostComment(from: String, model: ManchPostModel?) {
         if (from == "edit") {
@@ -351,7 +352,7 @@ class EditForumActivity : CameraPermission(), ForumView,
                 setResult(RESULT_OK, intent)
                 finish()
             }
-        } else if (from != "edit_question") {
+        } else if (isFormPost) {
             // The post already has an image, so the upload prompt is swapped for the thumbnail.
             // Hiding linUploadImage is also what lets submit pass its image check.
             if (isFormPost) {

@@ -1,0 +1,133 @@
+package com.dorlavio.tech.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.dorlavio.tech.constants.Constants;
+import com.dorlavio.tech.dashboard.DashboardActivity;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.ForumHandlers;
+import dorlavio.backend.Store;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 4: the edit/delete dialog of the Q&A list and of the feed; a question edited in EditForumActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class EditForumTest {
+
+    @Test
+    public void myQuestionIsEditedFromTheQaListAndThenDeleted() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject question = myQuestion(backend, me);
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                        .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getQA())).setup().visible().get();
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView list = FeedTest.page(manch, AnimalForumFragment.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        FeedTest.frame();
+
+        // The row's menu (shown on my own question) opens the edit/delete dialog; edit opens EditForumActivity.
+        list.getChildAt(0).findViewById(R.id.imvThreeDot).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertEquals(EditForumActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertFalse(started.intent.getBooleanExtra("from", true));
+        EditForumActivity edit = Robolectric.buildActivity(EditForumActivity.class, started.intent).setup().get();
+        EditText text = edit.findViewById(R.id.edtPostInformation);
+        AppTestSupport.await(() -> text.getText().toString().equals("Cow not eating"));
+        assertEquals("Gir", ((EditText) edit.findViewById(R.id.edtBreedtype)).getText().toString());
+        assertEquals("4", ((EditText) edit.findViewById(R.id.edtAnimalAgeCount)).getText().toString());
+
+        // An emptied question is refused with the app's message.
+        text.setText("");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(edit.getString(R.string.enterdescription), String.valueOf(text.getError()));
+
+        text.setText("Cow not eating since two days");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        AppTestSupport.await(edit::isFinishing);
+        assertEquals("Cow not eating since two days", Store.str(question, "question"));
+        assertEquals("pregnant", Store.str(question, "breeding_status"));
+        assertEquals("1", Store.str(question, "breed_id"));
+        // Its result updates the row of the list.
+        shadowOf(dashboard).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        FeedTest.frame();
+        TextView shown = list.getChildAt(0).findViewById(R.id.txtQuestion);
+        assertTrue(shown.getText().toString().contains("Cow not eating since two days"));
+
+        // Delete asks first, then removes the question from the list and the store.
+        list.getChildAt(0).findViewById(R.id.imvThreeDot).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.deleteBox).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.optionDeleteBox).getVisibility());
+        dialog.findViewById(R.id.ok).performClick();
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(backend.store().table("questions").isEmpty());
+    }
+
+    @Test
+    public void myPostIsOpenedForEditAndDeletedFromTheFeed() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        ForumHandlers.addPost(backend.store(), ravi, "Ravi's post", "1");
+        ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "My post", "1");
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView feed = FeedTest.page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 3);
+        assertEquals("My post", FeedTest.titleAt(feed, 1));
+
+        // Edit in the row's dialog opens EditForumActivity for the post.
+        feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.imvThreeDot).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit).performClick();
+        Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(EditForumActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("from", false));
+        assertEquals(Integer.parseInt(Store.str(backend.store().table("posts").get(1), "id")), started.getIntExtra("post_id", 0));
+
+        // Delete: the dialog asks, then the post leaves the feed and the store.
+        feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.imvThreeDot).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txtDelete).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.llOption).getVisibility());
+        dialog.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> feed.getAdapter().getItemCount() == 2);
+        assertEquals(1, backend.store().table("posts").size());
+        assertEquals("Ravi's post", FeedTest.titleAt(feed, 1));
+    }
+
+    /** My question as the server holds it after the question form (with its breed, age, status and symptom). */
+    static JsonObject myQuestion(Backend backend, String me) {
+        JsonObject q = ForumHandlers.addQuestion(backend.store(), backend.store().farmer(me), "Cow not eating", "1");
+        q.addProperty("breed_id", "1");
+        q.addProperty("age", "4");
+        q.addProperty("gender", "Female");
+        q.addProperty("breeding_status", "pregnant");
+        q.addProperty("symptom", "Fever");
+        return q;
+    }
+}

@@ -1,0 +1,75 @@
+package com.dorlavio.tech.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.ForumHandlers;
+import dorlavio.backend.Store;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 6: MypostActivity's "My problems" tab lists only my questions, opens one, and deletes one. */
+@RunWith(RobolectricTestRunner.class)
+public class MypostTest {
+
+    @Test
+    public void myProblemsListsMyQuestionsAndDeletesOne() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        JsonObject asha = backend.store().farmer(me);
+        ForumHandlers.addQuestion(backend.store(), asha, "Buffalo has fever", "2");
+        ForumHandlers.addQuestion(backend.store(), ravi, "Ravi's question", "1");
+        JsonObject second = ForumHandlers.addQuestion(backend.store(), asha, "Goat is coughing", "3");
+
+        // No screen of the app starts it; it takes no extras.
+        MypostActivity screen = Robolectric.buildActivity(MypostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MypostActivity.class)).setup().get();
+        screen.findViewById(R.id.txtClassifiedPost).performClick();
+        assertEquals(screen.getString(R.string.my_problems), ((TextView) screen.findViewById(R.id.toolbarTitle)).getText().toString());
+        RecyclerView list = screen.findViewById(R.id.recycList);
+        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
+                && list.getAdapter().getItemCount() == 2);
+        FeedTest.frame();
+        TextView newest = list.getChildAt(0).findViewById(R.id.txtQuestion);
+        assertTrue(newest.getText().toString().contains("Goat is coughing"));
+        assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.txtQuestion)).getText().toString().contains("Buffalo has fever"));
+
+        // A question opens its answers screen.
+        newest.performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(QuestionAnsDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(Store.str(second, "id"), open.getStringExtra("id"));
+
+        // Delete, changed mind: cancel closes the dialog and keeps the question.
+        list.getChildAt(0).findViewById(R.id.imvThreeDot).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.edit).performClick();
+        dialog.findViewById(R.id.cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(3, backend.store().table("questions").size());
+
+        list.getChildAt(0).findViewById(R.id.imvThreeDot).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.edit).performClick();
+        again.findViewById(R.id.submit).performClick();
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
+        assertFalse(again.isShowing());
+        assertEquals(2, backend.store().table("questions").size());
+        assertTrue(backend.store().find("questions", "id", Store.str(second, "id")) == null);
+    }
+}
