@@ -100,6 +100,48 @@ public class CreateQuestionTest {
         assertTrue(shown.getText().toString().contains("My pregnant cow has fever, what to give?"));
     }
 
+    @Test
+    public void questionIsRefusedUntilAgeSymptomsAndStatusAreGivenInTurn() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreatePostActivity.class).putExtra("id", false))
+                .setup().get();
+        RecyclerView hashtags = screen.findViewById(R.id.rvHastag);
+        AppTestSupport.await(() -> hashtags.getAdapter() != null);
+        // The status list depends on the category's animal: none is offered before a category.
+        screen.findViewById(R.id.edtAnimalStatus).performClick();
+        assertEquals(screen.getString(R.string.select_category), ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.radioAdult).performClick();
+        screen.findViewById(R.id.edtCategory).performClick();
+        pick(screen, 1);
+        ((EditText) screen.findViewById(R.id.edtPostInformation)).setText("Buffalo gives less milk");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(screen.getString(R.string.ageValid), ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.edtAnimalAgeCount).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(Constants.INSTANCE.getTOOL_NAME(), screen.getString(R.string.age_years))
+                        .putExtra(Constants.INSTANCE.getDATA_LIST(), "6"));
+        screen.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(screen.getString(R.string.symptoms), ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.edtAnimalSymptom).performClick();
+        pick(screen, 2);
+        screen.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(screen.getString(R.string.status), ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.store().table("questions").isEmpty());
+
+        screen.findViewById(R.id.edtAnimalStatus).performClick();
+        pick(screen, 0);
+        screen.findViewById(R.id.btnSubmit).performClick();
+        AppTestSupport.await(() -> !backend.store().table("questions").isEmpty());
+        JsonObject q = backend.store().table("questions").get(0);
+        assertEquals("Less milk", Store.str(q, "symptom"));
+        assertEquals("heat", Store.str(q, "breeding_status"));
+    }
+
     /** Waits for the app's select dialog (tag "multiSelectDialog"), ticks the rows shown at the positions, presses done. */
     static void pick(AppCompatActivity screen, int... positions) {
         DialogFragment[] found = new DialogFragment[1];
