@@ -156,7 +156,8 @@ final class ForumEditHandlers {
         p.addProperty("description", desc);
         p.addProperty("is_landscape", Integer.parseInt(req.param("is_landscape", "1")));
         category(s, p, req.param("animal_id", Store.str(p, "_cat")));
-        p.add("_tags", tagIds(req));
+        // Kept as ForumHandlers.addPost keeps it: the part as sent ("[17]").
+        p.addProperty("_tags", req.param("tagcategory", "[]"));
         List<ApiRequest.Part> photos = req.files("photo");
         if (!photos.isEmpty()) {
             String path = "uploads/posts/" + Store.str(p, "id") + "/" + photos.get(0).filename;
