@@ -49,6 +49,7 @@ public final class Backend {
         GyanHandlers.register(this);
         FarmHandlers.register(this);
         BusinessHandlers.register(this);
+        YouTubeHandlers.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::dispatch);
         server.start();

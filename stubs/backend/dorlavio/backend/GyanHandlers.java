@@ -57,6 +57,13 @@ final class GyanHandlers {
         b.route("POST", "/api/v1/farmer/content-rating/add", Backend.signedIn(req -> rate(s, req)));
         b.route("POST", "/api/v1/farmer/content-message/add", Backend.signedIn(req -> addComment(s, req)));
         b.route("POST", "/api/v1/farmer/content-message/list", Backend.signedIn(req -> commentList(s, req)));
+        // editGyanComment("gyan_comment" | "gyan_comment_delete") -> content_message_id (, message).
+        b.route("POST", "/api/v1/farmer/content-message/edit", Backend.signedIn(req -> editComment(s, req)));
+        b.route("POST", "/api/v1/farmer/content-message/deleteContent", Backend.signedIn(req -> deleteComment(s, req)));
+        // CommentViewLikeList (type gyan): the likes, views and ratings pages -> content_id, offset.
+        b.route("POST", "/api/v1/farmer/content/list/likes", Backend.signedIn(req -> people(s, req, "gyan_likes")));
+        b.route("POST", "/api/v1/farmer/content/list/views", Backend.signedIn(req -> people(s, req, "gyan_views")));
+        b.route("POST", "/api/v1/farmer/content/list/rating", Backend.signedIn(req -> people(s, req, "gyan_ratings")));
         // getReportAndDorlavioHelp("help"): response = [contentModel].
         b.route("GET", "/api/v1/farmer/content/dorlavio-help-videos", Backend.signedIn(req -> helpVideos(s)));
     }
@@ -496,6 +503,66 @@ final class GyanHandlers {
         JsonObject response = new JsonObject();
         response.add("comment", comments(s, Store.str(row, "content_id")));
         return Reply.ok("Comment list", response);
+    }
+
+    /** The farmer's own comment (content_message_id), or null. */
+    private static JsonObject ownComment(Store s, ApiRequest req) {
+        JsonObject c = s.find("gyan_comments", "id", req.param("content_message_id", ""));
+        return c != null && Store.str(c, "farmer_id").equals(Store.str(req.farmer, "id")) ? c : null;
+    }
+
+    /** Edits the farmer's own comment (message, not blank); response = {comment}. */
+    private static JsonObject editComment(Store s, ApiRequest req) {
+        JsonObject c = ownComment(s, req);
+        if (c == null) return Reply.fail(404, "Comment not found");
+        String message = req.param("message", "").trim();
+        if (message.isEmpty()) return Reply.fail(400, "Please enter a comment");
+        c.addProperty("comment", message);
+        JsonObject response = new JsonObject();
+        response.addProperty("comment", message);
+        return Reply.ok("Comment updated", response);
+    }
+
+    /** Deletes the farmer's own comment; response = {total_message} (the content's comments left). */
+    private static JsonObject deleteComment(Store s, ApiRequest req) {
+        JsonObject c = ownComment(s, req);
+        if (c == null) return Reply.fail(404, "Comment not found");
+        s.table("gyan_comments").remove(c);
+        JsonObject response = new JsonObject();
+        response.addProperty("total_message", String.valueOf(count(s, "gyan_comments", Store.str(c, "content_id"))));
+        return Reply.ok("Comment deleted", response);
+    }
+
+    /**
+     * The farmers who liked, viewed or rated a content (table), newest first, page "offset";
+     * response = [postComment] with is_follow by the asking farmer.
+     */
+    private static JsonObject people(Store s, ApiRequest req, String table) {
+        JsonObject row = content(s, req);
+        if (row == null) return Reply.fail(404, "Content not found");
+        String id = Store.str(row, "content_id");
+        String me = Store.str(req.farmer, "id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : s.table(table)) if (Store.str(r, "content_id").equals(id)) rows.add(0, r);
+        JsonArray out = new JsonArray();
+        for (JsonObject r : page(rows, intParam(req, "offset"))) {
+            String farmerId = Store.str(r, "farmer_id");
+            JsonObject f = s.farmer(farmerId);
+            boolean follows = false;
+            for (JsonObject fw : s.table("follows")) {
+                follows |= Store.str(fw, "follower_id").equals(me) && Store.str(fw, "following_id").equals(farmerId);
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("id", farmerId);
+            p.addProperty("farmer_id", farmerId);
+            p.addProperty("user_name", f == null ? "" : (Store.str(f, "first_name") + " " + Store.str(f, "last_name")).trim());
+            p.addProperty("user_profile", f == null ? "" : Store.str(f, "profile_photo_public"));
+            p.addProperty("user_location", f == null ? "" : Store.str(f, "village_name"));
+            p.addProperty("created_at", Store.str(r, "created_at"));
+            p.addProperty("is_follow", follows ? "1" : "0");
+            out.add(p);
+        }
+        return Reply.ok("List", out);
     }
 
     /** The comments of a content, newest first, as the app's postComment. */

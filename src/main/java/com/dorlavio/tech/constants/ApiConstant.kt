@@ -106,14 +106,15 @@ object ApiConstant {
     const val FARMERFOLLOWING: String = "api/v1/farmer/farmer/following/following-list"
     const val FARMERFOLLOWERS: String = "api/v1/farmer/farmer/follow/list"
     const val DHENOOHELPVIDEO: String = "api/v1/farmer/content/dorlavio-help-videos"
+    var BASE_URL_YOUTUBE = "https://youtube.googleapis.com/"  // a var (read for each YouTube call), so tests point it at the stand-in
     /**
      * This is an absolute URL, so standard resolution ignores the base URL for it. The query
      * string carries its own parameters, and `maxResults=50` caps each page of playlist items at
      * fifty. The channel, key and playlist identifiers are part of the literal, so changing any of
      * them means editing this string.
      */
-    const val YOUTUBELIST: String =
-        "https://youtube.googleapis.com/youtube/v3/playlistItems?part=snippet&channelId=YOUR_CHANNEL_ID&key=YOUR_API_KEY&playlistId=YOUR_PLAYLIST_ID&maxResults=50"
+    val YOUTUBELIST: String
+        get() = BASE_URL_YOUTUBE + "youtube/v3/playlistItems?part=snippet&channelId=YOUR_CHANNEL_ID&key=YOUR_API_KEY&playlistId=YOUR_PLAYLIST_ID&maxResults=50"
     const val TAGLIST: String = "api/v1/farmer/tag"
     const val FARMERSPOSTLIKE = "api/v1/farmer/farmer-post-like"
     const val REWARD_POINT = "api/v1/farmer/reward-point/list"

@@ -61,6 +61,8 @@ class DorlavioHelpVideoFragment : Fragment(),
         // paging can begin once results arrive.
         mPresenter.getReportAndDorlavioHelp("help")
         pagination()
+        for (id in intArrayOf(R.id.rlView, R.id.imgPlay, R.id.imgVideo, R.id.imgShare, R.id.layShare))
+            requireView().findViewById<View>(id).setOnClickListener(this)
     }
 
     private fun openDetailsActiity() {

@@ -184,7 +184,7 @@ class KnowledgePortalDetailsActivity : ToolbarActivity(), KnowledgeView,
     override fun onClick(view: View?) {
         super.onClick(view)
         when (view!!.id) {
-            R.id.txtShareList -> {
+            R.id.txtShare -> {
                 shareMessages.shareContents(
                     this, gyanType,
                     id, "*${txtName.text}*\n${txtTitle.text}", imageViewItem
@@ -551,7 +551,7 @@ class KnowledgePortalDetailsActivity : ToolbarActivity(), KnowledgeView,
 
     override fun onClickListener(data: postComment, position: Int, view: View) {
         when {
-            view.id == R.id.imgOption -> {
+            view.id == R.id.imvThreeDot -> {
                 // Stored so that setUi can find the row once the edit or delete result comes back.
                 commentPosition = position
                 val comment = data.comment!!

@@ -57,6 +57,8 @@ class YouTubeFragment : Fragment(), KnowledgePortalAdapter.OnItemClickListener,
         // scrolling, so the order does not race with the first load.
         mPresenter.getReportAndDorlavioHelp("youTube")
         pagination()
+        for (id in intArrayOf(R.id.linVideo, R.id.linLove, R.id.linShare, R.id.txtShareTitle, R.id.txtLoveTitle))
+            view.findViewById<View>(id).setOnClickListener(this)
     }
 
     private fun openDetailsActiity() {

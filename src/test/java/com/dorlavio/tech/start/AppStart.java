@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.VideoView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.dorlavio.tech.constants.ApiConstant;
 import com.dorlavio.tech.login.SplashActivity;
 import dorlavio.backend.Backend;
 import java.io.File;
@@ -36,6 +37,7 @@ public class AppStart {
     @Test
     public void start() throws IOException {
         Backend backend = AppTestSupport.startBackend();
+        ApiConstant.INSTANCE.setBASE_URL_YOUTUBE(backend.baseUrl()); // the YouTube list, from the stand-in too
         System.out.println("Backend stand-in at " + backend.baseUrl());
 
         Activity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().visible().get());

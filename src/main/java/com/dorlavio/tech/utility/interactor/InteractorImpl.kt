@@ -4,6 +4,7 @@ import android.util.Log
 import com.zenmerex.android.genInterfaces.OnFinishListener
 import com.zenmerex.android.interactor.Interactor
 import com.zenmerex.android.utils.webUtils.ApiClient
+import com.dorlavio.tech.constants.ApiConstant
 import com.dorlavio.tech.constants.Constants
 import com.dorlavio.tech.utility.Utility
 import com.dorlavio.tech.utility.webUtils.ApiInterface
@@ -1014,7 +1015,7 @@ class InteractorImpl : Interactor {
         } else if (type == "transction") {
             call = this.apiService!!.getTransction()
         } else if (type == "youTube") {
-            call = this.apiService!!.getYouTube()
+            call = this.apiService!!.getYouTube(ApiConstant.YOUTUBELIST)
         } else if (type == "businessType") {
             call = this.apiService!!.getBusinessType(id)
         } else if (type == "businessActivity") {

@@ -15,6 +15,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Every endpoint returns the raw Gson JsonObject, so callers parse each response by hand and no
@@ -224,11 +225,11 @@ interface ApiInterface {
     ): Call<JsonObject>
 
     /**
-     * An absolute URL in the annotation replaces the base URL for this call. Every query value is
-     * fixed in the string, so the call takes no arguments.
+     * The absolute URL passed (ApiConstant.YOUTUBELIST) replaces the base URL for this call. Every
+     * query value is fixed in that string.
      */
-    @GET("https://youtube.googleapis.com/youtube/v3/playlistItems?part=snippet&channelId=YOUR_CHANNEL_ID&key=YOUR_API_KEY&playlistId=YOUR_PLAYLIST_ID&maxResults=50")
-    fun getYouTube(): Call<JsonObject>
+    @GET
+    fun getYouTube(@Url url: String): Call<JsonObject>
 
     @FormUrlEncoded
     @POST("api/v1/farmer/reward-point/list")
