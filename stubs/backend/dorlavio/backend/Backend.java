@@ -50,6 +50,7 @@ public final class Backend {
         FarmHandlers.register(this);
         BusinessHandlers.register(this);
         ForumEditHandlers.register(this);
+        YouTubeHandlers.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::dispatch);
         server.start();
