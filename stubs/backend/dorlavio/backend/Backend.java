@@ -48,6 +48,7 @@ public final class Backend {
         SocialHandlers.register(this);
         GyanHandlers.register(this);
         FarmHandlers.register(this);
+        DigimartHandlers.register(this);
         BusinessHandlers.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::dispatch);

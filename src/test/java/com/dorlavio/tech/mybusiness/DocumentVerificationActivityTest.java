@@ -1,0 +1,135 @@
+package com.dorlavio.tech.mybusiness;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.BusinessHandlers;
+import dorlavio.backend.Store;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import javax.imageio.ImageIO;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DocumentVerificationActivityTest {
+    private static final String CONTACT = "9822000001";
+    private Backend backend;
+    private JsonObject page;
+    private DocumentVerificationActivity screen;
+    /** Background tasks the screen starts, held unrun (the WhatsApp opt-in task posts to an outside host). */
+    private final List<Runnable> heldTasks = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        ShadowPausedAsyncTask.overrideExecutor(heldTasks::add);
+        backend = AppTestSupport.startBackend();
+        String me = BusinessHomePageTest.signIn(backend);
+        page = BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
+        page.addProperty("contact", CONTACT);
+    }
+
+    /** The screen as the hub's list row "verification" opens it, once its list has come. */
+    private RecyclerView open() {
+        BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
+        RecyclerView pages = BusinessHomePageTest.businessList(hub);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtVerification).performClick();
+        Intent opened = shadowOf(hub).getNextStartedActivity();
+        assertEquals(Store.str(page, "id"), opened.getStringExtra("id"));
+        screen = Robolectric.buildActivity(DocumentVerificationActivity.class, opened).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rvBusinessDocument);
+        AppTestSupport.await(() -> rows.getAdapter() != null);
+        rows.setItemAnimator(null);
+        return rows;
+    }
+
+    private View row(RecyclerView rows, int position) {
+        BusinessHomePageTest.layout(screen.getWindow().getDecorView());
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Types an OTP in the contact row and taps verify. */
+    private void verify(RecyclerView rows, String otp) {
+        ((EditText) row(rows, 0).findViewById(R.id.edDocumentOtp)).setText(otp);
+        row(rows, 0).findViewById(R.id.btDocumentMobVeriify).performClick();
+    }
+
+    /** Taps "send OTP" on the contact row and waits for the screen to ask for the code. */
+    private void sendOtp(RecyclerView rows) {
+        row(rows, 0).findViewById(R.id.btDocumentMobVeriify).performClick();
+        AppTestSupport.await(() -> row(rows, 0).findViewById(R.id.edDocumentOtp).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void contactNumberIsVerifiedByOtpAndADocumentIsUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView rows = open();
+        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals(CONTACT, ((EditText) row(rows, 0).findViewById(R.id.edDocumentMobNumber)).getText().toString());
+
+        // The contact number: an OTP is sent to it (the WhatsApp opt-in is held); too short a code is refused.
+        sendOtp(rows);
+        String otp = backend.otpFor(CONTACT);
+        assertEquals(1, heldTasks.size());
+        verify(rows, "12");
+        assertEquals(" " + screen.getString(R.string.please_valid_otp), ShadowToast.getTextOfLatestToast());
+        verify(rows, otp);
+        AppTestSupport.await(() -> "true".equals(Store.str(page, "_contact_verified")));
+        AppTestSupport.await(() -> screen.getString(R.string.verified).equals(ShadowToast.getTextOfLatestToast()));
+
+        // The owner's ID: its photo is picked and uploaded for review.
+        row(rows, 1).findViewById(R.id.imgDocumentStaus).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        File file = new File(screen.getCacheDir(), "aadhaar.png");
+        ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", file);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse(file.getPath())));
+        List<JsonObject> documents = backend.store().table("business_documents");
+        AppTestSupport.await(() -> !documents.isEmpty());
+        assertEquals("Aadhaar card", Store.str(documents.get(0), "document_name"));
+        assertEquals("P", Store.str(documents.get(0), "status"));
+        assertTrue(documents.get(0).get("_bytes").getAsInt() > 0);
+        assertEquals(View.VISIBLE, row(rows, 1).findViewById(R.id.imgDocumentImage).getVisibility());
+    }
+
+    @Test
+    public void wrongOtpIsRefusedAndAnApprovedDocumentIsNotAskedForAgain() {
+        JsonObject approved = new JsonObject();
+        approved.addProperty("business_page_id", Store.str(page, "id"));
+        approved.addProperty("document_name", "Aadhaar card");
+        approved.addProperty("status", "A");
+        approved.addProperty("doc_image", "aadhaar.png");
+        backend.store().table("business_documents").add(approved);
+        RecyclerView rows = open();
+
+        row(rows, 1).findViewById(R.id.imgDocumentStaus).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(screen.getString(R.string.document_uploaded), ShadowToast.getTextOfLatestToast());
+
+        sendOtp(rows);
+        String otp = backend.otpFor(CONTACT);
+        verify(rows, otp.equals("000000") ? "111111" : "000000");
+        AppTestSupport.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", Store.str(page, "_contact_verified"));
+    }
+}
