@@ -21,7 +21,8 @@ import com.google.android.material.tabs.TabLayout
 import java.util.ArrayList
 
 /**
- * Hosts two tabs, each a separate DigimartFragment, with a shared title and icon.
+ * Hosts two tabs, each a separate DigimartFragment (the retail strips and the list of all
+ * products), with a shared title and icon.
  */
 class Digimart : ToolbarActivity() {
 
@@ -50,8 +51,8 @@ class Digimart : ToolbarActivity() {
     private fun createViewPager(viewPager: ViewPager) {
         val adapter = ViewPagerAdapter(supportFragmentManager)
         // Titles are empty because createTabIcons sets the tab text afterwards.
-        adapter.addFrag(DigimartFragment(), "")
-        adapter.addFrag(DigimartFragment(), "")
+        adapter.addFrag(DigimartFragment().apply { arguments = Bundle().apply { putString("id", "retail") } }, "")
+        adapter.addFrag(DigimartFragment().apply { arguments = Bundle().apply { putString("id", "All") } }, "")
         viewPager.adapter = adapter
     }
 
