@@ -90,4 +90,24 @@ public class DigimartTest {
         assertEquals("Ravi Dairy", ((TextView) all.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.txtBusinessName)).getText().toString());
     }
+
+    @Test
+    public void allProductsListLoadsTheNextPageAtItsEnd() {
+        Backend backend = AppTestSupport.startBackend();
+        JsonObject feeds = BusinessHandlers.addPage(backend.store(), AppTestSupport.signIn(backend), "Asha Feeds");
+        for (int i = 0; i < 12; i++) BusinessHandlers.addItem(backend.store(), feeds, "product", "Feed " + i);
+
+        Digimart screen = Robolectric.buildActivity(Digimart.class,
+                new Intent(RuntimeEnvironment.getApplication(), Digimart.class)).setup().get();
+        RecyclerView all = tabLists(screen).get(1);
+        AppTestSupport.await(() -> {
+            all.scrollToPosition(all.getAdapter().getItemCount() - 1);
+            layout(all);
+            return all.getAdapter().getItemCount() == 12;
+        });
+        all.scrollToPosition(11);
+        layout(all);
+        assertEquals("Feed 0", ((TextView) all.findViewHolderForAdapterPosition(11).itemView
+                .findViewById(R.id.txtProductName)).getText().toString());
+    }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -113,23 +114,46 @@ public class DocumentVerificationActivityTest {
     }
 
     @Test
-    public void wrongOtpIsRefusedAndAnApprovedDocumentIsNotAskedForAgain() {
-        JsonObject approved = new JsonObject();
-        approved.addProperty("business_page_id", Store.str(page, "id"));
-        approved.addProperty("document_name", "Aadhaar card");
-        approved.addProperty("status", "A");
-        approved.addProperty("doc_image", "aadhaar.png");
-        backend.store().table("business_documents").add(approved);
+    public void documentStatusDecidesTheUploadAndAWrongOtpIsRefused() throws Exception {
+        document("Aadhaar card", "A");
+        JsonObject rejected = document("GST certificate", "R");
         RecyclerView rows = open();
 
+        // Approved: nothing to upload.
         row(rows, 1).findViewById(R.id.imgDocumentStaus).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(screen.getString(R.string.document_uploaded), ShadowToast.getTextOfLatestToast());
+
+        // Rejected: the camera permission is asked first; refused, the app says so.
+        row(rows, 2).findViewById(R.id.imgDocumentStaus).performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        screen.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(screen.getString(R.string.permission_not_granted), ShadowToast.getTextOfLatestToast());
+        // Allowed, a new photo replaces the rejected one for review.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        row(rows, 2).findViewById(R.id.imgDocumentStaus).performClick();
+        File file = new File(screen.getCacheDir(), "gst.png");
+        ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", file);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse(file.getPath())));
+        AppTestSupport.await(() -> "P".equals(Store.str(rejected, "status")));
+        assertEquals("gst.png", Store.str(rejected, "doc_image"));
 
         sendOtp(rows);
         String otp = backend.otpFor(CONTACT);
         verify(rows, otp.equals("000000") ? "111111" : "000000");
         AppTestSupport.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", Store.str(page, "_contact_verified"));
+    }
+
+    /** A document of the page as the stand-in holds it after an upload and its review. */
+    private JsonObject document(String name, String status) {
+        JsonObject d = new JsonObject();
+        d.addProperty("business_page_id", Store.str(page, "id"));
+        d.addProperty("document_name", name);
+        d.addProperty("status", status);
+        d.addProperty("doc_image", "old.png");
+        backend.store().table("business_documents").add(d);
+        return d;
     }
 }
