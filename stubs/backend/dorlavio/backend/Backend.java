@@ -48,6 +48,7 @@ public final class Backend {
         SocialHandlers.register(this);
         GyanHandlers.register(this);
         FarmHandlers.register(this);
+        DigimartHandlers.register(this);
         BusinessHandlers.register(this);
         ForumEditHandlers.register(this);
         YouTubeHandlers.register(this);
