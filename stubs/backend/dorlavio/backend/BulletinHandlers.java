@@ -7,7 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 /**
  * Bulletins (BulletinListActivity, BulletinDetailsScreen): the list, the details, likes and the
- * comments ("bulletin-message"). Bulletins are the app maker's own content, which no screen
+ * comments ("bulletin-message": list, add, edit, delete). Bulletins are the app maker's own content, which no screen
  * creates: the stand-in starts with two articles. Rows are shaped as the app's bulletinModel
  * and postComment read them; "_likers" is the stand-in's bookkeeping.
  */
@@ -30,6 +30,12 @@ public final class BulletinHandlers {
         b.route("POST", "/api/v1/farmer/bulletin-message", Backend.signedIn(req -> messages(s, req)));
         // editBulletinMessage(.., "bulletin-message/add"): form bulletin_id, message.
         b.route("POST", "/api/v1/farmer/bulletin-message/add", Backend.signedIn(req -> addMessage(s, req)));
+        // editBulletinMessage(id, message, commentId, "bulletin-message/edit"): form bulletin_id, comment_id,
+        // message; the author only; response = the comment (postComment).
+        b.route("POST", "/api/v1/farmer/bulletin-message/edit", Backend.signedIn(req -> editMessage(s, req)));
+        // editBulletinMessage(0, "", commentId, "bulletin-message/delete-comment"): form bulletin_comment_id;
+        // the author only; response total_message and bulletin_message (the latest comment left, {} when none).
+        b.route("POST", "/api/v1/farmer/bulletin-message/delete-comment", Backend.signedIn(req -> deleteMessage(s, req)));
     }
 
     /** An article bulletin (also usable by tests). */
@@ -105,14 +111,50 @@ public final class BulletinHandlers {
         if (row == null) return Reply.fail(404, "Bulletin not found");
         String text = req.param("message", "").trim();
         if (text.isEmpty()) return Reply.fail(400, "Please enter some message");
-        JsonObject c = ForumHandlers.newComment(s, "bulletin_messages", req.farmer, text);
-        c.addProperty("_bulletin_id", Store.str(row, "id"));
-        int count = 0;
-        for (JsonObject m : s.table("bulletin_messages")) if (Store.str(m, "_bulletin_id").equals(Store.str(row, "id"))) count++;
-        row.addProperty("total_messages", String.valueOf(count));
+        JsonObject c = addMessage(s, row, req.farmer, text);
+        int count = Integer.parseInt(Store.str(row, "total_messages"));
         JsonObject r = new JsonObject();
         r.add("comment", Store.publicCopy(c));
         r.addProperty("comment_count", count);
         return Reply.ok("Comment added", r);
+    }
+
+    /** A farmer's comment on a bulletin (also used by tests to set up a bulletin's comments). */
+    public static JsonObject addMessage(Store s, JsonObject bulletin, JsonObject farmer, String text) {
+        JsonObject c = ForumHandlers.newComment(s, "bulletin_messages", farmer, text);
+        c.addProperty("_bulletin_id", Store.str(bulletin, "id"));
+        int count = 0;
+        for (JsonObject m : s.table("bulletin_messages")) if (Store.str(m, "_bulletin_id").equals(Store.str(bulletin, "id"))) count++;
+        bulletin.addProperty("total_messages", String.valueOf(count));
+        return c;
+    }
+
+    private static JsonObject editMessage(Store s, ApiRequest req) {
+        JsonObject c = s.find("bulletin_messages", "id", req.param("comment_id", ""));
+        if (c == null || !Store.str(c, "_bulletin_id").equals(req.param("bulletin_id", ""))) return Reply.fail(404, "Comment not found");
+        if (!Store.str(c, "farmer_id").equals(Store.str(req.farmer, "id"))) return Reply.fail(403, "You can edit only your own comment");
+        String text = req.param("message", "").trim();
+        if (text.isEmpty()) return Reply.fail(400, "Please enter some message");
+        c.addProperty("comment", text);
+        return Reply.ok("Comment updated", Store.publicCopy(c));
+    }
+
+    private static JsonObject deleteMessage(Store s, ApiRequest req) {
+        JsonObject c = s.find("bulletin_messages", "id", req.param("bulletin_comment_id", ""));
+        if (c == null) return Reply.fail(404, "Comment not found");
+        if (!Store.str(c, "farmer_id").equals(Store.str(req.farmer, "id"))) return Reply.fail(403, "You can delete only your own comment");
+        s.table("bulletin_messages").remove(c);
+        String bulletinId = Store.str(c, "_bulletin_id");
+        JsonObject last = null;
+        int count = 0;
+        for (JsonObject m : s.table("bulletin_messages")) {
+            if (Store.str(m, "_bulletin_id").equals(bulletinId)) { count++; last = m; }
+        }
+        JsonObject row = s.find("bulletins", "id", bulletinId);
+        if (row != null) row.addProperty("total_messages", String.valueOf(count));
+        JsonObject r = new JsonObject();
+        r.addProperty("total_message", count);
+        r.add("bulletin_message", last == null ? new JsonObject() : Store.publicCopy(last));
+        return Reply.ok("Comment deleted", r);
     }
 }

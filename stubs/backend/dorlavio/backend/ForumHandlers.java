@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * Manch (the forum): the mixed feed of farm posts, creating a post (multipart farmer-post/add),
  * post details with comments and likes, the question-and-answer list, a question's answers,
- * answering and question likes, and the master lists the create screen reads (hashtags); it registers the bulletin part too (BulletinHandlers). Rows are shaped as the app's ManchPostModel, postComment, Category and TagList read
+ * answering and question likes, liking, editing and deleting comments and answers, the farmer search
+ * (SearchFarmerActivity), and the master lists the create screen reads (hashtags); it registers the bulletin part too (BulletinHandlers). Rows are shaped as the app's ManchPostModel, postComment, Category and TagList read
  * them; "_" keys are the stand-in's own bookkeeping (likers, category, photo size).
  */
 public final class ForumHandlers {
@@ -46,6 +47,24 @@ public final class ForumHandlers {
         // getApi("tag") -> [TagList] (the hashtags of CreatePostActivity). getApi("cat") is BazarHandlers' animal-list,
         // whose "animal_categories" rows are the categories of posts and questions here too.
         b.route("GET", "/api/v1/farmer/tag", req -> Reply.ok("Tag list", rows(s, "tags")));
+        // QuestionAnsDetailsActivity: updateLikeCount(id, "ansLike"): form farmer_question_answers_id; toggles the like.
+        b.route("POST", "/api/v1/farmer/farmer-question-answer-like/add", Backend.signedIn(req ->
+                likeComment(s, "answers", req.param("farmer_question_answers_id", ""), req.farmer)));
+        // editCommentAnswer(id, "post_ans_edit"): form answer_id, answer; response = the answer.
+        b.route("POST", "/api/v1/farmer/farmer-question-answer/edit", Backend.signedIn(req ->
+                editComment(s, "answers", req.param("answer_id", ""), "answer", req.param("answer", ""), req.farmer)));
+        // deleteManch(id, "MQA"): form farmer_question_answers_id; response total_message, farmer_message.
+        b.route("POST", "/api/v1/farmer/farmer-question-answer/delete", Backend.signedIn(req -> deleteAnswer(s, req)));
+        // PostDetailActivity: editCommentAnswer(id, "post_comment_edit"): form comment_id, comment; response = the comment.
+        b.route("POST", "/api/v1/farmer/farmer-post-message/edit", Backend.signedIn(req ->
+                editComment(s, "post_comments", req.param("comment_id", ""), "comment", req.param("comment", ""), req.farmer)));
+        // deleteManch(id, "MPC"): form farmer_post_messages_id; response total_message, farmer_message.
+        b.route("POST", "/api/v1/farmer/farmer-post-message/delete-comment", Backend.signedIn(req -> deleteComment(s, req)));
+        // updateLikeCount(id, "manch_comment_like"): form farmer_post_message_id; toggles the like.
+        b.route("POST", "/api/v1/farmer/farmer-post-message/like", Backend.signedIn(req ->
+                likeComment(s, "post_comments", req.param("farmer_post_message_id", ""), req.farmer)));
+        // SearchFarmerActivity: searchFarmer(filter, "farmer", offset): multipart filter, offset (page) -> [SearchFarmerModel].
+        b.route("POST", "/api/v1/farmer/farmer/search", Backend.signedIn(req -> searchFarmers(s, req)));
     }
 
     // ---- master lists ----
@@ -214,8 +233,9 @@ public final class ForumHandlers {
         p.addProperty("views", String.valueOf(Integer.parseInt(Store.str(p, "views")) + 1));
         JsonObject out = view(p, req.farmer);
         JsonArray list = new JsonArray();
-        for (JsonObject c : comments(s, "post_comments", "_post_id", Store.str(p, "id"))) list.add(Store.publicCopy(c));
+        for (JsonObject c : comments(s, "post_comments", "_post_id", Store.str(p, "id"))) list.add(commentView(c, req.farmer));
         out.add("commentList", list);
+        out.addProperty("is_follow", following(s, Store.str(req.farmer, "id"), Store.str(p, "farmer_id")) ? "1" : "0");
         return Reply.ok("Post details", out);
     }
 
@@ -242,6 +262,7 @@ public final class ForumHandlers {
         c.addProperty("is_like", "0");
         c.addProperty("total_likes", "0");
         c.add("productList", new JsonArray());
+        c.add("_likers", new JsonArray());
         s.table(table).add(c);
         return c;
     }
@@ -251,14 +272,20 @@ public final class ForumHandlers {
         if (p == null) return Reply.fail(404, "Post not found");
         String text = req.param("message", "").trim();
         if (text.isEmpty()) return Reply.fail(400, "Please enter some message");
-        JsonObject c = newComment(s, "post_comments", req.farmer, text);
-        c.addProperty("_post_id", Store.str(p, "id"));
+        JsonObject c = addComment(s, p, req.farmer, text);
         int count = comments(s, "post_comments", "_post_id", Store.str(p, "id")).size();
-        p.addProperty("comments", String.valueOf(count));
         JsonObject r = new JsonObject();
         r.add("comment", Store.publicCopy(c));
         r.addProperty("comment_count", count);
         return Reply.ok("Comment added", r);
+    }
+
+    /** A farmer's comment on a post (also used by tests to set up a post's comments). */
+    public static JsonObject addComment(Store s, JsonObject post, JsonObject farmer, String text) {
+        JsonObject c = newComment(s, "post_comments", farmer, text);
+        c.addProperty("_post_id", Store.str(post, "id"));
+        post.addProperty("comments", String.valueOf(comments(s, "post_comments", "_post_id", Store.str(post, "id")).size()));
+        return c;
     }
 
     private static JsonObject likePost(Store s, ApiRequest req) {
@@ -332,7 +359,7 @@ public final class ForumHandlers {
         if (q == null) return Reply.fail(404, "Question not found");
         JsonObject out = view(q, req.farmer);
         JsonArray list = new JsonArray();
-        for (JsonObject a : comments(s, "answers", "farmer_question_id", Store.str(q, "id"))) list.add(Store.publicCopy(a));
+        for (JsonObject a : comments(s, "answers", "farmer_question_id", Store.str(q, "id"))) list.add(commentView(a, req.farmer));
         out.add("answerList", list);
         return Reply.ok("Question details", out);
     }
@@ -342,20 +369,130 @@ public final class ForumHandlers {
         if (q == null) return Reply.fail(404, "Question not found");
         String text = req.param("message", "").trim();
         if (text.isEmpty()) return Reply.fail(400, "Please enter some message");
-        JsonObject a = newComment(s, "answers", req.farmer, text);
-        a.addProperty("farmer_question_id", Store.str(q, "id"));
+        JsonObject a = addAnswer(s, q, req.farmer, text);
         int count = comments(s, "answers", "farmer_question_id", Store.str(q, "id")).size();
-        q.addProperty("total_answers", String.valueOf(count));
-        q.addProperty("comments", String.valueOf(count));
         JsonObject r = new JsonObject();
         r.add("comment", Store.publicCopy(a));
         r.addProperty("comment_count", count);
         return Reply.ok("Answer added", r);
     }
 
+    /** A farmer's answer to a question (also used by tests to set up a question's answers). */
+    public static JsonObject addAnswer(Store s, JsonObject question, JsonObject farmer, String text) {
+        JsonObject a = newComment(s, "answers", farmer, text);
+        a.remove("comment");   // an answer has no "comment": AnswersListAdapter tells answers from comments by it
+        a.addProperty("farmer_question_id", Store.str(question, "id"));
+        String count = String.valueOf(comments(s, "answers", "farmer_question_id", Store.str(question, "id")).size());
+        question.addProperty("total_answers", count);
+        question.addProperty("comments", count);
+        return a;
+    }
+
     private static JsonObject likeQuestion(Store s, ApiRequest req) {
         JsonObject q = s.find("questions", "id", req.param("farmer_question_id", ""));
         if (q == null) return Reply.fail(404, "Question not found");
         return toggleLike(q, req.farmer);
+    }
+
+    // ---- comments and answers: likes, edits, deletes ----
+
+    /** A comment or answer as the given farmer sees it: total_likes counted, is_like for that farmer. */
+    static JsonObject commentView(JsonObject c, JsonObject farmer) {
+        JsonObject out = Store.publicCopy(c);
+        JsonArray likers = c.getAsJsonArray("_likers");
+        if (likers == null) return out;
+        out.addProperty("total_likes", String.valueOf(likers.size()));
+        out.addProperty("is_like", likers.contains(new com.google.gson.JsonPrimitive(Store.str(farmer, "id"))) ? "1" : "0");
+        return out;
+    }
+
+    private static JsonObject likeComment(Store s, String table, String id, JsonObject farmer) {
+        JsonObject c = s.find(table, "id", id);
+        if (c == null) return Reply.fail(404, "Not found");
+        return toggleLike(c, farmer);
+    }
+
+    /** Edits the text key of the farmer's own comment or answer; answers the row (postComment). */
+    private static JsonObject editComment(Store s, String table, String id, String key, String text, JsonObject farmer) {
+        JsonObject c = s.find(table, "id", id);
+        if (c == null) return Reply.fail(404, "Not found");
+        if (!Store.str(c, "farmer_id").equals(Store.str(farmer, "id"))) return Reply.fail(403, "You can edit only your own");
+        if (text.trim().isEmpty()) return Reply.fail(400, "Please enter some message");
+        c.addProperty(key, text.trim());
+        return Reply.ok("Updated", commentView(c, farmer));
+    }
+
+    /** Removes the farmer's own row; answers total_message and farmer_message (the latest one left, if any). */
+    private static JsonObject deleteRow(Store s, String table, String id, String parentKey, JsonObject farmer, JsonObject parent,
+                                        String... countKeys) {
+        JsonObject c = s.find(table, "id", id);
+        if (c == null) return Reply.fail(404, "Not found");
+        if (!Store.str(c, "farmer_id").equals(Store.str(farmer, "id"))) return Reply.fail(403, "You can delete only your own");
+        s.table(table).remove(c);
+        List<JsonObject> left = comments(s, table, parentKey, Store.str(c, parentKey));
+        if (parent != null) for (String k : countKeys) parent.addProperty(k, String.valueOf(left.size()));
+        JsonObject r = new JsonObject();
+        r.addProperty("total_message", left.size());
+        if (!left.isEmpty()) r.add("farmer_message", commentView(left.get(left.size() - 1), farmer));
+        return Reply.ok("Deleted", r);
+    }
+
+    private static JsonObject deleteAnswer(Store s, ApiRequest req) {
+        JsonObject a = s.find("answers", "id", req.param("farmer_question_answers_id", ""));
+        JsonObject q = a == null ? null : s.find("questions", "id", Store.str(a, "farmer_question_id"));
+        return deleteRow(s, "answers", req.param("farmer_question_answers_id", ""), "farmer_question_id", req.farmer, q,
+                "total_answers", "comments");
+    }
+
+    private static JsonObject deleteComment(Store s, ApiRequest req) {
+        JsonObject c = s.find("post_comments", "id", req.param("farmer_post_messages_id", ""));
+        JsonObject p = c == null ? null : s.find("posts", "id", Store.str(c, "_post_id"));
+        return deleteRow(s, "post_comments", req.param("farmer_post_messages_id", ""), "_post_id", req.farmer, p, "comments");
+    }
+
+    // ---- farmer search ----
+
+    /** True when follower follows following (SocialHandlers' "follows" table). */
+    static boolean following(Store s, String follower, String following) {
+        for (JsonObject row : s.table("follows")) {
+            if (Store.str(row, "follower_id").equals(follower) && Store.str(row, "following_id").equals(following)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Other registered farmers whose name, village, tehsil or district contains the filter (the
+     * screen sends the typed name or the English name of the picked tehsil or village), PAGE per
+     * page; no match is a failure, which the screen shows as "no search result".
+     */
+    private static JsonObject searchFarmers(Store s, ApiRequest req) {
+        String filter = req.param("filter", "").trim().toLowerCase();
+        int page = Integer.parseInt(req.param("offset", "0").trim());
+        String me = Store.str(req.farmer, "id");
+        List<JsonObject> found = new ArrayList<>();
+        if (!filter.isEmpty()) {
+            for (JsonObject f : s.table("farmers")) {
+                if (!Store.isRegistered(f) || Store.str(f, "id").equals(me)) continue;
+                String name = (Store.str(f, "first_name") + " " + Store.str(f, "last_name")).toLowerCase();
+                if (name.contains(filter) || Store.str(f, "village_name").toLowerCase().contains(filter)
+                        || Store.str(f, "tehsils_name").toLowerCase().contains(filter)
+                        || Store.str(f, "district_name").toLowerCase().contains(filter)) found.add(f);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (int i = page * PAGE; i < Math.min(found.size(), (page + 1) * PAGE); i++) {
+            JsonObject f = found.get(i);
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"id", "first_name", "last_name", "district_name", "tehsils_name", "village_name",
+                    "language_village_name", "language_tehsils_name", "language_district_name"}) {
+                row.addProperty(k, Store.str(f, k));
+            }
+            row.add("profile_photo_public", Store.str(f, "profile_photo_public").isEmpty() ? JsonNull.INSTANCE
+                    : new com.google.gson.JsonPrimitive(Store.str(f, "profile_photo_public")));
+            row.addProperty("is_follow", following(s, me, Store.str(f, "id")) ? "1" : "0");
+            out.add(row);
+        }
+        if (out.size() == 0) return Reply.fail(404, "No farmer found");
+        return Reply.ok("Farmer list", out);
     }
 }

@@ -362,7 +362,10 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
 
     override fun onClickListener(dataList: postComment, from: Int, view: View) {
         when (view.id) {
-            R.id.txtLikes -> mPresenter.updateLikeCount(dataList.id, "manch_comment_like")
+            R.id.txtLikeQuestion -> {
+                postPosition = from
+                mPresenter.updateLikeCount(dataList.id, "manch_comment_like")
+            }
             R.id.imgProfile, R.id.txtDate, R.id.txtName, R.id.txtUserName -> Utility.openFarmerProfile(dataList.farmer_id, this)
             R.id.imvReport -> reportList("MPC")
             R.id.imvThreeDot -> {
@@ -656,8 +659,8 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
             }
         }
         // This second chain runs on every call, including calls already handled above by `from`.
-        // Here `total` is either a tag ("delete_comment", "manch_comment_like", "follow", "post")
-        // or a count. `like` carries a count, the flag 2, or a 0/1 like state.
+        // Here `total` is either a tag ("delete_comment", "follow", "post") or a count (a comment
+        // like is told by `from`). `like` carries a count, the flag 2, or a 0/1 like state.
         if (total == "delete_comment") {
             dialog.dismiss()
             // For a deleted comment, `like` holds the new comment count, not a like flag.
@@ -673,7 +676,7 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
             // Rebinds the rows after the removed one so that their positions passed to click
             // callbacks stay in step with `cmtList`.
             myCommentAdapter!!.notifyItemRangeChanged(postPosition, cmtList!!.size)
-        } else if (total == "manch_comment_like") cmtList?.get(postPosition)!!.set_like("$like") else if (total == "follow") {
+        } else if (from == "manch_comment_like") cmtList?.get(postPosition)!!.set_like("$like") else if (total == "follow") {
             if (like == 1) {
                 findViewById<Button>(R.id.txtFollow).text = getString(R.string.followers)
                 findViewById<Button>(R.id.txtFollow).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_farmer_follow_fill, 0, 0, 0)

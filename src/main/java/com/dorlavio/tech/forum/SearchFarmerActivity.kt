@@ -112,6 +112,8 @@ class SearchFarmerActivity : ToolbarActivity(), ForumView, SearchFarmerAdapter.O
         }
 
         findViewById<MediumTextView>(R.id.btnFarmerPerInfoNext2).setOnClickListener {
+            // A location search starts over from the first page, as a typed search does.
+            offset = 0
             // An empty village means the search runs at tehsil level. Otherwise the village value
             // is used.
             if (serverEngVillage.equals("")) {
@@ -327,6 +329,7 @@ class SearchFarmerActivity : ToolbarActivity(), ForumView, SearchFarmerAdapter.O
                 findViewById<MediumTextView>(R.id.btnFarmerPerInfoNext2)?.setBackground(resources.getDrawable(R.drawable.rounded_button))
                 findViewById<MediumTextView>(R.id.btnFarmerPerInfoNext2)?.setEnabled(true)
                 filter = serverEngVillage.toString()
+                offset = 0
                 callApi(filter)
             }
         }

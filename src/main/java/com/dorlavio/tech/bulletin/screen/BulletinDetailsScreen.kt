@@ -846,7 +846,7 @@ class BulletinDetailsScreen : ToolbarActivity(), BulletinView, RatingBar.OnRatin
 
     override fun onClickListener(data: postComment, position: Int, view: View) {
         when (view.id) {
-            R.id.txtViewDelete -> {
+            R.id.imvThreeDot -> {
                 commentPosition = position
                 // The position is stored so that setUi can update or remove the right row.
                 editDelete(data.comment!!, data.id)

@@ -1,0 +1,146 @@
+package com.dorlavio.tech.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.ForumHandlers;
+import dorlavio.backend.Store;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 2 (rest): in QuestionAnsDetailsActivity the question and an answer are liked and reported; the own answer is edited and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionDetailsActionsTest {
+
+    private Backend backend;
+    private JsonObject question;
+    private JsonObject ravisAnswer;
+    private JsonObject myAnswer;
+
+    /** Ravi's question with Ravi's answer and mine, opened as the Q&A list opens it (from "QA"). */
+    private QuestionAnsDetailsActivity open() {
+        backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        question = ForumHandlers.addQuestion(backend.store(), ravi, "My cow stopped eating, what to do?", "1");
+        ravisAnswer = ForumHandlers.addAnswer(backend.store(), question, ravi, "Check her temperature");
+        myAnswer = ForumHandlers.addAnswer(backend.store(), question, backend.store().farmer(me), "Give warm water");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QuestionAnsDetailsActivity.class)
+                .putExtra("from", "QA").putExtra("id", Store.str(question, "id"));
+        QuestionAnsDetailsActivity screen = Robolectric.buildActivity(QuestionAnsDetailsActivity.class, open).setup().get();
+        RecyclerView answers = screen.findViewById(R.id.recycList);
+        AppTestSupport.await(() -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 2);
+        return screen;
+    }
+
+    /** The screen's own view with this id, not a list row's (the rows reuse the header's ids). */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T own(View root, int id) {
+        if (root.getId() == id) return (T) root;
+        if (root instanceof RecyclerView || !(root instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = own(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Picks the first reason in the report sheet, goes on and confirms. */
+    static BottomSheetDialog report() {
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        row(sheet.findViewById(R.id.rvReportTag), 0).performClick();
+        sheet.findViewById(R.id.btnNext).performClick();
+        sheet.findViewById(R.id.btnYes).performClick();
+        return sheet;
+    }
+
+    @Test
+    public void questionAndAnAnswerAreLikedAndTheAnswerIsReported() {
+        QuestionAnsDetailsActivity screen = open();
+        RecyclerView answers = screen.findViewById(R.id.recycList);
+
+        TextView likeQuestion = own(screen.getWindow().getDecorView(), R.id.txtLikeQuestion);
+        likeQuestion.performClick();
+        AppTestSupport.await(() -> likeQuestion.getText().toString().startsWith("1 " + screen.getString(R.string.like)));
+        assertEquals(1, question.getAsJsonArray("_likers").size());
+        assertEquals(0, ravisAnswer.getAsJsonArray("_likers").size());
+
+        row(answers, 0).findViewById(R.id.txtLikeQuestion).performClick();
+        AppTestSupport.await(() -> ravisAnswer.getAsJsonArray("_likers").size() == 1);
+        AppTestSupport.await(() -> ((TextView) row(answers, 0).findViewById(R.id.txtLikeQuestion)).getText().toString()
+                .startsWith("1 " + screen.getString(R.string.like)));
+        assertEquals(0, myAnswer.getAsJsonArray("_likers").size());
+
+        row(answers, 0).findViewById(R.id.imvReport).performClick();
+        BottomSheetDialog sheet = report();
+        AppTestSupport.await(() -> backend.store().table("reports").size() == 1);
+        assertEquals("Manch QA Answer", Store.str(backend.store().table("reports").get(0), "post_type"));
+        AppTestSupport.await(() -> ((TextView) sheet.findViewById(R.id.txtMsg)).getText().toString()
+                .equals(screen.getString(R.string.your_request)));
+    }
+
+    @Test
+    public void ownAnswerIsEditedThenDeleted() {
+        QuestionAnsDetailsActivity screen = open();
+        RecyclerView answers = screen.findViewById(R.id.recycList);
+        assertEquals(View.VISIBLE, row(answers, 1).findViewById(R.id.imvThreeDot).getVisibility());
+
+        row(answers, 1).findViewById(R.id.imvThreeDot).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txtEdit).performClick();
+        EditText edit = dialog.findViewById(R.id.edtAns);
+        assertEquals("Give warm water", edit.getText().toString());
+        // An emptied answer is not sent: the dialog stays open and the answer is unchanged.
+        edit.setText("");
+        dialog.findViewById(R.id.imgReplay).performClick();
+        AppTestSupport.await(() -> true);
+        assertTrue(dialog.isShowing());
+        assertEquals("Give warm water", Store.str(myAnswer, "answer"));
+
+        edit.setText("Give warm water and jaggery");
+        dialog.findViewById(R.id.imgReplay).performClick();
+        AppTestSupport.await(() -> !dialog.isShowing());
+        assertEquals("Give warm water and jaggery", Store.str(myAnswer, "answer"));
+        assertEquals("Give warm water and jaggery",
+                ((TextView) row(answers, 1).findViewById(R.id.txtAns)).getText().toString());
+
+        row(answers, 1).findViewById(R.id.imvThreeDot).performClick();
+        Dialog delete = ShadowDialog.getLatestDialog();
+        delete.findViewById(R.id.txtCancel).performClick();
+        delete.findViewById(R.id.btnDelete).performClick();
+        AppTestSupport.await(() -> answers.getAdapter().getItemCount() == 1);
+        assertFalse(delete.isShowing());
+        assertEquals(1, backend.store().table("answers").size());
+        assertEquals("1", Store.str(question, "total_answers"));
+        assertEquals("Check her temperature", ((TextView) row(answers, 0).findViewById(R.id.txtAns)).getText().toString());
+    }
+}
