@@ -51,6 +51,7 @@ public class BulletinCommentEditTest {
         RecyclerView comments = details.findViewById(R.id.rvGyanComments);
         AppTestSupport.await(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, row(comments, 1).findViewById(R.id.imvThreeDot).getVisibility());
+        assertEquals(View.GONE, row(comments, 0).findViewById(R.id.imvThreeDot).getVisibility());
 
         row(comments, 1).findViewById(R.id.imvThreeDot).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

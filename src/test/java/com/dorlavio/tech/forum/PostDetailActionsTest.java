@@ -72,6 +72,11 @@ public class PostDetailActionsTest {
         RecyclerView comments = screen.findViewById(R.id.rvPostDetails);
         AppTestSupport.await(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 2);
 
+        // Only the farmer's own comment has the edit/delete menu; Ravi's comment and post have none.
+        assertEquals(View.VISIBLE, row(comments, 1).findViewById(R.id.imvThreeDot).getVisibility());
+        assertEquals(View.GONE, row(comments, 0).findViewById(R.id.imvThreeDot).getVisibility());
+        assertEquals(View.GONE, own(screen.getWindow().getDecorView(), R.id.imvThreeDot).getVisibility());
+
         // Liking Ravi's comment likes that comment, not the post.
         row(comments, 0).findViewById(R.id.txtLikeQuestion).performClick();
         AppTestSupport.await(() -> ravisComment.getAsJsonArray("_likers").size() == 1);

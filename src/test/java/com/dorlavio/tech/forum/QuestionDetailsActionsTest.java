@@ -112,7 +112,10 @@ public class QuestionDetailsActionsTest {
     public void ownAnswerIsEditedThenDeleted() {
         QuestionAnsDetailsActivity screen = open();
         RecyclerView answers = screen.findViewById(R.id.recycList);
+        // Only the farmer's own answer has the edit/delete menu; Ravi's answer and question have none.
         assertEquals(View.VISIBLE, row(answers, 1).findViewById(R.id.imvThreeDot).getVisibility());
+        assertEquals(View.GONE, row(answers, 0).findViewById(R.id.imvThreeDot).getVisibility());
+        assertEquals(View.GONE, own(screen.getWindow().getDecorView(), R.id.imvThreeDot).getVisibility());
 
         row(answers, 1).findViewById(R.id.imvThreeDot).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
