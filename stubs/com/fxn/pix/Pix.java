@@ -1,7 +1,7 @@
 // Stand-in for com.fxn.pix.Pix (the Pix camera and gallery picker, not served by the registry): its
-// own picker screen can't be had here, so start() asks the system for an image (ACTION_GET_CONTENT)
-// with the options' request code. The picker proper answers with the picked files' paths in the
-// IMAGE_RESULTS string-list extra; the system picker answers with a Uri in the result's data instead.
+// own picker screen can't be had here, so start() opens PixPickerActivity with the options' request
+// code; it asks the system for images and answers with the picked files' paths in the IMAGE_RESULTS
+// string-list extra, as the picker proper does.
 package com.fxn.pix;
 
 import android.app.Activity;
@@ -19,10 +19,8 @@ public class Pix {
 
     /** Opens an image picker; the result reaches the activity's onActivityResult. */
     public static void start(FragmentActivity context, Options options) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, options.count > 1);
+        Intent intent = new Intent(context, PixPickerActivity.class);
+        intent.putExtra(PixPickerActivity.EXTRA_COUNT, options.count);
         Activity activity = context;
         activity.startActivityForResult(intent, options.requestCode);
     }
