@@ -34,6 +34,10 @@ public final class BusinessHandlers {
         b.route("POST", "/api/v1/farmer/business-page/list", Backend.signedIn(req -> list(s, req)));
         // businessUserRegistration (multipart): response.business_page_count.
         b.route("POST", "/api/v1/farmer/business-page/add", Backend.signedIn(req -> add(s, req)));
+        // editBusinessPage / editBusinessPageWithoutImage (multipart): business_page_id and the add fields.
+        b.route("POST", "/api/v1/farmer/business-page/edit", Backend.signedIn(req -> edit(s, req)));
+        // deleteBusiness: form business_page_id; response.business_page_count (my pages left).
+        b.route("POST", "/api/v1/farmer/business-page/delete", Backend.signedIn(req -> delete(s, req)));
         // getBusinessDetails: form business_id; response = the page.
         b.route("POST", "/api/v1/farmer/business-page/details", Backend.signedIn(req -> details(s, req)));
         // getBusinessFollowLikeRating (BUSINESSPAGEFOLLOW|LIKE|RATING): form business_page_id.
@@ -48,6 +52,25 @@ public final class BusinessHandlers {
         b.route("POST", "/api/v1/farmer/business-page/service-List", Backend.signedIn(req -> items(s, req, "service")));
         // getBusinessLeads: form business_page_id (none = all my pages); response = the leads rows.
         b.route("POST", "/api/v1/farmer/business-page/leads", Backend.signedIn(req -> leads(s, req)));
+        // ProductDetailsActivity: the item (getBusinessProductedDetails / getBusinessServicedDetails).
+        b.route("POST", "/api/v1/farmer/business-page/product-details", Backend.signedIn(req -> itemDetails(s, req, "product")));
+        b.route("POST", "/api/v1/farmer/business-page/service-details", Backend.signedIn(req -> itemDetails(s, req, "service")));
+        // getproductLike / getServiceLike: flips the viewer's like; response {like_count, is_like}.
+        b.route("POST", "/api/v1/farmer/product-like/add", Backend.signedIn(req -> likeItem(s, req, "product")));
+        b.route("POST", "/api/v1/farmer/service-like/add", Backend.signedIn(req -> likeItem(s, req, "service")));
+        // Comments of an item ("business_comments", postComment rows): list (response = rows),
+        // add {comment, comment_count}, edit (response = the comment), delete {total_message, <type>_message}.
+        b.route("POST", "/api/v1/farmer/business-product-message/", Backend.signedIn(req -> comments(s, req, "product")));
+        b.route("POST", "/api/v1/farmer/business-service-message/", Backend.signedIn(req -> comments(s, req, "service")));
+        b.route("POST", "/api/v1/farmer/business-product-message/add", Backend.signedIn(req -> addComment(s, req, "product")));
+        b.route("POST", "/api/v1/farmer/business-service-message/add", Backend.signedIn(req -> addComment(s, req, "service")));
+        b.route("POST", "/api/v1/farmer/business-product-message/edit", Backend.signedIn(req -> editComment(s, req)));
+        b.route("POST", "/api/v1/farmer/business-service-message/edit", Backend.signedIn(req -> editComment(s, req)));
+        b.route("POST", "/api/v1/farmer/business-product-message/delete-comment", Backend.signedIn(req -> deleteComment(s, req, "product")));
+        b.route("POST", "/api/v1/farmer/business-service-message/delete-comment", Backend.signedIn(req -> deleteComment(s, req, "service")));
+        // addProductLead / addServiceLead: the viewer is interested in an item; one lead per buyer and item.
+        b.route("POST", "/api/v1/farmer/product-interested/add", Backend.signedIn(req -> addLead(s, req, "product")));
+        b.route("POST", "/api/v1/farmer/service-interested/add", Backend.signedIn(req -> addLead(s, req, "service")));
         // Digimart getAllProductList: form offset, limit, type; response = AllProductDigimartModel rows.
         b.route("POST", "/api/v1/farmer/business-page/all-product-list", Backend.signedIn(req -> allProducts(s, req)));
         // getPlanList (GET category_wise): response = [{subscriptions_category, list}]; getPlanDetail.
@@ -117,6 +140,9 @@ public final class BusinessHandlers {
     /** A page as BusinessListModel reads it, with the viewer's follow/like/rating flags. */
     private static JsonObject pageJson(Store s, JsonObject page, String viewer) {
         JsonObject out = Store.publicCopy(page);
+        // BusinessListModel reads the tehsil as "tehsils_name" (the form sends "tehsil_name").
+        out.addProperty("tehsils_name", Store.str(page, "tehsil_name"));
+        if (!out.has("language_state_name")) out.addProperty("language_state_name", "");
         out.addProperty("follow_count", String.valueOf(page.getAsJsonArray("_followers").size()));
         out.addProperty("like_count", String.valueOf(page.getAsJsonArray("_likers").size()));
         out.addProperty("is_business_page_follow", contains(page.getAsJsonArray("_followers"), viewer) ? "1" : "0");
@@ -132,6 +158,9 @@ public final class BusinessHandlers {
             if (!Store.str(item, "business_page_id").equals(Store.str(page, "id"))) continue;
             if ("product".equals(Store.str(item, "type"))) products++; else services++;
         }
+        int leads = 0;
+        for (JsonObject lead : s.table("business_leads")) if (Store.str(lead, "business_page_id").equals(Store.str(page, "id"))) leads++;
+        out.addProperty("lead_count", String.valueOf(leads));
         out.addProperty("total_product", String.valueOf(products));
         out.addProperty("total_service", String.valueOf(services));
         out.addProperty("total_product_post", String.valueOf(products));
@@ -224,6 +253,60 @@ public final class BusinessHandlers {
         response.addProperty("business_page_count", String.valueOf(count));
         response.addProperty("id", Store.str(p, "id"));
         return Reply.ok("Business page created", response);
+    }
+
+    /** The signed-in farmer's own page named by a field, or null. */
+    private static JsonObject myPage(Store s, ApiRequest req, String field) {
+        JsonObject p = page(s, req.param(field));
+        return p != null && Store.str(p, "farmer_id").equals(Store.str(req.farmer, "id")) ? p : null;
+    }
+
+    /** Changes a page of the signed-in farmer with the form's fields; the logo only when one came. */
+    private static JsonObject edit(Store s, ApiRequest req) {
+        JsonObject p = myPage(s, req, "business_page_id");
+        if (p == null) return Reply.fail(404, "Business page not found");
+        String name = req.param("business_name", "").trim();
+        if (name.isEmpty()) return Reply.fail(400, "Please enter the business name");
+        JsonObject type = s.find("business_types", "id", req.param("business_type_id", ""));
+        if (type == null) return Reply.fail(400, "Please select the business type");
+        JsonArray activities = new JsonArray();
+        for (String id : req.params("activityTag")) {
+            if (s.find("business_activities", "id", id.trim()) == null) return Reply.fail(400, "Invalid activities");
+            activities.add(id.trim());
+        }
+        if (activities.size() == 0) return Reply.fail(400, "Please select your business activities");
+        if (req.param("contact", "").trim().length() < 10) return Reply.fail(400, "Please enter a valid contact number");
+        p.addProperty("business_name", name);
+        for (String key : new String[]{"owner_name", "description", "contact", "email", "website", "state_name",
+                "district_name", "tehsil_name", "village_name", "pincode", "area_name", "street_name",
+                "language_district_name", "language_tehsils_name", "language_village_name"}) {
+            p.addProperty(key, req.param(key, ""));
+        }
+        p.addProperty("_state_id", req.param("state_id", ""));
+        p.add("business_type_id", Store.publicCopy(type));
+        JsonObject association = s.find("business_associations", "id", req.param("association_id", ""));
+        if (association != null) p.add("businessAssociation", Store.publicCopy(association)); else p.remove("businessAssociation");
+        p.add("_activities", activities);
+        if (!req.files("logo").isEmpty()) {
+            p.addProperty("logo_public", req.files("logo").get(0).filename);
+            p.addProperty("logo_thumb_public", req.files("logo").get(0).filename);
+        }
+        return Reply.ok("Business page updated", pageJson(s, p, Store.str(req.farmer, "id")));
+    }
+
+    /** Deletes a page of the signed-in farmer with its products, services and leads. */
+    private static JsonObject delete(Store s, ApiRequest req) {
+        JsonObject p = myPage(s, req, "business_page_id");
+        if (p == null) return Reply.fail(404, "Business page not found");
+        String id = Store.str(p, "id");
+        s.table("business_pages").remove(p);
+        s.table("business_products").removeIf(item -> Store.str(item, "business_page_id").equals(id));
+        s.table("business_leads").removeIf(lead -> Store.str(lead, "business_page_id").equals(id));
+        int count = 0;
+        for (JsonObject page : s.table("business_pages")) if (Store.str(page, "farmer_id").equals(Store.str(req.farmer, "id"))) count++;
+        JsonObject response = new JsonObject();
+        response.addProperty("business_page_count", count);
+        return Reply.ok("Business page deleted", response);
     }
 
     private static JsonObject page(Store s, String id) {
@@ -332,16 +415,195 @@ public final class BusinessHandlers {
         return item;
     }
 
-    /** The leads ("business_leads" rows) of one page, or of all the signed-in farmer's pages. */
+    /**
+     * The leads of one page, or of all the signed-in farmer's pages: one row per item with leads
+     * (BusinessLeadsModel: post_id, type, name, image, count), its "leads" the interested farmers
+     * (id = the farmer's id, name, mobile_number and place). "business_leads" rows are
+     * {business_page_id, type, post_id, farmer_id}.
+     */
     private static JsonObject leads(Store s, ApiRequest req) {
         String pageId = req.param("business_page_id");
         JsonArray rows = new JsonArray();
         for (JsonObject lead : s.table("business_leads")) {
             JsonObject p = page(s, Store.str(lead, "business_page_id"));
             boolean mine = p != null && Store.str(p, "farmer_id").equals(Store.str(req.farmer, "id"));
-            if (pageId == null ? mine : Store.str(lead, "business_page_id").equals(pageId)) rows.add(Store.publicCopy(lead));
+            if (!(pageId == null ? mine : Store.str(lead, "business_page_id").equals(pageId))) continue;
+            JsonObject group = null;
+            for (JsonElement g : rows) {
+                JsonObject row = g.getAsJsonObject();
+                if (Store.str(row, "post_id").equals(Store.str(lead, "post_id")) && Store.str(row, "type").equals(Store.str(lead, "type"))) group = row;
+            }
+            if (group == null) {
+                JsonObject item = s.find("business_products", "id", Store.str(lead, "post_id"));
+                String type = Store.str(lead, "type");
+                group = new JsonObject();
+                group.addProperty("id", Store.str(lead, "id"));
+                group.addProperty("post_id", Store.str(lead, "post_id"));
+                group.addProperty("type", type);
+                group.addProperty("business_page_id", Store.str(lead, "business_page_id"));
+                group.addProperty("name", item == null ? "" : Store.str(item, type + "_name"));
+                group.addProperty("image", item == null ? "" : Store.str(item, type + "_image_thumb_public"));
+                group.add("leads", new JsonArray());
+                rows.add(group);
+            }
+            JsonObject buyer = s.farmer(Store.str(lead, "farmer_id"));
+            JsonObject person = new JsonObject();
+            person.addProperty("id", Store.str(buyer, "id"));
+            person.addProperty("first_name", Store.str(buyer, "first_name"));
+            person.addProperty("last_name", Store.str(buyer, "last_name"));
+            person.addProperty("mobile_number", Store.str(buyer, "username"));
+            for (String k : new String[]{"village_name", "tehsils_name", "district_name", "language_village_name",
+                    "language_tehsils_name", "language_district_name", "profile_photo_public", "profile_photo_thumb_public"}) {
+                person.addProperty(k, Store.str(buyer, k));
+            }
+            JsonObject st = s.find("states", "id", Store.str(buyer, "state_id"));
+            person.addProperty("state_name", st == null ? "" : Store.str(st, "state_name"));
+            person.addProperty("language_state_name", st == null ? "" : Store.str(st, "language"));
+            group.getAsJsonArray("leads").add(person);
+            group.addProperty("count", String.valueOf(group.getAsJsonArray("leads").size()));
         }
         return Reply.ok("Leads", rows);
+    }
+
+    /** Test set-up and addLead's storage: a farmer's interest in a product or service of a page. */
+    public static JsonObject addLead(Store s, JsonObject item, String farmerId) {
+        for (JsonObject lead : s.table("business_leads")) {
+            if (Store.str(lead, "post_id").equals(Store.str(item, "id")) && Store.str(lead, "farmer_id").equals(farmerId)) return lead;
+        }
+        JsonObject lead = new JsonObject();
+        lead.addProperty("id", s.nextId("business_leads"));
+        lead.addProperty("business_page_id", Store.str(item, "business_page_id"));
+        lead.addProperty("type", Store.str(item, "type"));
+        lead.addProperty("post_id", Store.str(item, "id"));
+        lead.addProperty("farmer_id", farmerId);
+        lead.addProperty("createdAt", Store.now());
+        s.table("business_leads").add(lead);
+        return lead;
+    }
+
+    /** The item of a type named by the form's "<type>_id", or null. */
+    private static JsonObject item(Store s, ApiRequest req, String field, String type) {
+        JsonObject item = s.find("business_products", "id", req.param(field, ""));
+        return item != null && type.equals(Store.str(item, "type")) ? item : null;
+    }
+
+    private static JsonArray likers(JsonObject item) {
+        if (!item.has("_likers")) item.add("_likers", new JsonArray());
+        return item.getAsJsonArray("_likers");
+    }
+
+    /** An item as BusinessServiceProductModel reads it, with the viewer's like and its counts. */
+    private static JsonObject itemJson(Store s, JsonObject item, String viewer) {
+        JsonObject out = Store.publicCopy(item);
+        String type = Store.str(item, "type");
+        out.addProperty(type + "_id", Store.str(item, "id"));
+        out.addProperty("total_likes", String.valueOf(likers(item).size()));
+        out.addProperty("is_like", contains(likers(item), viewer) ? "1" : "0");
+        int comments = 0, leads = 0;
+        for (JsonObject c : s.table("business_comments")) if (Store.str(c, "_item_id").equals(Store.str(item, "id"))) comments++;
+        for (JsonObject l : s.table("business_leads")) if (Store.str(l, "post_id").equals(Store.str(item, "id"))) leads++;
+        out.addProperty("total_messages", String.valueOf(comments));
+        out.addProperty(type + "_leads", String.valueOf(leads));
+        out.addProperty("total_leads", String.valueOf(leads));
+        // The full-size images are the uploaded ones (the model names the second service one "service_image-1_public").
+        String first = Store.str(item, type + "_image_thumb_public");
+        String second = Store.str(item, type + "_image_1_thumb_public");
+        out.addProperty(type + "_image_thumb_public", first);
+        out.addProperty(type + "_image_public", first);
+        out.addProperty(type + "_image_1_thumb_public", second);
+        out.addProperty("product".equals(type) ? "product_image_1_public" : "service_image-1_public", second);
+        for (String k : new String[]{"package_size", "unit", "minimum_order_quantity", "discount_price"}) {
+            if (!out.has(k)) out.addProperty(k, "");
+        }
+        if (!out.has("is_landscape_1")) out.addProperty("is_landscape_1", "1");
+        out.addProperty("is_lanscape_1", Store.str(out, "is_landscape_1"));
+        return out;
+    }
+
+    private static JsonObject itemDetails(Store s, ApiRequest req, String type) {
+        JsonObject item = item(s, req, type + "_id", type);
+        if (item == null) return Reply.fail(404, "Not found");
+        return Reply.ok("Details", itemJson(s, item, Store.str(req.farmer, "id")));
+    }
+
+    private static JsonObject likeItem(Store s, ApiRequest req, String type) {
+        JsonObject item = item(s, req, "business_" + type + "_id", type);
+        if (item == null) return Reply.fail(404, "Not found");
+        String me = Store.str(req.farmer, "id");
+        JsonArray ids = likers(item);
+        boolean on = !contains(ids, me);
+        if (on) {
+            ids.add(me);
+        } else {
+            for (int i = 0; i < ids.size(); i++) if (ids.get(i).getAsString().equals(me)) { ids.remove(i); break; }
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("like_count", String.valueOf(ids.size()));
+        response.addProperty("is_like", on ? 1 : 0);
+        return Reply.ok(on ? "Liked" : "Unliked", response);
+    }
+
+    private static List<JsonObject> itemComments(Store s, String itemId) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject c : s.table("business_comments")) if (Store.str(c, "_item_id").equals(itemId)) out.add(c);
+        return out;
+    }
+
+    private static JsonObject comments(Store s, ApiRequest req, String type) {
+        JsonObject item = item(s, req, type + "_id", type);
+        if (item == null) return Reply.fail(404, "Not found");
+        JsonArray rows = new JsonArray();
+        for (JsonObject c : itemComments(s, Store.str(item, "id"))) rows.add(Store.publicCopy(c));
+        return Reply.ok("Comments", rows);
+    }
+
+    private static JsonObject addComment(Store s, ApiRequest req, String type) {
+        JsonObject item = item(s, req, type + "_id", type);
+        if (item == null) return Reply.fail(404, "Not found");
+        String text = req.param("message", "").trim();
+        if (text.isEmpty()) return Reply.fail(400, "Please enter some message");
+        JsonObject c = ForumHandlers.newComment(s, "business_comments", req.farmer, text);
+        c.addProperty("_item_id", Store.str(item, "id"));
+        JsonObject response = new JsonObject();
+        response.add("comment", Store.publicCopy(c));
+        response.addProperty("comment_count", itemComments(s, Store.str(item, "id")).size());
+        return Reply.ok("Comment added", response);
+    }
+
+    /** The signed-in farmer's own comment named by a field, or null. */
+    private static JsonObject myComment(Store s, ApiRequest req, String field) {
+        JsonObject c = s.find("business_comments", "id", req.param(field, ""));
+        return c != null && Store.str(c, "farmer_id").equals(Store.str(req.farmer, "id")) ? c : null;
+    }
+
+    private static JsonObject editComment(Store s, ApiRequest req) {
+        JsonObject c = myComment(s, req, "comment_id");
+        if (c == null) return Reply.fail(404, "Comment not found");
+        String text = req.param("comment", "").trim();
+        if (text.isEmpty()) return Reply.fail(400, "Please enter some message");
+        c.addProperty("comment", text);
+        c.addProperty("answer", text);
+        return Reply.ok("Comment updated", Store.publicCopy(c));
+    }
+
+    private static JsonObject deleteComment(Store s, ApiRequest req, String type) {
+        JsonObject c = myComment(s, req, type + "_message_id");
+        if (c == null) return Reply.fail(404, "Comment not found");
+        s.table("business_comments").remove(c);
+        JsonObject response = new JsonObject();
+        response.addProperty("total_message", itemComments(s, Store.str(c, "_item_id")).size());
+        response.add(type + "_message", Store.publicCopy(c));
+        return Reply.ok("Comment deleted", response);
+    }
+
+    private static JsonObject addLead(Store s, ApiRequest req, String type) {
+        JsonObject item = item(s, req, type + "_id", type);
+        if (item == null || !Store.str(item, "business_page_id").equals(req.param("business_page_id", ""))) {
+            return Reply.fail(404, "Not found");
+        }
+        if (Store.str(item, "farmer_id").equals(Store.str(req.farmer, "id"))) return Reply.fail(400, "This is your own post");
+        addLead(s, item, Store.str(req.farmer, "id"));
+        return Reply.ok("Interest saved");
     }
 
     private static int parseInt(String v) {
@@ -358,7 +620,7 @@ public final class BusinessHandlers {
         for (JsonObject item : s.table("business_products")) {
             if (!Store.str(item, "business_page_id").equals(pageId) || !type.equals(Store.str(item, "type"))) continue;
             JsonObject wrap = new JsonObject();
-            wrap.add("data", Store.publicCopy(item));
+            wrap.add("data", itemJson(s, item, Store.str(req.farmer, "id")));
             rows.add(wrap);
         }
         JsonObject response = new JsonObject();
