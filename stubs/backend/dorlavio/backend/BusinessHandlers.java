@@ -150,6 +150,7 @@ public final class BusinessHandlers {
         out.addProperty("is_business_page_like", Store.str(out, "is_like"));
         JsonObject ratings = page.getAsJsonObject("_ratings");
         out.addProperty("is_business_page_rating", ratings.has(viewer) ? "1" : "0");
+        out.addProperty("is_rating", Store.str(out, "is_business_page_rating"));
         double sum = 0;
         for (String k : ratings.keySet()) sum += ratings.get(k).getAsDouble();
         out.addProperty("avg_rating", ratings.size() == 0 ? "0" : String.valueOf((int) Math.round(sum / ratings.size())));

@@ -512,7 +512,7 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + businessDetails.contact))
                         intent.putExtra(
                             "sms_body",
-                            getString(R.string.namaskar) + " " + businessDetails.owner_name + ", " + prdName + " " + (if (from == "product") getString(R.string.product) else getString(
+                            getString(R.string.namaskar) + " " + businessDetails.owner_name + ", " + prdName + " " + (if (from == "business_product") getString(R.string.product) else getString(
                                 R.string.services_title
                             )) + " " + getString(R.string.interested_prd_msg) + " - " + SessionManager(this).userDetails.firstName + " " + SessionManager(
                                 this
@@ -900,7 +900,7 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
         when (view.id) {
             R.id.llProfile -> Utility.openFarmerProfile(data.farmer_id, this)
 
-            R.id.llCommentAnswer -> {
+            R.id.llCommentAnswer, R.id.imvThreeDot -> {
                 postPosition = position
                 editDelete("cmt_post_edit", data.comment!!, data.id, from)
 
