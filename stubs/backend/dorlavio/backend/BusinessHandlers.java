@@ -79,6 +79,8 @@ public final class BusinessHandlers {
         // getBusinessTransactionList (the plans screen's transactions tab): response.data = the
         // signed-in farmer's "business_transactions" (none while the Paytm stand-in never pays).
         b.route("POST", "/api/v1/farmer/business/transaction/details-list", Backend.signedIn(req -> transactions(s, req)));
+        // getBusinessTransactionDetail: form transaction_id (the row's id); response = that transaction of mine.
+        b.route("POST", "/api/v1/farmer/business/transaction/details", Backend.signedIn(req -> transaction(s, req)));
     }
 
     private static void seed(Store s) {
@@ -697,6 +699,54 @@ public final class BusinessHandlers {
         JsonObject response = new JsonObject();
         response.add("data", rows);
         return Reply.ok("Transactions", response);
+    }
+
+    private static JsonObject transaction(Store s, ApiRequest req) {
+        JsonObject t = s.find("business_transactions", "id", req.param("transaction_id", ""));
+        if (t == null || !Store.str(t, "farmer_id").equals(Store.str(req.farmer, "id"))) return Reply.fail(404, "Transaction not found");
+        return Reply.ok("Transaction", Store.publicCopy(t));
+    }
+
+    /**
+     * Test set-up: a business plan payment as the server holds it once a gateway has answered
+     * (BusinessWalletModel keys); status "success" or "failure". The Paytm stand-in itself never pays.
+     */
+    public static JsonObject addTransaction(Store s, JsonObject page, JsonObject plan, String status) {
+        JsonObject farmer = s.farmer(Store.str(page, "farmer_id"));
+        JsonObject t = new JsonObject();
+        String id = s.nextId("business_transactions");
+        t.addProperty("id", id);
+        t.addProperty("farmer_id", Store.str(page, "farmer_id"));
+        t.addProperty("transaction_id", "TXN" + (1000 + Integer.parseInt(id)));
+        t.addProperty("order_id", "ORDER" + id);
+        t.addProperty("invoice_number", "INV-" + id);
+        t.addProperty("farmer_name", (Store.str(farmer, "first_name") + " " + Store.str(farmer, "last_name")).trim());
+        t.add("profile_photo", com.google.gson.JsonNull.INSTANCE);
+        t.addProperty("payment_date", Store.now());
+        t.addProperty("stop_date", Store.now());
+        t.addProperty("business_name", Store.str(page, "business_name"));
+        for (String k : new String[]{"district_name", "state_name", "tehsil_name", "village_name", "language_village_name",
+                "language_district_name", "language_tehsils_name"}) {
+            t.addProperty(k, Store.str(page, k));
+        }
+        t.addProperty("tehsils_name", Store.str(page, "tehsil_name"));
+        t.addProperty("transaction_status", status);
+        t.addProperty("approved", "success".equals(status) ? "1" : "0");
+        t.addProperty("description", Store.str(plan, "plan_description"));
+        t.addProperty("amount", Store.str(plan, "subscription_amount"));
+        t.addProperty("total_amount", Store.str(plan, "subscription_amount"));
+        t.addProperty("tax", "0");
+        t.addProperty("bonus", "0");
+        t.addProperty("payment_method", "Paytm");
+        t.addProperty("subscription_type", Store.str(plan, "subscription_category"));
+        t.addProperty("subscription_name", Store.str(plan, "subscription_name"));
+        t.addProperty("language_subscription", "");
+        t.addProperty("product_post", Store.str(plan, "no_product_post"));
+        t.addProperty("service_post", Store.str(plan, "no_service_post"));
+        t.addProperty("daily_post", "0");
+        t.addProperty("leads", "0");
+        s.table("business_transactions").add(t);
+        return t;
     }
 
     private static JsonObject plan(Store s, ApiRequest req) {
