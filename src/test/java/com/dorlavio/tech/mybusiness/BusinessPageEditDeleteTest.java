@@ -96,4 +96,23 @@ public class BusinessPageEditDeleteTest {
                 .findViewById(R.id.listBusinessName)).getText().toString());
         assertEquals("1", new com.dorlavio.tech.utility.SessionManager(hub).getValue("business_page_count"));
     }
+
+    @Test
+    public void aDeleteTheServerRefusesLeavesTheRowAndTheDialog() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = BusinessHomePageTest.signIn(backend);
+        JsonObject dairy = registeredPage(backend.store(), me, "Asha Dairy");
+        RecyclerView rows = BusinessHomePageTest.businessList(BusinessHomePageTest.openFromDrawer());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listEdit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.cancelBusiness).performClick();
+        // Meanwhile the page went (deleted from another phone): the stand-in answers 404.
+        synchronized (backend.store()) {
+            backend.store().table("business_pages").remove(dairy);
+        }
+        dialog.findViewById(R.id.cancel).performClick();
+        AppTestSupport.await(() -> "No Business Lead".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(dialog.isShowing());
+    }
 }

@@ -126,4 +126,27 @@ public class ProductDetailsTest {
         assertEquals(me, Store.str(lead, "farmer_id"));
         assertEquals(Store.str(ghee, "id"), Store.str(lead, "post_id"));
     }
+
+    @Test
+    public void theOwnerOfTheProductIsNoLeadAndFollowOpensHisFollowers() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = BusinessHomePageTest.signIn(backend);
+        JsonObject page = BusinessPageEditDeleteTest.registeredPage(backend.store(), me, "Asha Dairy");
+        JsonObject ghee = BusinessHandlers.addItem(backend.store(), page, "product", "Cow ghee");
+        ProductDetailsActivity screen = open(ghee);
+        AppTestSupport.await(() -> "Asha Dairy".equals(text(screen.getWindow().getDecorView(), R.id.txtBusinessName)));
+
+        screen.findViewById(R.id.txtBusinessPostInterested).performClick();
+        assertEquals(screen.getString(R.string.val_my_post), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        screen.findViewById(R.id.txtBusinessPostCall2).performClick();
+        assertEquals(screen.getString(R.string.val_my_post), ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.btProfileFollow).performClick();
+        Intent followers = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.dorlavio.tech.common.CommentViewLikeList.class.getName(), followers.getComponent().getClassName());
+        assertEquals(com.dorlavio.tech.constants.Constants.INSTANCE.getBUSINESSPAGEFOLLOWLIST(), followers.getStringExtra("from"));
+        AppTestSupport.await(() -> true);
+        assertEquals(0, backend.store().table("business_leads").size());
+        assertEquals(0, page.getAsJsonArray("_followers").size());
+    }
 }
