@@ -52,6 +52,10 @@ public final class BusinessHandlers {
         b.route("POST", "/api/v1/farmer/business-page/service-List", Backend.signedIn(req -> items(s, req, "service")));
         // getBusinessLeads: form business_page_id (none = all my pages); response = the leads rows.
         b.route("POST", "/api/v1/farmer/business-page/leads", Backend.signedIn(req -> leads(s, req)));
+        // getAllProductservice (the page's "all" tab): form business_page_id, post_type, offset;
+        // response = the page's products and services, newest first, as ManchPostModel rows
+        // {type business_product|business_service, product_post|service_post}.
+        b.route("POST", "/api/v1/farmer/business-page/allPost", Backend.signedIn(req -> allPosts(s, req)));
         // ProductDetailsActivity: the item (getBusinessProductedDetails / getBusinessServicedDetails).
         b.route("POST", "/api/v1/farmer/business-page/product-details", Backend.signedIn(req -> itemDetails(s, req, "product")));
         b.route("POST", "/api/v1/farmer/business-page/service-details", Backend.signedIn(req -> itemDetails(s, req, "service")));
@@ -523,10 +527,39 @@ public final class BusinessHandlers {
         return out;
     }
 
+    private static JsonObject allPosts(Store s, ApiRequest req) {
+        String pageId = req.param("business_page_id", "");
+        int offset = parseInt(req.param("offset", "0"));
+        List<JsonObject> all = s.table("business_products");
+        JsonArray rows = new JsonArray();
+        int skipped = 0;
+        for (int i = all.size() - 1; i >= 0 && rows.size() < 10; i--) {
+            JsonObject item = all.get(i);
+            if (!Store.str(item, "business_page_id").equals(pageId) || skipped++ < offset) continue;
+            String type = Store.str(item, "type");
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Store.str(item, "id"));
+            row.addProperty("type", "business_" + type);
+            row.addProperty("business_page_id", pageId);
+            row.addProperty("createdAt", Store.str(item, "createdAt"));
+            row.addProperty("posted_on", Store.str(item, "posted_on"));
+            row.add(type + "_post", itemJson(s, item, Store.str(req.farmer, "id")));
+            rows.add(row);
+        }
+        return Reply.ok("Posts", rows);
+    }
+
     private static JsonObject itemDetails(Store s, ApiRequest req, String type) {
         JsonObject item = item(s, req, type + "_id", type);
         if (item == null) return Reply.fail(404, "Not found");
-        return Reply.ok("Details", itemJson(s, item, Store.str(req.farmer, "id")));
+        JsonObject out = itemJson(s, item, Store.str(req.farmer, "id"));
+        JsonObject p = page(s, Store.str(item, "business_page_id"));
+        if (p != null) {   // BazarBusinessDetail shows the page's name, contact and logo with the item
+            out.addProperty("business_name", Store.str(p, "business_name"));
+            out.addProperty("contact", Store.str(p, "contact"));
+            out.addProperty("logo_thumb_public", Store.str(p, "logo_thumb_public"));
+        }
+        return Reply.ok("Details", out);
     }
 
     private static JsonObject likeItem(Store s, ApiRequest req, String type) {
