@@ -893,8 +893,8 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
     }
 
     /**
-     * Tapping a comment body opens edit/delete for that comment. Profile-related views open the
-     * commenter's profile.
+     * Tapping a comment's menu (the row's three dots) opens edit/delete for that comment.
+     * Profile-related views open the commenter's profile.
      */
     override fun onClickListener(data: postComment, position: Int, view: View) {
         when (view.id) {
