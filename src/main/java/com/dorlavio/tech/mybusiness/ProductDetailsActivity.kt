@@ -512,7 +512,7 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + businessDetails.contact))
                         intent.putExtra(
                             "sms_body",
-                            getString(R.string.namaskar) + " " + businessDetails.owner_name + ", " + prdName + " " + (if (from == "product") getString(R.string.product) else getString(
+                            getString(R.string.namaskar) + " " + businessDetails.owner_name + ", " + prdName + " " + (if (from == "business_product") getString(R.string.product) else getString(
                                 R.string.services_title
                             )) + " " + getString(R.string.interested_prd_msg) + " - " + SessionManager(this).userDetails.firstName + " " + SessionManager(
                                 this
@@ -893,14 +893,14 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
     }
 
     /**
-     * Tapping a comment body opens edit/delete for that comment. Profile-related views open the
-     * commenter's profile.
+     * Tapping a comment's menu (the row's three dots) opens edit/delete for that comment.
+     * Profile-related views open the commenter's profile.
      */
     override fun onClickListener(data: postComment, position: Int, view: View) {
         when (view.id) {
             R.id.llProfile -> Utility.openFarmerProfile(data.farmer_id, this)
 
-            R.id.llCommentAnswer -> {
+            R.id.llCommentAnswer, R.id.imvThreeDot -> {
                 postPosition = position
                 editDelete("cmt_post_edit", data.comment!!, data.id, from)
 
