@@ -15,7 +15,13 @@ import java.util.List;
  * breed (animalList, breedList) from BazarHandlers' master tables. How many adult / baby profiles a
  * farmer may keep is the adult_animal_post / baby_animal_post of his plan: the free plan unless a
  * row of "farmer_subscriptions" {farmer_id, subscription_id} names another. Only a test's own call
- * of {@link #subscribe} adds such a row: no payment is ever made here.
+ * of {@link #subscribe} adds such a row: no payment is ever made here. The edit form rewrites the fields
+ * it sends (and the photo when it sends one); delete drops the profile with its breeding entries.
+ *
+ * Breeding cycle (AnimalProfileDetailsActivity): each date the farmer enters for a stage is a row of
+ * "farm_breeding_entries" {farmer_animal_id, label_key, date}; a delivery starts a new cycle. The
+ * answer is the cycle's stages (BreedingCycleModel): a recorded stage on its date, the others due
+ * their days after the latest recorded stage, as the template {@link #STAGES} sets them.
  *
  * MCC (ForumPresenterImpl.getPaymentWise / getDateWise, on ApiConstant.BASE_URL_MCC): its answers
  * carry status "OK" and their data at the top level. The collections are rows of "milk_entries"
@@ -38,6 +44,13 @@ public final class FarmHandlers {
         b.route("POST", "/api/v1/farmer/farmer-animal/add", Backend.signedIn(req -> addAnimal(s, req)));
         // getAnimalProfileDetails(id, other than "state"/"cat"): form animal_id.
         b.route("POST", "/api/v1/farmer/farmer-animal/detail", Backend.signedIn(req -> animalDetails(s, req)));
+        // createAnimalProfie with a farmer_animal_register_id other than 0 (multipart, part id; photo optional).
+        b.route("POST", "/api/v1/farmer/farmer-animal/edit", Backend.signedIn(req -> editAnimal(s, req)));
+        // deleteFarmerAnimalProfile: form id.
+        b.route("POST", "/api/v1/farmer/farmer-animal/delete", Backend.signedIn(req -> deleteAnimal(s, req)));
+        // updateAnimalEntryDate: form id, label_key, date, template_type, cycle; then getAnimalDashboardCount.
+        b.route("POST", "/api/v1/farmer/farmer-animal/entry-date", Backend.signedIn(req -> entryDate(s, req)));
+        b.route("POST", "/api/v1/farmer/farmer-animal/breeding-count", Backend.signedIn(req -> animalCount(s, req)));
         // MCC: payment-wise (query fMobNo) and date-wise (query centerId, startDate, endDate, farmerId).
         b.route("POST", "/api/v1/auth/milkcenter/payment-wise", req -> paymentWise(s, req));
         b.route("GET", "/api/v1/auth/milkcenter/date-wise", req -> dateWise(s, req));
@@ -190,6 +203,19 @@ public final class FarmHandlers {
         return Reply.ok("Animal list", response);
     }
 
+    /** The profile form's fields, and its photo when the form sends one. */
+    private static void setForm(JsonObject a, ApiRequest req) {
+        for (String key : new String[]{"inaph_id", "animal_id", "breed_id", "type", "gender", "date_of_birth",
+                "purchase_date", "age", "daily_milk_production", "no_of_lactation", "date_of_delivery", "name",
+                "is_home_grown", "color", "preganant_duration", "pregnant", "expected_price"}) {
+            a.addProperty(key, req.param(key, ""));
+        }
+        if (!req.files("photo").isEmpty()) {
+            a.addProperty("photo", "farm/" + Store.str(a, "id") + "/" + req.files("photo").get(0).filename);
+            a.addProperty("_photo_bytes", req.files("photo").get(0).data.length);
+        }
+    }
+
     /** CreateAnimalProfileOm's multipart form; the photo is the part named photo. */
     private static JsonObject addAnimal(Store s, ApiRequest req) {
         String me = Store.str(req.farmer, "id");
@@ -205,13 +231,7 @@ public final class FarmHandlers {
         a.addProperty("id", id);
         a.addProperty("uid", String.format("FA%05d", Integer.parseInt(id)));
         a.addProperty("farmer_id", me);
-        for (String key : new String[]{"inaph_id", "animal_id", "breed_id", "type", "gender", "date_of_birth",
-                "purchase_date", "age", "daily_milk_production", "no_of_lactation", "date_of_delivery", "name",
-                "is_home_grown", "color", "preganant_duration", "pregnant", "expected_price"}) {
-            a.addProperty(key, req.param(key, ""));
-        }
-        a.addProperty("photo", "farm/" + id + "/" + req.files("photo").get(0).filename);
-        a.addProperty("_photo_bytes", req.files("photo").get(0).data.length);
+        setForm(a, req);
         a.addProperty("status", "A");
         a.addProperty("createdAt", Store.now());
         s.table("farm_animals").add(a);
@@ -259,6 +279,142 @@ public final class FarmHandlers {
         JsonObject response = new JsonObject();
         response.add("detail", animalItem(s, a));
         return Reply.ok("Animal details", response);
+    }
+
+    /** The owner's profile named by a form field, or null. */
+    private static JsonObject ownAnimal(Store s, ApiRequest req, String field) {
+        JsonObject a = s.find("farm_animals", "id", req.param(field, ""));
+        return a != null && Store.str(a, "farmer_id").equals(Store.str(req.farmer, "id")) ? a : null;
+    }
+
+    private static JsonObject editAnimal(Store s, ApiRequest req) {
+        JsonObject a = ownAnimal(s, req, "id");
+        if (a == null) return Reply.fail(404, "Animal not found");
+        if (s.find("animal_categories", "cat_id", req.param("animal_id", "")) == null) {
+            return Reply.fail(400, "Invalid animal category");
+        }
+        synchronized (s) {
+            setForm(a, req);
+        }
+        return Reply.ok("Animal profile updated successfully", animalItem(s, a));
+    }
+
+    private static JsonObject deleteAnimal(Store s, ApiRequest req) {
+        JsonObject a = ownAnimal(s, req, "id");
+        if (a == null) return Reply.fail(404, "Animal not found");
+        synchronized (s) {
+            s.table("farm_animals").remove(a);
+            s.table("farm_breeding_entries").removeIf(e -> Store.str(e, "farmer_animal_id").equals(Store.str(a, "id")));
+        }
+        return Reply.ok("Animal profile deleted successfully");
+    }
+
+    /** The breeding template: label, label_key, days after delivery (no_of_days + extra_days), Marathi, Hindi. */
+    static final String[][] STAGES = {
+            {"Delivery", "DELIVERY", "0", "0", "डिलीवरी", "डिलीवरी"},
+            {"FirstHeat", "FIRST_HEAT", "45", "0", "पहिलीहीट", "पहलाहीट"},
+            {"FirstAI", "FIRST_AI", "45", "1", "पहिलेकृतिमरेतन", "पहलाकृतिमगर्भाधान"},
+            {"Secondheat", "SECOND_HEAT", "45", "21", "दुसरीहीट", "दूसराहीट"},
+            {"SecondAI", "SECOND_AI", "45", "22", "दुसरेकृतिमरेतन", "दूसराकृतिमगर्भाधान"},
+            {"PregnancyCheck", "PREGANANCY_CHECK", "45", "45", "गर्भधारणातपासणी", "गर्भावस्थाकीजाँच"},
+            {"Dry-off", "DRY-OFF", "45", "111", "दुधकाढणेबंद", "दूधनिकलनाबंद"},
+            {"Delivery", "DELIVERY_END", "45", "171", "डिलीवरी", "डिलीवरी"}};
+
+    private static int stageIndex(String labelKey) {
+        for (int i = 0; i < STAGES.length; i++) if (STAGES[i][1].equals(labelKey)) return i;
+        return -1;
+    }
+
+    private static int dueDays(int stage) {
+        return Integer.parseInt(STAGES[stage][2]) + Integer.parseInt(STAGES[stage][3]);
+    }
+
+    private static JsonObject stageItem(int i, String start, String end) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(i + 1));
+        o.addProperty("label", STAGES[i][0]);
+        o.addProperty("label_key", STAGES[i][1]);
+        o.addProperty("expected_date", start);
+        o.addProperty("expected_end_date", end);
+        o.addProperty("no_of_days", Integer.parseInt(STAGES[i][2]));
+        o.addProperty("extra_days", Integer.parseInt(STAGES[i][3]));
+        o.addProperty("language", "{\"mr\":\"" + STAGES[i][4] + "\",\"hi\":\"" + STAGES[i][5] + "\"}");
+        o.addProperty("subsequent_text", STAGES[i][0]);
+        return o;
+    }
+
+    /** The animal's cycle from its recorded entries: recorded stages on their date, the rest due after the latest. */
+    private static JsonArray cycle(Store s, String animalId) {
+        java.util.TreeMap<Integer, java.time.LocalDate> recorded = new java.util.TreeMap<>();
+        for (JsonObject e : s.table("farm_breeding_entries")) {
+            if (Store.str(e, "farmer_animal_id").equals(animalId)) {
+                recorded.put(stageIndex(Store.str(e, "label_key")), java.time.LocalDate.parse(Store.str(e, "date")));
+            }
+        }
+        JsonArray out = new JsonArray();
+        if (recorded.isEmpty()) return out;
+        int last = recorded.lastKey();
+        java.time.LocalDate anchor = recorded.get(last);
+        for (int i = 0; i < STAGES.length; i++) {
+            if (recorded.containsKey(i)) {
+                String d = recorded.get(i).toString();
+                out.add(stageItem(i, d, d));
+            } else {
+                java.time.LocalDate due = anchor.plusDays(dueDays(i) - dueDays(last));
+                out.add(stageItem(i, due.toString(), (i == 0 ? due : due.plusDays(5)).toString()));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject entryDate(Store s, ApiRequest req) {
+        JsonObject a = ownAnimal(s, req, "id");
+        if (a == null) return Reply.fail(404, "Animal not found");
+        int stage = stageIndex(req.param("label_key", ""));
+        if (stage < 0) return Reply.fail(400, "Invalid stage");
+        java.time.LocalDate date;
+        try {
+            date = java.time.LocalDate.parse(req.param("date", ""));
+        } catch (java.time.format.DateTimeParseException e) {
+            return Reply.fail(400, "Invalid date");
+        }
+        if (date.isAfter(java.time.LocalDate.now())) return Reply.fail(400, "The date can not be in the future");
+        String id = Store.str(a, "id");
+        JsonArray stages;
+        synchronized (s) {
+            // A delivery starts the next cycle; a stage entered again replaces its date.
+            s.table("farm_breeding_entries").removeIf(e -> Store.str(e, "farmer_animal_id").equals(id)
+                    && (stage == 0 || Store.str(e, "label_key").equals(STAGES[stage][1])));
+            JsonObject e = new JsonObject();
+            e.addProperty("farmer_animal_id", id);
+            e.addProperty("label_key", STAGES[stage][1]);
+            e.addProperty("date", date.toString());
+            e.addProperty("template_type", req.param("template_type", ""));
+            e.addProperty("cycle", req.param("cycle", ""));
+            s.table("farm_breeding_entries").add(e);
+            stages = cycle(s, id);
+        }
+        // The presenter reads one stage for a growth template (but FIRST_HEAT) or another cycle, else the list.
+        boolean single = !"BREEDING".equals(req.param("cycle", ""))
+                || ("Growth".equals(req.param("template_type", "")) && !"FIRST_HEAT".equals(STAGES[stage][1]));
+        return single ? Reply.ok("Date updated", stages.get(stage)) : Reply.ok("Date updated", stages);
+    }
+
+    /** {"response": {the farmer's animals of the type: total, male, female, pregnant}}. */
+    private static JsonObject animalCount(Store s, ApiRequest req) {
+        int male = 0, female = 0, pregnant = 0;
+        List<JsonObject> mine = animalsOf(s, Store.str(req.farmer, "id"), req.param("type", ""));
+        for (JsonObject a : mine) {
+            if ("Male".equals(Store.str(a, "gender"))) male++;
+            if ("Female".equals(Store.str(a, "gender"))) female++;
+            if ("1".equals(Store.str(a, "pregnant"))) pregnant++;
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("total", mine.size());
+        r.addProperty("male", male);
+        r.addProperty("female", female);
+        r.addProperty("pregnant", pregnant);
+        return Reply.ok("Animal count", r);
     }
 
     // ---- the milk collection centre ----

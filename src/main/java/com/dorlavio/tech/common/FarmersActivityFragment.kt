@@ -79,7 +79,7 @@ import java.util.ArrayList
  * updateComment and setReportDialog. Those callbacks use post_position to find the row to patch,
  * so every click handler that starts a request must set post_position first.
  */
-class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView,
+open class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView,
     QuestionsListAdapter.OnItemClickListener,ClassifiedPostFilterAdapter.OnItemClickListener,
     AnswerQuestionAdapter.OnItemClickListener,AnimalBazzarAdapter.OnItemClickListener,FarmerListView,
     MyPostListAdapter.OnItemClickListener {
@@ -186,6 +186,13 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
     private var post_id:Int = 0
     private var post_position:Int = 0
 
+    /**
+     * What the listings ask for: "N" the user's own activity, "Y" that of the farmers the user
+     * follows (FarmersFollowersFragment); and the owner mode their rows are shown in.
+     */
+    protected open val followingActivity = "N"
+    protected open val owner = Constants.SELF_FARMER
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -206,7 +213,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
         defaultActivity()
     }
 
-    private fun defaultActivity(){
+    protected open fun defaultActivity(){
         // The primary details block stays hidden here. Only the follow counts, name and location
         // filled in by onFarmerProfile use the rest of the header.
         requireView().findViewById<ConstraintLayout>(R.id.rlFarmerPrimaryDetails).visibility=View.GONE
@@ -219,7 +226,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
         pagination()
         // Loads the posts tab first. paginationFor still holds "MPS" at this point.
         selectedList = "munch_login_post"
-        mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,"N")
+        mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,followingActivity)
     }
     private fun elementClickListner(){
         requireView().findViewById<Button>(R.id.txtFollowers).setOnClickListener(this)
@@ -286,7 +293,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
     ) {
         // "munch_post" and "munch_login_post" both append into manchPostList but build the adapter
         // with different owner modes. "munch_post" builds it as OTHER_FARMER and
-        // "munch_login_post" as SELF_FARMER. Any other key is treated as a question list.
+        // "munch_login_post" in owner mode (SELF_FARMER here). Any other key is treated as a question list.
         if(from == "munch_post"){
             manchPostList.size
             // Rows are appended before the adapter is built. On the first page (offset 0) the new
@@ -317,7 +324,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
             if (offset == 0) {
                 myPostListAdapter = MyPostListAdapter(
                     activity!!,
-                    Constants.SELF_FARMER,
+                    owner,
                     manchPostList,
                     this
                 )
@@ -355,11 +362,11 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
         bazarList.addAll(list!!)
         if (offset == 0) {
             // The bazar tab skips setHasFixedSize, unlike the other tabs. It builds its adapter in
-            // SELF_FARMER mode.
+            // owner mode (SELF_FARMER here).
             requireView().findViewById<RecyclerView>(R.id.rlList)
                 .setLayoutManager(LinearLayoutManager(activity, RecyclerView.VERTICAL, false))
             myBazarListAdapter =
-                AnimalBazzarAdapter(activity!!, Constants.SELF_FARMER, bazarList, this)
+                AnimalBazzarAdapter(activity!!, owner, bazarList, this)
             requireView().findViewById<RecyclerView>(R.id.rlList).adapter = myBazarListAdapter
         } else {
             myBazarListAdapter!!.notifyDataSetChanged()
@@ -419,7 +426,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
      * id=true. Question and answer tabs open it with id=false. Bazar tabs open CreateSellPostOm in
      * "new" mode. Any other selectedList value does nothing.
      */
-    private fun addPost(){
+    protected fun addPost(){
        when(selectedList){
             "munch_post"->{
                 val intent= Intent(activity!!, CreatePostActivity::class.java)
@@ -488,7 +495,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
      * restyles all four tabs, then requests page 0. The reset must happen before the request,
      * because the callback checks offset == 0 to rebuild the adapter.
      */
-    private fun clickQuestion(){
+    protected fun clickQuestion(){
         offset = 0
         // Only this tab's list is cleared. Lists of other tabs keep stale rows until their own tab
         // is selected again.
@@ -520,11 +527,11 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
         requireView().findViewById<ImageView>(R.id.imvMunchQuestions).setImageResource(R.drawable.ic_question_profile_green)
 
         selectedList = "munch_login_question"
-        mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,"N")
+        mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,followingActivity)
         requireView().findViewById<FloatingActionButton>(R.id.fbAddPost).setImageResource(R.drawable.ic_manch_new_qa)
     }
 
-    private fun clickAnswer(){
+    protected fun clickAnswer(){
         // ansList is cleared here even though onAnswerList appends into it. Without the clear,
         // reopening the tab would duplicate answers.
         ansList.clear()
@@ -556,11 +563,11 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
 
         // Uses "munch_answer", not a "login" key, unlike the other tabs.
         selectedList = "munch_answer"
-        mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,"N")
+        mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,followingActivity)
         requireView().findViewById<FloatingActionButton>(R.id.fbAddPost).setImageResource(R.drawable.ic_manch_new_qa)
     }
 
-    private fun clickPost(){
+    protected fun clickPost(){
         offset = 0
         manchPostList.clear()
         paginationFor = "MP"
@@ -587,14 +594,14 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
         requireView().findViewById<ImageView>(R.id.imvMunchPost).setImageResource(R.drawable.ic_forum)
         requireView().findViewById<ImageView>(R.id.imvMunchQuestions).setImageResource(R.drawable.ic_question_profile)
 
-        // The posts tab requests "munch_login_post", so onPostList builds a SELF_FARMER adapter
+        // The posts tab requests "munch_login_post", so onPostList builds an owner-mode adapter
         // for it.
         selectedList = "munch_login_post"
-        mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,"N")
+        mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,followingActivity)
         requireView().findViewById<FloatingActionButton>(R.id.fbAddPost).setImageResource(R.drawable.ic_manch_camera)
     }
 
-    private fun clickBazar(){
+    protected fun clickBazar(){
         offset = 0
         bazarList.clear()
         paginationFor = "BP"
@@ -624,7 +631,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
         requireView().findViewById<ImageView>(R.id.imvMunchQuestions).setImageResource(R.drawable.ic_question_profile)
 
         selectedList = "bazar_login_post"
-        mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,"N")
+        mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,followingActivity)
         requireView().findViewById<FloatingActionButton>(R.id.fbAddPost).setImageResource(R.drawable.ic_bazar_add_icon)
     }
 
@@ -735,12 +742,12 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
         scrollPosition: Int
     ) {
         // Same append-then-adapter rule as onPostList. This callback serves only the answers tab
-        // and builds AnswerQuestionAdapter in SELF_FARMER mode.
+        // and builds AnswerQuestionAdapter in owner mode (SELF_FARMER here).
         ansList.size
         ansList.addAll(dataList)
         if (offset == 0) {
             myAnswerQuestionAdapter =
-                AnswerQuestionAdapter(activity!!, Constants.SELF_FARMER, ansList, this)
+                AnswerQuestionAdapter(activity!!, owner, ansList, this)
             requireView().findViewById<RecyclerView>(R.id.rlList).setHasFixedSize(true)
             requireView().findViewById<RecyclerView>(R.id.rlList)
                 .setLayoutManager(LinearLayoutManager(activity))
@@ -1092,7 +1099,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
      * Switches the sold dialog from the confirm step to the buyer form by swapping which section
      * is visible.
      */
-    private fun showBuyerInfo(
+    internal fun showBuyerInfo(
         txtHeading: TextView,
         fragment: FarmersActivityFragment,
         txtMsg: TextView,
@@ -1105,7 +1112,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
         llBuyerDetails.visibility = View.VISIBLE
     }
 
-    private fun confirmBuyerSale(
+    internal fun confirmBuyerSale(
         edtBuyerName: EditText,
         txtBuyerName: TextInputLayout,
         fragment: FarmersActivityFragment,
@@ -1480,7 +1487,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
      * Comment and answer edits open the inline editor with the old text. Any other kind closes the
      * dialog and hands post_id to EditForumActivity.
      */
-    private fun showEditChoice(
+    internal fun showEditChoice(
         from: String,
         edtAns: EditText,
         ans: String,
@@ -1554,7 +1561,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
      * Infinite scroll for whichever tab is showing, using the shared RecyclerView's
      * LinearLayoutManager. That includes the grid-free bazar layout.
      */
-    private fun pagination() {
+    protected fun pagination() {
         requireView().findViewById<RecyclerView>(R.id.rlList).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -1573,17 +1580,17 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
                             "MQ" -> if (previousListPost != qaList.size) {
                                 offset++
                                 previousListPost = qaList.size
-                                mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,"N")
+                                mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,followingActivity)
                             }
                             "MQA" -> if (previousListPost != ansList.size) {
                                 offset++
                                 previousListPost = ansList.size
-                                mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,"N")
+                                mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,followingActivity)
                             }
                             "MP" -> if (previousListPost != manchPostList.size) {
                                 offset++
                                 previousListPost = manchPostList.size
-                                mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,"N")
+                                mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,followingActivity)
                             }
                             "MPS" -> if (previousListPost != manchPostList.size) {
                                 offset++
@@ -1593,7 +1600,7 @@ class FarmersActivityFragment : Fragment(),View.OnClickListener,RegistrationView
                             "BP" -> if (previousListPost != bazarList.size) {
                                 offset++
                                 previousListPost = bazarList.size
-                                mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,"N")
+                                mPresenterPostList.getFarmerProfilePostListing(farmer_id.toInt(),selectedList, post_id,offset,followingActivity)
                             }
                         }
                         // Cleared right after the request is issued, not when the response

@@ -44,8 +44,8 @@ public class MyActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup().get();
         Fragment mine = null, followed = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FarmersActivityFragment) mine = f;
-            if (f instanceof FarmersFollowersFragment) followed = f;
+            if (f instanceof FarmersFollowersFragment) followed = f;   // a FarmersActivityFragment too
+            else if (f instanceof FarmersActivityFragment) mine = f;
         }
         Fragment minePage = mine, followedPage = followed;
         AppTestSupport.await(() -> list(minePage).getAdapter() != null && list(followedPage).getAdapter() != null);

@@ -1,0 +1,156 @@
+package com.dorlavio.tech.farm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.dorlavio.tech.constants.Constants;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.FarmHandlers;
+import dorlavio.backend.Store;
+import java.time.LocalDate;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnimalProfileDetailsActivityTest {
+
+    private Activity screen;
+
+    /** The profile screen as the list row (and a "farm" notification) opens it: extra "id". */
+    private Activity open(JsonObject animal) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnimalProfileDetailsActivity.class)
+                .putExtra("id", Store.str(animal, "id"));
+        Activity details = Robolectric.buildActivity(AnimalProfileDetailsActivity.class, intent).setup().get();
+        AppTestSupport.await(() -> Store.str(animal, "name").equals(
+                ((TextView) details.findViewById(R.id.txt_animal_name)).getText().toString()));
+        return details;
+    }
+
+    /** The breeding pager's page that starts with the stage's label, or null. */
+    private View pageView(String label) {
+        ViewPager pager = screen.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View v = pager.getChildAt(i);
+            if (((TextView) v.findViewById(R.id.txtNotification)).getText().toString().startsWith(label + " :")) return v;
+        }
+        return null;
+    }
+
+    private String page(String label) {
+        View v = pageView(label);
+        return v == null ? null : ((TextView) v.findViewById(R.id.txtNotification)).getText().toString();
+    }
+
+    private void pickDate(boolean confirm) {
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        picker.findViewById(confirm ? R.id.btn_confirm : R.id.btn_cancel).performClick();
+    }
+
+    private static String entry(Backend backend, String animalId, String labelKey) {
+        for (JsonObject e : backend.store().table("farm_breeding_entries")) {
+            if (Store.str(e, "farmer_animal_id").equals(animalId) && Store.str(e, "label_key").equals(labelKey)) {
+                return Store.str(e, "date");
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void breedingCycleFromTheLastDeliveryIsPagedAndEachStageTakesItsDate() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject raja = FarmHandlers.addAnimal(backend.store(), me, "Raja", "1", "1", "Male", "0");
+        JsonObject gauri = FarmHandlers.addAnimal(backend.store(), me, "Gauri", "1", "1", "Female", "0");
+        String id = Store.str(gauri, "id");
+        String today = LocalDate.now().toString();
+
+        // Only an adult female keeps a breeding cycle.
+        screen = open(raja);
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_breeding).getVisibility());
+        screen = open(gauri);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_breeding).getVisibility());
+
+        // The date picker closed without a date sends nothing.
+        screen.findViewById(R.id.rl_breeding).performClick();
+        pickDate(false);
+        AppTestSupport.await(() -> true);
+        assertTrue(backend.store().table("farm_breeding_entries").isEmpty());
+        assertEquals(View.GONE, screen.findViewById(R.id.pager).getVisibility());
+
+        // The last calving today: the stages follow, one a page.
+        screen.findViewById(R.id.rl_breeding).performClick();
+        pickDate(true);
+        AppTestSupport.await(() -> page("FirstHeat") != null);
+        assertEquals(today, entry(backend, id, "DELIVERY"));
+        assertEquals(8, ((ViewPager) screen.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals("Delivery : " + today, page("Delivery"));
+        assertEquals("FirstHeat : " + LocalDate.now().plusDays(45) + " - " + LocalDate.now().plusDays(50), page("FirstHeat"));
+
+        // Its heat seen today: that stage takes the date and the rest of the cycle moves with it.
+        pageView("FirstHeat").performClick();
+        pickDate(true);
+        AppTestSupport.await(() -> ("FirstHeat : " + today).equals(page("FirstHeat")));
+        assertEquals(today, entry(backend, id, "FIRST_HEAT"));
+        assertEquals(today, entry(backend, id, "DELIVERY"));
+    }
+
+    @Test
+    public void profileIsEditedThenDeletedFromItsScreen() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject gauri = FarmHandlers.addAnimal(backend.store(), me, "Gauri", "1", "1", "Female", "0");
+        String id = Store.str(gauri, "id");
+        screen = open(gauri);
+
+        // Edit opens the form on this profile, filled in from it.
+        screen.findViewById(R.id.txt_edit_animal).performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CreateAnimalProfileOm.class.getName(), edit.getComponent().getClassName());
+        assertEquals(Constants.INSTANCE.getEDIT(), edit.getStringExtra(Constants.INSTANCE.getFROM()));
+        assertEquals(id, edit.getStringExtra("id"));
+        Activity form = Robolectric.buildActivity(CreateAnimalProfileOm.class, edit).setup().get();
+        EditText name = form.findViewById(R.id.edAnimalName);
+        AppTestSupport.await(() -> "Gauri".equals(name.getText().toString()));
+
+        // An emptied name is refused; a new name, and the same record is saved without a new photo.
+        name.setText("");
+        form.findViewById(R.id.btnAnimalProfile1).performClick();
+        assertEquals(form.getString(R.string.name_error), name.getError().toString());
+        name.setText("Gauri Devi");
+        form.findViewById(R.id.btnAnimalProfile1).performClick();
+        form.findViewById(R.id.btnAddAnimalProfile2).performClick();
+        AppTestSupport.await(form::isFinishing);
+        List<JsonObject> animals = backend.store().table("farm_animals");
+        assertEquals(1, animals.size());
+        assertEquals("Gauri Devi", Store.str(animals.get(0), "name"));
+        assertEquals("Female", Store.str(animals.get(0), "gender"));
+
+        // Back on the profile, which reloads; delete asks first, and "no" keeps it.
+        screen = open(animals.get(0));
+        screen.findViewById(R.id.btn_delete).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.btnNo).performClick();
+        assertEquals(1, backend.store().table("farm_animals").size());
+        screen.findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(screen::isFinishing);
+        assertNull(backend.store().find("farm_animals", "id", id));
+    }
+}
