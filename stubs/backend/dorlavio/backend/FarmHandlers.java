@@ -189,8 +189,7 @@ public final class FarmHandlers {
         JsonArray data = new JsonArray();
         for (JsonObject a : animalsOf(s, me, req.param("type", ""))) {
             if (!gender.isEmpty() && !gender.equals(Store.str(a, "gender"))) continue;
-            // Only pregnancy is known here (no breeding entries are kept): other stages match none.
-            if (!stage.isEmpty() && !("Pregnant".equals(stage) && "1".equals(Store.str(a, "pregnant")))) continue;
+            if (!stage.isEmpty() && !stage.equals(stageStatus(s, a))) continue;
             data.add(animalItem(s, a));
         }
         JsonArray newestFirst = new JsonArray();
@@ -365,6 +364,20 @@ public final class FarmHandlers {
             }
         }
         return out;
+    }
+
+    /**
+     * The list's stage_status: by the latest stage recorded, "Pregnant" from the pregnancy check,
+     * "Dry" from the dry-off, else "Calving" (in milk since the delivery); with none recorded,
+     * "Pregnant" for a profile marked pregnant.
+     */
+    private static String stageStatus(Store s, JsonObject a) {
+        int last = -1;
+        for (JsonObject e : s.table("farm_breeding_entries")) {
+            if (Store.str(e, "farmer_animal_id").equals(Store.str(a, "id"))) last = Math.max(last, stageIndex(Store.str(e, "label_key")));
+        }
+        if (last < 0) return "1".equals(Store.str(a, "pregnant")) ? "Pregnant" : "";
+        return "PREGANANCY_CHECK".equals(STAGES[last][1]) ? "Pregnant" : "DRY-OFF".equals(STAGES[last][1]) ? "Dry" : "Calving";
     }
 
     private static JsonObject entryDate(Store s, ApiRequest req) {

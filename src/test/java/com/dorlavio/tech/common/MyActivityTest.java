@@ -3,6 +3,7 @@ package com.dorlavio.tech.common;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,5 +53,10 @@ public class MyActivityTest {
         assertEquals(1, list(minePage).getAdapter().getItemCount());
         assertEquals("1", ((TextView) minePage.requireView().findViewById(R.id.txtTotalMunchPost)).getText().toString());
         assertEquals(1, list(followedPage).getAdapter().getItemCount());
+        RecyclerView rows = list(followedPage);   // the followed farmer's post, not mine
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("Ravi Kale", ((TextView) rows.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
     }
 }

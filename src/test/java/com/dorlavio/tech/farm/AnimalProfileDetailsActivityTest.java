@@ -109,6 +109,13 @@ public class AnimalProfileDetailsActivityTest {
         AppTestSupport.await(() -> ("FirstHeat : " + today).equals(page("FirstHeat")));
         assertEquals(today, entry(backend, id, "FIRST_HEAT"));
         assertEquals(today, entry(backend, id, "DELIVERY"));
+
+        // Since her calving she is listed under the Adult tab's "calving" filter.
+        View tab = AnimalListFragmentTest.adultTab().get().getSupportFragmentManager()
+                .findFragmentById(R.id.dashboardContainer).requireView();
+        AppTestSupport.await(() -> "Gauri;Raja;".equals(AnimalListFragmentTest.names(tab)));
+        tab.findViewById(R.id.rl_calving).performClick();
+        AppTestSupport.await(() -> "Gauri;".equals(AnimalListFragmentTest.names(tab)));
     }
 
     @Test
