@@ -3,6 +3,7 @@ package com.dorlavio.tech.common;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,13 +45,18 @@ public class MyActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup().get();
         Fragment mine = null, followed = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FarmersActivityFragment) mine = f;
-            if (f instanceof FarmersFollowersFragment) followed = f;
+            if (f instanceof FarmersFollowersFragment) followed = f;   // a FarmersActivityFragment too
+            else if (f instanceof FarmersActivityFragment) mine = f;
         }
         Fragment minePage = mine, followedPage = followed;
         AppTestSupport.await(() -> list(minePage).getAdapter() != null && list(followedPage).getAdapter() != null);
         assertEquals(1, list(minePage).getAdapter().getItemCount());
         assertEquals("1", ((TextView) minePage.requireView().findViewById(R.id.txtTotalMunchPost)).getText().toString());
         assertEquals(1, list(followedPage).getAdapter().getItemCount());
+        RecyclerView rows = list(followedPage);   // the followed farmer's post, not mine
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("Ravi Kale", ((TextView) rows.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
     }
 }
