@@ -33,9 +33,6 @@ public final class DigimartHandlers {
         b.route("POST", "/api/v1/farmer/business/verify-otp", Backend.signedIn(req -> verifyOtp(s, req)));
         // listDigimartProduct (getHorizontalProductList): form offset (a page index), limit, latitude, longitude.
         b.route("POST", "/api/v1/farmer/business-page/horizontal-product-list", Backend.signedIn(req -> retail(s, req)));
-        // getBusinessProductApi (BUSINESSPRODUCTDETAILS / BUSINESSSERVICEDETAILS): form product_id / service_id.
-        b.route("POST", "/api/v1/farmer/business-page/product-details", Backend.signedIn(req -> item(s, req, "product")));
-        b.route("POST", "/api/v1/farmer/business-page/service-details", Backend.signedIn(req -> item(s, req, "service")));
     }
 
     private static void seed(Store s) {
@@ -169,21 +166,6 @@ public final class DigimartHandlers {
             rows.add(row);
         }
         return Reply.ok("Products", rows);
-    }
-
-    /** One product or service with its page's name and contact. */
-    private static JsonObject item(Store s, ApiRequest req, String type) {
-        JsonObject item = s.find("business_products", "id", req.param(type + "_id", ""));
-        if (item == null || !type.equals(Store.str(item, "type"))) return Reply.fail(404, "Not found");
-        JsonObject out = Store.publicCopy(item);
-        out.addProperty("is_lanscape_1", Store.str(item, "is_landscape_1"));
-        JsonObject p = s.find("business_pages", "id", Store.str(item, "business_page_id"));
-        if (p != null) {
-            out.addProperty("business_name", Store.str(p, "business_name"));
-            out.addProperty("contact", Store.str(p, "contact"));
-            out.addProperty("logo_thumb_public", Store.str(p, "logo_thumb_public"));
-        }
-        return Reply.ok("Details", out);
     }
 
     private static int parseInt(String v) {
