@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.core.content.FileProvider;
 import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.login.model.UserInfo;
 import com.dorlavio.tech.utility.SessionManager;
@@ -12,17 +13,33 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
 import org.robolectric.RuntimeEnvironment;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Starts the backend stand-in for a test and lets the main looper run until the app has had its answer. */
 public final class AppTestSupport {
     private AppTestSupport() {}
 
-    /** Starts the stand-in on a free port and points the app at it. */
+    /**
+     * Starts the stand-in on a free port and points the app at it. FileProvider keeps the roots it
+     * read first while each test has its own files folder, so they are forgotten here too.
+     */
     public static Backend startBackend() {
+        forgetFileProviderRoots();
         Backend backend = Backend.start(0);
         Constants.INSTANCE.setBASE_URL(backend.baseUrl());
         return backend;
+    }
+
+    private static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

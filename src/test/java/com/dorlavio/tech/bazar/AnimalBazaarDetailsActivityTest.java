@@ -137,7 +137,7 @@ public class AnimalBazaarDetailsActivityTest {
         buyer.findViewById(R.id.btnBuyerInfo).performClick();
         AppTestSupport.await(() -> Store.str(gone, "status").equals("S"));
         assertEquals("Kiran Pawar", Store.str(gone, "_buyer"));
-        assertEquals(details.getString(R.string.is_Sold), ((TextView) details.findViewById(R.id.txtInactive)).getText().toString());
+        AppTestSupport.await(() -> details.getString(R.string.is_Sold).equals(((TextView) details.findViewById(R.id.txtInactive)).getText().toString()));
         details.findViewById(R.id.btnSaleDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
         AppTestSupport.await(details::isFinishing);

@@ -72,7 +72,7 @@ public class CreatePostTest {
 
         AppTestSupport.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(next), DashboardActivity.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
         assertEquals(Constants.INSTANCE.getPOST(), next.getStringExtra(Constants.INSTANCE.getNAVIGATEFROM()));
         JsonObject post = backend.store().table("posts").get(0);
         assertEquals("Our Gir cow gave 14 litres today", Store.str(post, "description"));

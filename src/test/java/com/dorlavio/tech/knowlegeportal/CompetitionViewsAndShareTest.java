@@ -34,7 +34,6 @@ public class CompetitionViewsAndShareTest {
 
     @Before
     public void signIn() {
-        GyanHelpScreensTest.forgetFileProviderRoots();
         backend = AppTestSupport.startBackend();
         AppTestSupport.signIn(backend);
     }

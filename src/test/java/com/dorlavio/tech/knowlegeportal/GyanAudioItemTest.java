@@ -36,7 +36,6 @@ public class GyanAudioItemTest {
 
     @Before
     public void signIn() {
-        GyanHelpScreensTest.forgetFileProviderRoots();
         backend = AppTestSupport.startBackend();
         AppTestSupport.signIn(backend);
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.VideoView;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
@@ -17,8 +16,6 @@ import com.dorlavio.tech.dashboard.DashboardActivity;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
-import java.lang.reflect.Field;
-import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,23 +36,8 @@ public class GyanHelpScreensTest {
     private Backend backend;
     private String youTube;
 
-    /**
-     * FileProvider keeps the roots it read first, and each test has its own files folder, so a
-     * share (its image goes through FileProvider) after another test's share would find no root.
-     */
-    static void forgetFileProviderRoots() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Before
     public void signIn() {
-        forgetFileProviderRoots();
         backend = AppTestSupport.startBackend();
         AppTestSupport.signIn(backend);
         youTube = ApiConstant.INSTANCE.getBASE_URL_YOUTUBE();

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
@@ -23,26 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ListLeadsActivityTest {
 
-    /** A lead group as the stand-in holds it: one product of a page and the farmers interested in it. */
+    /** A farmer's lead on a new product of the page, as the stand-in holds it. */
     private static JsonObject lead(Store store, JsonObject page, String product, JsonObject buyer) {
-        JsonObject b = Store.publicCopy(buyer);
-        b.addProperty("mobile_number", Store.str(buyer, "username"));
-        b.addProperty("state_name", "");
-        b.addProperty("language_state_name", "");
-        b.addProperty("tehsils_name", "");
-        JsonArray buyers = new JsonArray();
-        buyers.add(b);
-        JsonObject lead = new JsonObject();
-        lead.addProperty("id", store.nextId("business_leads"));
-        lead.addProperty("post_id", Store.str(BusinessHandlers.addItem(store, page, "product", product), "id"));
-        lead.addProperty("type", "product");
-        lead.addProperty("business_page_id", Store.str(page, "id"));
-        lead.addProperty("image", "");
-        lead.addProperty("name", product);
-        lead.addProperty("count", "1");
-        lead.add("leads", buyers);
-        store.table("business_leads").add(lead);
-        return lead;
+        return BusinessHandlers.addLead(store, BusinessHandlers.addItem(store, page, "product", product), Store.str(buyer, "id"));
     }
 
     private static <T extends Fragment> T fragment(ListLeadsActivity screen, Class<T> type) {
