@@ -26,8 +26,9 @@ public final class BazarHandlers {
     static void register(Backend b) {
         Store s = b.store();
         seed(s);
-        // getCatBreed(id, "cat", status) → getAnimalCategoryList: form status, type.
-        b.route("POST", "/api/v2/farmer/animal-list", req -> categories(s));
+        // getCatBreed(id, "cat", status) → getAnimalCategoryList: form status, type. The question form
+        // (getPostDetails("adult" | "baby", "cat")) sends status "qa" with that type: see qaCategories.
+        b.route("POST", "/api/v2/farmer/animal-list", req -> "qa".equals(req.param("status")) ? qaCategories(req) : categories(s));
         // getCatBreed(id, "breed", ..) → getBreed: form animal_id.
         b.route("POST", "/api/v1/farmer/breed", req -> breeds(s, req));
         // getBazzarPost (offset, latitude, longitude) and getFilterBazar (the same plus sort_by
@@ -89,6 +90,30 @@ public final class BazarHandlers {
     private static JsonObject categories(Store s) {
         JsonArray list = new JsonArray();
         for (JsonObject c : s.table("animal_categories")) list.add(c.deepCopy());
+        return Reply.ok("Animal list", list);
+    }
+
+    /**
+     * The question form's animals of an age group ("adult" or "baby"): a row per animal and gender whose
+     * parent_id is the bazaar category (the form sends it as the question's category, and the breed picker
+     * lists its breeds). The form leaves out the first row, so the list starts with "All".
+     */
+    private static JsonObject qaCategories(ApiRequest req) {
+        boolean baby = "baby".equalsIgnoreCase(req.param("type", ""));
+        String[][] rows = baby
+                ? new String[][]{{"Calf", "1", "female"}, {"Buffalo calf", "2", "female"}, {"Goat kid", "3", "female"},
+                        {"Lamb", "4", "female"}, {"Bull calf", "1", "male"}, {"Male buffalo calf", "2", "male"},
+                        {"Male goat kid", "3", "male"}, {"Ram lamb", "4", "male"}}
+                : new String[][]{{"Cow", "1", "female"}, {"Buffalo", "2", "female"}, {"Goat", "3", "female"},
+                        {"Sheep", "4", "female"}, {"Bull", "1", "male"}, {"He-buffalo", "2", "male"},
+                        {"Buck", "3", "male"}, {"Ram", "4", "male"}};
+        JsonArray list = new JsonArray();
+        list.add(category("0", "0", "All", ""));
+        for (int i = 0; i < rows.length; i++) {
+            JsonObject c = category(String.valueOf((baby ? 200 : 100) + i + 1), rows[i][1], rows[i][0], "");
+            c.addProperty("gender", rows[i][2]);
+            list.add(c);
+        }
         return Reply.ok("Animal list", list);
     }
 
@@ -297,6 +322,7 @@ public final class BazarHandlers {
         for (String key : new String[]{"report_type_id", "post_id", "post_type", "description"}) {
             r.addProperty(key, req.param(key, ""));
         }
+        r.addProperty("content_message_id", req.param("content_message_id", ""));
         s.table("reports").add(r);
         JsonObject o = Reply.ok("Reported");
         o.addProperty("response", "Your report has been submitted");

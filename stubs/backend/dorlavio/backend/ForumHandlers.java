@@ -195,6 +195,10 @@ public final class ForumHandlers {
         p.addProperty("post_type", type.equals("share") ? "share" : "manch");
         p.addProperty("is_landscape", Integer.parseInt(req.param("is_landscape", "1")));
         p.addProperty("_tags", req.param("tagcategory", "[]"));
+        // A share post sends its preview: the link, title, description, the site (photo_public) and its image (photo_thumb_public);
+        // the feed row shows the site from "photo" and the image from "thumb_post_image".
+        for (String k : new String[]{"share_link", "share_title", "share_description", "photo_public", "photo_thumb_public"}) if (req.param(k) != null) p.addProperty(k, req.param(k));
+        if (type.equals("share")) { p.addProperty("photo", Store.str(p, "photo_public")); p.addProperty("thumb_post_image", Store.str(p, "photo_thumb_public")); }
         List<ApiRequest.Part> photos = req.files("photo");
         if (!photos.isEmpty()) {
             String path = "uploads/posts/" + Store.str(p, "id") + "/" + photos.get(0).filename;
@@ -216,6 +220,13 @@ public final class ForumHandlers {
         JsonArray list = new JsonArray();
         for (JsonObject c : comments(s, "post_comments", "_post_id", Store.str(p, "id"))) list.add(Store.publicCopy(c));
         out.add("commentList", list);
+        // The edit screen reads "animal" (the post's category), "alltag" and "tag" (its tags, kept as sent: "[17,18]").
+        JsonObject cat = s.find("animal_categories", "cat_id", Store.str(p, "_cat"));
+        out.add("animal", cat == null ? JsonNull.INSTANCE : Store.publicCopy(cat));
+        out.add("alltag", rows(s, "tags"));
+        JsonArray tags = new JsonArray();
+        for (JsonObject t : s.table("tags")) if (Store.str(p, "_tags").matches(".*\\b" + Store.str(t, "id") + "\\b.*")) tags.add(Store.publicCopy(t));
+        out.add("tag", tags);
         return Reply.ok("Post details", out);
     }
 
@@ -322,6 +333,7 @@ public final class ForumHandlers {
         q.addProperty("symptom", req.param("symptom", ""));
         q.addProperty("breeding_status", req.param("breeding_status", ""));
         q.addProperty("age", req.param("age", ""));
+        q.addProperty("breed_id", req.param("breed_id", ""));
         JsonObject r = new JsonObject();
         r.addProperty("id", Store.str(q, "id"));
         return Reply.ok("Question added successfully", r);

@@ -283,6 +283,11 @@ final class SocialHandlers {
         JsonObject response = new JsonObject();
         response.add("post", list);
         response.add("total_activity", totals);
+        // MypostActivity (getMyFarmList) reads the category chips and the farmer's status too.
+        JsonArray categories = new JsonArray();
+        for (JsonObject c : s.table("animal_categories")) categories.add(Store.publicCopy(c));
+        response.add("category", categories);
+        response.addProperty("farmer_status", Store.str(req.farmer, "status"));
         return Reply.ok("Activity", response);
     }
 

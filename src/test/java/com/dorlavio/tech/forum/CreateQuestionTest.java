@@ -63,9 +63,15 @@ public class CreateQuestionTest {
         screen.findViewById(R.id.edtBreedtype).performClick();
         Intent breed = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ItemBreedCatSelectorActivity.class.getName(), breed.getComponent().getClassName());
-        shadowOf(screen).receiveResult(breed, Activity.RESULT_OK, new Intent()
-                .putExtra(Constants.INSTANCE.getTOOL_NAME(), screen.getString(R.string.breed))
-                .putExtra(Constants.INSTANCE.getDATA_LIST(), "Gir").putExtra("id", "1"));
+        // The picker lists the breeds of the cow (the category's parent), and the one tapped comes back.
+        ItemBreedCatSelectorActivity breeds = Robolectric.buildActivity(ItemBreedCatSelectorActivity.class, breed).setup().get();
+        RecyclerView breedList = breeds.findViewById(R.id.recycDataList);
+        AppTestSupport.await(() -> breedList.getAdapter() != null && breedList.getAdapter().getItemCount() == 3);
+        FeedTest.frame();
+        breedList.getChildAt(1).performClick();
+        assertTrue(breeds.isFinishing());
+        shadowOf(screen).receiveResult(breed, Activity.RESULT_OK, shadowOf(breeds).getResultIntent());
+        assertEquals("Sahiwal", ((EditText) screen.findViewById(R.id.edtBreedtype)).getText().toString());
 
         screen.findViewById(R.id.edtAnimalSymptom).performClick();
         pick(screen, 0, 2);
@@ -89,6 +95,8 @@ public class CreateQuestionTest {
         assertEquals("Fever, Less milk", Store.str(q, "symptom"));
         assertEquals("pregnant", Store.str(q, "breeding_status"));
         assertEquals("Female", Store.str(q, "gender"));
+        assertEquals("1", Store.str(q, "_cat"));
+        assertEquals("2", Store.str(q, "breed_id"));
 
         // The dashboard it opens shows the question in the Q&A tab.
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().visible().get();

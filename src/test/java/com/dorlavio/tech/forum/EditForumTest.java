@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 4: the edit/delete dialog of the Q&A list and of the feed; a question edited in EditForumActivity. */
+/** Job 4: the edit/delete dialog of the Q&A list and of the feed; a question and a farm post edited in EditForumActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class EditForumTest {
 
@@ -92,7 +92,8 @@ public class EditForumTest {
         String me = AppTestSupport.signIn(backend);
         JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
         ForumHandlers.addPost(backend.store(), ravi, "Ravi's post", "1");
-        ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "My post", "1");
+        JsonObject mine = ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "My post", "1");
+        mine.addProperty("_tags", "[18]");
 
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
@@ -108,6 +109,23 @@ public class EditForumTest {
         assertEquals(EditForumActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("from", false));
         assertEquals(Integer.parseInt(Store.str(backend.store().table("posts").get(1), "id")), started.getIntExtra("post_id", 0));
+
+        // The edit screen loads the post (text, category, its tags among all), refuses an emptied text, and saves.
+        EditForumActivity edit = Robolectric.buildActivity(EditForumActivity.class, started).setup().get();
+        EditText text = edit.findViewById(R.id.edtPostInformation);
+        RecyclerView tags = edit.findViewById(R.id.rvHastag);
+        AppTestSupport.await(() -> text.getText().toString().equals("My post") && tags.getAdapter() != null);
+        assertEquals("Cow", ((EditText) edit.findViewById(R.id.edtCategory)).getText().toString());
+        assertEquals(3, tags.getAdapter().getItemCount());
+        text.setText("");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(edit.getString(R.string.enterdescription), String.valueOf(text.getError()));
+        text.setText("My post, with the milk yield");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        AppTestSupport.await(edit::isFinishing);
+        assertEquals("My post, with the milk yield", Store.str(mine, "description"));
+        assertEquals("1", Store.str(mine, "_cat"));
+        assertEquals("My post, with the milk yield", shadowOf(edit).getResultIntent().getStringExtra("description"));
 
         // Delete: the dialog asks, then the post leaves the feed and the store.
         feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.imvThreeDot).performClick();

@@ -2,6 +2,7 @@ package com.dorlavio.tech.forum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,9 +23,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: MypostActivity's "My problems" tab lists only my questions, opens one, and deletes one. */
+/** Job 6: MypostActivity's "My post" and "My problems" tabs list only my posts and questions, and delete one. */
 @RunWith(RobolectricTestRunner.class)
 public class MypostTest {
+
+    @Test
+    public void myPostsListsMyPostsAndDeletesOne() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "Milk went up", "1");
+        ForumHandlers.addPost(backend.store(), ravi, "Ravi's post", "1");
+        JsonObject second = ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "New shed built", "2");
+
+        // The "My post" tab shows on start: only my posts, newest first.
+        MypostActivity screen = Robolectric.buildActivity(MypostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MypostActivity.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycList);
+        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.MyPostListAdapter
+                && list.getAdapter().getItemCount() == 2);
+        assertEquals("Milk went up", FeedTest.titleAt(list, 1));
+        assertEquals("New shed built", FeedTest.titleAt(list, 0));
+
+        // Delete, changed mind: cancel keeps the post; then delete and confirm.
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.imvThreeDot).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.edit).performClick();
+        dialog.findViewById(R.id.cancel).performClick();
+        assertEquals(3, backend.store().table("posts").size());
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.imvThreeDot).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.edit).performClick();
+        again.findViewById(R.id.submit).performClick();
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
+        assertFalse(again.isShowing());
+        assertNull(backend.store().find("posts", "id", Store.str(second, "id")));
+        assertEquals("Milk went up", FeedTest.titleAt(list, 0));
+    }
 
     @Test
     public void myProblemsListsMyQuestionsAndDeletesOne() {

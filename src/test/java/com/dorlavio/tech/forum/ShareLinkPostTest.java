@@ -106,6 +106,11 @@ public class ShareLinkPostTest {
         View row = feed.getLayoutManager().findViewByPosition(1);
         assertEquals("Useful for the dry months",
                 ((TextView) row.findViewById(R.id.txtShareDorlavioDesc)).getText().toString());
+        // with the link's preview as the share sent it: title, description and site.
+        assertTrue(Store.str(post, "share_link").endsWith(page));
+        assertEquals("Green fodder in summer", ((TextView) row.findViewById(R.id.txtShareTitle)).getText().toString());
+        assertEquals("How to grow maize for your cows", ((TextView) row.findViewById(R.id.txtShareDescription)).getText().toString());
+        assertEquals("127.0.0.1", ((TextView) row.findViewById(R.id.txtShareUrl)).getText().toString());
     }
 
     @Test

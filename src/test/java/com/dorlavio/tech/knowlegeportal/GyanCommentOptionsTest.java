@@ -117,6 +117,7 @@ public class GyanCommentOptionsTest {
         AppTestSupport.await(() -> backend.store().table("reports").size() == 1);
         JsonObject report = backend.store().table("reports").get(0);
         assertEquals("Gyan Comment", Store.str(report, "post_type"));
+        assertEquals(Store.str(his, "id"), Store.str(report, "content_message_id"));
         assertEquals("1", Store.str(report, "report_type_id"));
         assertEquals(me, Store.str(report, "farmer_id"));
         assertEquals(screen.getString(R.string.your_request),
