@@ -313,7 +313,7 @@ public final class BazarHandlers {
         return Reply.ok("Report tags", list);
     }
 
-    /** report-flag/add: report_type_id, post_id, post_type, description; "response" is a plain string. */
+    /** report-flag/add: report_type_id, post_id (content_message_id for a gyan comment), post_type, description; "response" is a plain string. */
     private static JsonObject report(Store s, ApiRequest req) {
         if (s.find("report_tags", "id", req.param("report_type_id", "")) == null) return Reply.fail(400, "Select a reason");
         JsonObject r = new JsonObject();
