@@ -313,7 +313,7 @@ public final class BazarHandlers {
         return Reply.ok("Report tags", list);
     }
 
-    /** report-flag/add: report_type_id, post_id (content_message_id for a gyan comment), post_type, description; "response" is a plain string. */
+    /** report-flag/add: report_type_id, post_id (content_message_id for a gyan comment, farmer_post_id, farmer_question_id, farmer_question_answer_id or farmer_post_message_id for the Manch), post_type, description; "response" is a plain string. */
     private static JsonObject report(Store s, ApiRequest req) {
         if (s.find("report_tags", "id", req.param("report_type_id", "")) == null) return Reply.fail(400, "Select a reason");
         JsonObject r = new JsonObject();
@@ -322,7 +322,10 @@ public final class BazarHandlers {
         for (String key : new String[]{"report_type_id", "post_id", "post_type", "description"}) {
             r.addProperty(key, req.param(key, ""));
         }
-        r.addProperty("content_message_id", req.param("content_message_id", ""));
+        for (String key : new String[]{"content_message_id", "farmer_post_id", "farmer_question_id",
+                "farmer_question_answer_id", "farmer_post_message_id"}) {
+            r.addProperty(key, req.param(key, ""));
+        }
         s.table("reports").add(r);
         JsonObject o = Reply.ok("Reported");
         o.addProperty("response", "Your report has been submitted");

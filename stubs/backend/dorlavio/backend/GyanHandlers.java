@@ -204,6 +204,16 @@ final class GyanHandlers {
         return false;
     }
 
+    /** Whether the content has a tag whose name holds the text (any content for no text). */
+    private static boolean tagNamed(Store s, JsonObject row, String text) {
+        if (text.isEmpty()) return true;
+        for (String t : Store.str(row, "_tags").split(",")) {
+            JsonObject tag = s.find("gyan_tags", "id", t);
+            if (tag != null && Store.str(tag, "name").toLowerCase(Locale.ROOT).contains(text)) return true;
+        }
+        return false;
+    }
+
     private static String oneDecimal(double d) {
         return String.format(Locale.US, "%.1f", d);
     }
@@ -299,18 +309,20 @@ final class GyanHandlers {
      * PAGE cards a page; the first page of tag 0 opens with the group rows (new arrivals, most
      * popular, and the farmer's liked content when there is any). "tags" = the category chips,
      * "All" (cat_id 0) first. A page past the end has no contents; a category with no content at
-     * all is status 431, which the app reads as "no data". The filter field is always sent empty
-     * by the app and is not used.
+     * all is status 431, which the app reads as "no data". The filter is the text of the farmer
+     * search's gyan mode (SearchFarmerActivity searches by tag): it keeps the content with a tag whose
+     * name holds it, without the group rows.
      */
     private static JsonObject random(Store s, ApiRequest req) {
         String farmerId = Store.str(req.farmer, "id");
         String tag = String.valueOf(intParam(req, "tag_id"));
         int offset = intParam(req, "offset");
-        List<JsonObject> all = select(s, "new", farmerId, r -> tag.equals("0") || hasTag(r, tag));
+        String filter = req.param("filter", "").trim().toLowerCase(Locale.ROOT);
+        List<JsonObject> all = select(s, "new", farmerId, r -> (tag.equals("0") || hasTag(r, tag)) && tagNamed(s, r, filter));
         List<JsonObject> cards = page(all, offset);
         if (all.isEmpty()) return Reply.fail(431, "No content in this category");
         JsonArray contents = new JsonArray();
-        if (offset == 0 && tag.equals("0")) {
+        if (offset == 0 && tag.equals("0") && filter.isEmpty()) {
             contents.add(groupRow(s, "New Arrival", all, farmerId));
             contents.add(groupRow(s, "Most Popular", select(s, "most", farmerId, r -> true), farmerId));
             List<JsonObject> liked = select(s, "like", farmerId, r -> true);

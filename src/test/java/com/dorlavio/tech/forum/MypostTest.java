@@ -74,9 +74,11 @@ public class MypostTest {
         // No screen of the app starts it; it takes no extras.
         MypostActivity screen = Robolectric.buildActivity(MypostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MypostActivity.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycList);
+        // It opens on my posts; the tab is changed once they have come.
+        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.MyPostListAdapter);
         screen.findViewById(R.id.txtClassifiedPost).performClick();
         assertEquals(screen.getString(R.string.my_problems), ((TextView) screen.findViewById(R.id.toolbarTitle)).getText().toString());
-        RecyclerView list = screen.findViewById(R.id.recycList);
         AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
                 && list.getAdapter().getItemCount() == 2);
         FeedTest.frame();

@@ -130,15 +130,17 @@ public class SearchFarmerTest {
         RecyclerView list = screen.findViewById(R.id.recycFarmerList);
         assertEquals(screen.getString(R.string.search_gyan_tag), ((EditText) screen.findViewById(R.id.searchViewFarmer)).getHint().toString());
 
-        ((EditText) screen.findViewById(R.id.searchViewFarmer)).setText("Fodder");
-        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        // The search is by tag: "Feed" finds the six contents tagged Feeding, newest first.
+        ((EditText) screen.findViewById(R.id.searchViewFarmer)).setText("Feed");
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(6, list.getAdapter().getItemCount());
         JsonObject newest = backend.store().table("gyan_contents").get(backend.store().table("gyan_contents").size() - 1);
-        assertEquals(Store.str(newest, "title"), ((TextView) row(list, 2).findViewById(R.id.txtNameK)).getText().toString());
+        assertEquals(Store.str(newest, "title"), ((TextView) row(list, 0).findViewById(R.id.txtNameK)).getText().toString());
 
-        row(list, 2).findViewById(R.id.txtLike).performClick();
+        row(list, 0).findViewById(R.id.txtLike).performClick();
         AppTestSupport.await(() -> backend.store().table("gyan_likes").size() == 1);
         assertEquals(Store.str(newest, "content_id"), Store.str(backend.store().table("gyan_likes").get(0), "content_id"));
-        AppTestSupport.await(() -> ((TextView) row(list, 2).findViewById(R.id.txtLike)).getText().toString()
+        AppTestSupport.await(() -> ((TextView) row(list, 0).findViewById(R.id.txtLike)).getText().toString()
                 .startsWith("1 " + screen.getString(R.string.like)));
     }
 }
