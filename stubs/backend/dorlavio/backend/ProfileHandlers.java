@@ -35,8 +35,8 @@ final class ProfileHandlers {
     }
 
     /**
-     * UpdateProfile (RegistrationActivityOm's Save): the multipart form of updateProfile /
-     * updateProfileWithImage. Stores every field on the signed-in farmer (dob as a date, the sheep
+     * UpdateProfile (the Save of RegistrationActivityOm and of the older RegistrationActivity): the
+     * multipart form of updateProfile / updateProfileWithImage. Stores every field on the signed-in farmer (dob as a date, the sheep
      * flag sent as is_sheep or, with a photo, isSheep), the profession row named by profession_id
      * and the photo's name; answers response.farmer. A first completion pays the referrer
      * (SocialHandlers).
@@ -48,8 +48,12 @@ final class ProfileHandlers {
         if (first.isEmpty() || last.isEmpty()) return Reply.fail(400, "Please enter your first and last name");
         String stateId = req.param("state_id", "");
         if (s.find("states", "id", stateId) == null) return Reply.fail(400, "Please select a valid state");
-        JsonObject profession = s.find("professions", "id", req.param("profession_id", ""));
-        if (profession == null) return Reply.fail(400, "Please select your occupation");
+        // The older one-page form (RegistrationActivity) has no occupation field and sends "":
+        // the farmer's occupation stays as it is.
+        String professionId = req.param("profession_id", "");
+        JsonObject profession = s.find("professions", "id", professionId);
+        boolean keepProfession = professionId.isEmpty() && f.has("profession");
+        if (profession == null && !keepProfession) return Reply.fail(400, "Please select your occupation");
         String dob;   // sent as "year-month-day" without padding; kept as a date, "yyyy-MM-dd"
         try {
             dob = java.time.LocalDate.parse(req.param("dob", ""),
@@ -68,7 +72,7 @@ final class ProfileHandlers {
         }
         f.addProperty("is_sheep", req.param("is_sheep", req.param("isSheep", "0")));
         f.addProperty("_is_edit_village", req.param("is_edit_villeage", "0"));
-        f.add("profession", Store.publicCopy(profession));
+        if (profession != null) f.add("profession", Store.publicCopy(profession));
         for (ApiRequest.Part photo : req.files("profile_photo")) {
             f.addProperty("profile_photo", photo.filename);
             f.addProperty("profile_photo_public", photo.filename);
