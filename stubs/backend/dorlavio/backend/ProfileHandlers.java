@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
  * The farmer's profile and the master data it is built from: farmer-details (the own profile that
  * RegistrationPresenterImpl.getFarmerDetails(id, 1, ..) saves in the session), the profile form's
  * Save (RegistrationActivityOm), the WhatsApp opt-in switch of FarmersProfileFragment, and the
- * state list.
+ * state list and the districts, tehsils and villages of the location picker ("districts",
+ * "tehsils", "villages": StateList rows).
  */
 final class ProfileHandlers {
     private ProfileHandlers() {}
@@ -21,6 +22,69 @@ final class ProfileHandlers {
         b.route("POST", "/api/v1/farmer/farmer-details", Backend.signedIn(req -> farmerDetails(s, req)));
         // getStateList (getLocation(Constants.STATE), getFaremerDetails from 3, getApi fallback).
         b.route("GET", "/api/v1/admin/state/state-list", req -> stateList(s));
+        // getLocation(DISTRICT | TEHSIL | VILLAGE) (ItemSelectorForLocation): form state (an id, as
+        // RegistrationActivityOm and CreateSellPostOm send it, or a name), then district_name,
+        // state_name, then tehsils_name, district_name, state_name.
+        seedPlaces(s);
+        b.route("POST", "/api/v1/admin/district", req -> places(s, "districts", req.param("state", ""), null, null));
+        b.route("POST", "/api/v1/admin/tehsil", req -> places(s, "tehsils", req.param("state_name", ""),
+                req.param("district_name", ""), null));
+        b.route("POST", "/api/v1/admin/village", req -> places(s, "villages", req.param("state_name", ""),
+                req.param("district_name", ""), req.param("tehsils_name", "")));
+    }
+
+    /** Districts, tehsils and villages under the seeded states: {state, district, tehsil, village, Marathi, Hindi}. */
+    private static void seedPlaces(Store s) {
+        String[][] places = {
+                {"Maharashtra", "Pune", "", "", "पुणे", "पुणे"},
+                {"Maharashtra", "Nashik", "", "", "नाशिक", "नासिक"},
+                {"Gujarat", "Anand", "", "", "आणंद", "आणंद"},
+                {"Maharashtra", "Pune", "Haveli", "", "हवेली", "हवेली"},
+                {"Maharashtra", "Pune", "Mulshi", "", "मुळशी", "मुलशी"},
+                {"Maharashtra", "Nashik", "Niphad", "", "निफाड", "निफाड"},
+                {"Maharashtra", "Pune", "Haveli", "Wagholi", "वाघोली", "वाघोली"},
+                {"Maharashtra", "Pune", "Haveli", "Lohegaon", "लोहगाव", "लोहगांव"},
+                {"Maharashtra", "Pune", "Mulshi", "Paud", "पौड", "पौड"},
+        };
+        for (String[] p : places) {
+            JsonObject lang = new JsonObject();
+            lang.addProperty("mr", p[4]);
+            lang.addProperty("hi", p[5]);
+            String table = !p[3].isEmpty() ? "villages" : !p[2].isEmpty() ? "tehsils" : "districts";
+            JsonObject row = new JsonObject();   // the StateList keys, every one a string
+            row.addProperty("id", s.nextId(table));
+            row.addProperty("country_id", "1");
+            row.addProperty("country_name", "India");
+            row.addProperty("state_name", p[0]);
+            row.addProperty("language", "");
+            row.addProperty("district", p[1]);
+            row.addProperty("tehsil", p[2]);
+            row.addProperty("village", p[3]);
+            row.addProperty("language_district_name", table.equals("districts") ? lang.toString() : "");
+            row.addProperty("language_tehsils_name", table.equals("tehsils") ? lang.toString() : "");
+            row.addProperty("language_village_name", table.equals("villages") ? lang.toString() : "");
+            row.addProperty("status", "1");
+            s.table(table).add(row);
+        }
+    }
+
+    /** response = [StateList] of the table under the state (by id or name), district and tehsil given. */
+    private static JsonObject places(Store s, String table, String state, String district, String tehsil) {
+        JsonObject st = s.find("states", "id", state.trim());
+        if (st == null) {
+            for (JsonObject row : s.table("states")) {
+                if (Store.str(row, "state_name").equalsIgnoreCase(state.trim())) st = row;
+            }
+        }
+        if (st == null) return Reply.fail(400, "Please select a valid state");
+        JsonArray list = new JsonArray();
+        for (JsonObject row : s.table(table)) {
+            if (!Store.str(row, "state_name").equals(Store.str(st, "state_name"))) continue;
+            if (district != null && !Store.str(row, "district").equalsIgnoreCase(district.trim())) continue;
+            if (tehsil != null && !Store.str(row, "tehsil").equalsIgnoreCase(tehsil.trim())) continue;
+            list.add(Store.publicCopy(row));
+        }
+        return Reply.ok("Location list", list);
     }
 
     /** Sets the signed-in farmer's WhatsApp opt-in; answers response.farmer. */
