@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * The farmer's social side: the profession list of the profile form, a farmer's public profile
  * (farmer-all-details) and following him, my activity (my posts, the posts of the farmers I
- * follow) and the posts I like (both read the forum's "posts" rows), notifications (list, read),
+ * follow) and the posts I like (both read the forum's "posts" rows), a farmer's profile tabs (his
+ * posts, questions, answers and bazar posts), notifications (list, read),
  * referrals and reward points, reward offers, the wallet history and the Paytm checksum of "add cash".
  *
  * Tables: "professions" (BusinessActivityTag rows), "follows" {follower_id, following_id},
@@ -52,6 +53,12 @@ final class SocialHandlers {
         // getFarmerProfilePostListing("munch_login_post") (MyActivity's FarmersActivityFragment "N",
         // FarmersFollowersFragment "Y"): form category_id, offset, latitude, longitude, followingActivity.
         b.route("POST", "/api/v1/farmer/farmer-post/list", Backend.signedIn(req -> activityPosts(s, req)));
+        // getFarmerProfilePostListing (FarmerPostListFragment, the four tabs of a farmer's profile):
+        // form post_id, farmer_id, offset (a page index) and, for questions and answers, followingActivity.
+        b.route("POST", "/api/v1/farmer/farmer-post/farmerwiselist", Backend.signedIn(req -> farmerPosts(s, req)));
+        b.route("POST", "/api/v1/farmer/farmer-question/farmer-list", Backend.signedIn(req -> farmerQuestions(s, req)));
+        b.route("POST", "/api/v1/farmer/farmer-question-answer/farmer-list", Backend.signedIn(req -> farmerAnswers(s, req)));
+        b.route("POST", "/api/v1/farmer/post/farmer_wise_list", Backend.signedIn(req -> farmerBazarPosts(s, req)));
         // getCheckSum (FarmerWallet add cash): form amount; answers a Paytm order to start.
         b.route("POST", "/api/v1/farmer/transaction/paytm-checksum", Backend.signedIn(req -> checksum(s, req)));
     }
@@ -119,6 +126,15 @@ final class SocialHandlers {
         out.addProperty("language_state", st == null ? "" : Store.str(st, "language"));
         out.addProperty("language_state_name", st == null ? "" : Store.str(st, "language"));
         if (!out.has("profession")) out.add("profession", Store.publicCopy(s.table("professions").get(1)));
+        String id = Store.str(f, "id");   // the counts of his profile tabs and follows, as they stand
+        java.util.Set<String> by = java.util.Set.of(id);
+        out.addProperty("total_munch_post", String.valueOf(authored(s, "posts", by)));
+        out.addProperty("total_munch_question", String.valueOf(authored(s, "questions", by)));
+        out.addProperty("total_munch_questions", String.valueOf(authored(s, "questions", by)));
+        out.addProperty("total_munch_answer", String.valueOf(authored(s, "answers", by)));
+        out.addProperty("total_bazar_post", String.valueOf(bazarPostsOf(s, id).size()));
+        out.addProperty("total_followers", String.valueOf(count(s, "following_id", id)));
+        out.addProperty("total_following", String.valueOf(count(s, "follower_id", id)));
         out.add("manchPostList", new JsonArray());
         return Reply.ok("Farmer details", out);
     }
@@ -284,6 +300,103 @@ final class SocialHandlers {
         response.add("post", list);
         response.add("total_activity", totals);
         return Reply.ok("Activity", response);
+    }
+
+    // ---- a farmer's profile tabs (the forum's "posts", "questions", "answers", the bazar's "bazar_posts") ----
+
+    /** The rows of a table by the farmer named in the form, newest first. */
+    private static List<JsonObject> rowsBy(Store s, String table, ApiRequest req) {
+        List<JsonObject> out = mine(s, table, "farmer_id", req.param("farmer_id", ""));
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    private static List<JsonObject> bazarPostsOf(Store s, String farmerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : mine(s, "bazar_posts", "farmer_id", farmerId)) {
+            if (!"true".equals(Store.str(p, "_deleted"))) out.add(0, p);
+        }
+        return out;
+    }
+
+    /** A liked row as the asking farmer sees it: likes counted, is_like his. */
+    private static JsonObject seenBy(JsonObject row, JsonObject me) {
+        JsonObject out = Store.publicCopy(row);
+        JsonArray likers = row.getAsJsonArray("_likers");
+        out.addProperty("likes", String.valueOf(likers == null ? 0 : likers.size()));
+        out.addProperty("is_like", likers != null && likers.contains(new com.google.gson.JsonPrimitive(Store.str(me, "id"))) ? "1" : "0");
+        return out;
+    }
+
+    private static JsonObject totals(Store s, String farmerId) {
+        java.util.Set<String> by = java.util.Set.of(farmerId);
+        JsonObject totals = new JsonObject();
+        totals.addProperty("total_munch_post", authored(s, "posts", by));
+        totals.addProperty("total_munch_answer", authored(s, "answers", by));
+        totals.addProperty("total_munch_question", authored(s, "questions", by));
+        totals.addProperty("total_bazar_post", bazarPostsOf(s, farmerId).size());
+        return totals;
+    }
+
+    /** response {data: [his posts, PAGE a page], total_activity}. */
+    private static JsonObject farmerPosts(Store s, ApiRequest req) {
+        List<JsonObject> posts = rowsBy(s, "posts", req);
+        JsonArray data = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(posts.size(), from + PAGE); i++) data.add(seenBy(posts.get(i), req.farmer));
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        response.add("total_activity", totals(s, req.param("farmer_id", "")));
+        return Reply.ok("Farmer posts", response);
+    }
+
+    /** response {question: {data: [his questions with their latest answer as postComment]}, total_activity}. */
+    private static JsonObject farmerQuestions(Store s, ApiRequest req) {
+        List<JsonObject> questions = rowsBy(s, "questions", req);
+        JsonArray data = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(questions.size(), from + PAGE); i++) {
+            JsonObject q = seenBy(questions.get(i), req.farmer);
+            List<JsonObject> answers = mine(s, "answers", "farmer_question_id", Store.str(questions.get(i), "id"));
+            q.add("postComment", answers.isEmpty() ? com.google.gson.JsonNull.INSTANCE
+                    : Store.publicCopy(answers.get(answers.size() - 1)));
+            data.add(q);
+        }
+        JsonObject question = new JsonObject();
+        question.add("data", data);
+        JsonObject response = new JsonObject();
+        response.add("question", question);
+        response.add("total_activity", totals(s, req.param("farmer_id", "")));
+        return Reply.ok("Farmer questions", response);
+    }
+
+    /** response {answer: [his answers, each with its question as "question"], total_activity}. */
+    private static JsonObject farmerAnswers(Store s, ApiRequest req) {
+        List<JsonObject> answers = rowsBy(s, "answers", req);
+        JsonArray list = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(answers.size(), from + PAGE); i++) {
+            JsonObject a = Store.publicCopy(answers.get(i));
+            JsonObject q = s.find("questions", "id", Store.str(answers.get(i), "farmer_question_id"));
+            if (q != null) a.addProperty("question", Store.str(q, "question"));
+            list.add(a);
+        }
+        JsonObject response = new JsonObject();
+        response.add("answer", list);
+        response.add("total_activity", totals(s, req.param("farmer_id", "")));
+        return Reply.ok("Farmer answers", response);
+    }
+
+    /** response {data: [his bazar posts as BazarPostItem], total_activity}. */
+    private static JsonObject farmerBazarPosts(Store s, ApiRequest req) {
+        List<JsonObject> posts = bazarPostsOf(s, req.param("farmer_id", ""));
+        JsonArray data = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(posts.size(), from + PAGE); i++) data.add(BazarHandlers.postItem(s, posts.get(i), req.farmer));
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        response.add("total_activity", totals(s, req.param("farmer_id", "")));
+        return Reply.ok("Farmer bazar posts", response);
     }
 
     // ---- referrals and points ----

@@ -2,16 +2,24 @@ package com.dorlavio.tech.registration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.dorlavio.tech.common.CommentViewLikeList;
 import com.dorlavio.tech.utility.SessionManager;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
+import dorlavio.backend.BazarHandlers;
+import dorlavio.backend.ForumHandlers;
 import dorlavio.backend.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +66,80 @@ public class FarmersProfileTest {
         assertEquals("1", Store.str(backend.store().farmer(raviId), "total_followers"));
         JsonObject told = backend.store().find("notifications", "type", "farmerfollow");
         assertEquals(raviId + " from " + me, Store.str(told, "_to") + " from " + Store.str(told, "from_farmer_id"));
+    }
+
+    /** The profile tab page whose "from" argument is from, once it is created. */
+    private static Fragment tab(FarmersProfile profile, String from) {
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FarmerPostListFragment && from.equals(f.requireArguments().getString("from"))) return f;
+        }
+        return null;
+    }
+
+    /** The view with this id outside the tab pages. */
+    private static View own(View root, int id) {
+        if (root.getId() == id) return root;
+        if (!(root instanceof android.view.ViewGroup) || root.getId() == R.id.farmerViewPager) return null;
+        android.view.ViewGroup group = (android.view.ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = own(group.getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static int rows(Fragment page) {
+        RecyclerView list = page.requireView().findViewById(R.id.rvPlanList);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void aFarmersProfileTabsListHisPostsQuestionsAndBazarPostsAndOpenHisFollowersAndShare() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        String raviId = Store.str(ravi, "id");
+        ForumHandlers.addPost(backend.store(), ravi, "New calf born", "1");
+        ForumHandlers.addPost(backend.store(), ravi, "Green fodder ready", "1");
+        ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "Not Ravi's", "1");
+        ForumHandlers.addQuestion(backend.store(), ravi, "Why is my cow not eating?", "1");
+        BazarHandlers.addPost(backend.store(), raviId, "1", "1", "F", "45000");
+        JsonObject follow = new JsonObject();   // as follow/add records that I follow Ravi
+        follow.addProperty("follower_id", me);
+        follow.addProperty("following_id", raviId);
+        backend.store().table("follows").add(follow);
+        Context app = RuntimeEnvironment.getApplication();
+
+        FarmersProfile profile = Robolectric.buildActivity(FarmersProfile.class,
+                new Intent(app, FarmersProfile.class).putExtra("id", raviId)).setup().get();
+        TabLayout tabs = profile.findViewById(R.id.farmerTab);
+        // The profile's own buttons (the tab pages' layout reuses their ids).
+        View followersButton = own(profile.findViewById(android.R.id.content), R.id.txtFollowers);
+        View followingButton = own(profile.findViewById(android.R.id.content), R.id.txtFollowingCount);
+        AppTestSupport.await(() -> tabs.getTabCount() == 4 && tab(profile, "post") != null && rows(tab(profile, "post")) == 2);
+        assertEquals("2\n" + app.getString(R.string.posts) + "/1\n" + app.getString(R.string.questions) + "/0\n"
+                + app.getString(R.string.answers) + "/1\n" + app.getString(R.string.bazzar),
+                tabs.getTabAt(0).getText() + "/" + tabs.getTabAt(1).getText() + "/" + tabs.getTabAt(2).getText() + "/" + tabs.getTabAt(3).getText());
+        AppTestSupport.await(() -> tab(profile, "question") != null && rows(tab(profile, "question")) == 1);
+        // A tab with nothing in it shows the invitation instead of a list.
+        tabs.getTabAt(2).select();
+        AppTestSupport.await(() -> tab(profile, "answer") != null && tab(profile, "answer").getView() != null);
+        assertEquals(View.GONE, tab(profile, "answer").requireView().findViewById(R.id.rvPlanList).getVisibility());
+        tabs.getTabAt(3).select();
+        AppTestSupport.await(() -> tab(profile, "baazar") != null && rows(tab(profile, "baazar")) == 1);
+
+        followersButton.performClick();
+        Intent followers = shadowOf(profile).getNextStartedActivity();
+        assertEquals(CommentViewLikeList.class.getName(), followers.getComponent().getClassName());
+        assertEquals("follow/" + raviId + "/1", followers.getStringExtra("type") + "/" + followers.getStringExtra("id")
+                + "/" + followers.getStringExtra("total_followers"));
+        followingButton.performClick();
+        assertEquals("following", shadowOf(profile).getNextStartedActivity().getStringExtra("type"));
+
+        profile.findViewById(R.id.txtShareProfile).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnShareOther).performClick();
+        Intent share = shadowOf(profile).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Ravi Kale"));
     }
 }
