@@ -10,7 +10,8 @@ import java.util.List;
  * The farmer's social side: the profession list of the profile form, a farmer's public profile
  * (farmer-all-details) and following him, my activity (my posts, the posts of the farmers I
  * follow) and the posts I like (both read the forum's "posts" rows), a farmer's profile tabs (his
- * posts, questions, answers and bazar posts), notifications (list, read),
+ * posts, questions, answers and bazar posts), the followers, following, likers, comments and
+ * answers lists of CommentViewLikeList, notifications (list, read),
  * referrals and reward points, reward offers, the wallet history and the Paytm checksum of "add cash".
  *
  * Tables: "professions" (BusinessActivityTag rows), "follows" {follower_id, following_id},
@@ -59,6 +60,15 @@ final class SocialHandlers {
         b.route("POST", "/api/v1/farmer/farmer-question/farmer-list", Backend.signedIn(req -> farmerQuestions(s, req)));
         b.route("POST", "/api/v1/farmer/farmer-question-answer/farmer-list", Backend.signedIn(req -> farmerAnswers(s, req)));
         b.route("POST", "/api/v1/farmer/post/farmer_wise_list", Backend.signedIn(req -> farmerBazarPosts(s, req)));
+        // getCommentLikeView (CommentViewLikeListFragment), each a page of postComment rows: a farmer's
+        // followers and the farmers he follows (form farmer_id, offset), a post's likes and comments
+        // (form farmer_post_id, offset), a question's likes and answers (form question_id, offset).
+        b.route("POST", "/api/v1/farmer/farmer/follow/list", Backend.signedIn(req -> follows(s, req, "following_id", "follower_id")));
+        b.route("POST", "/api/v1/farmer/farmer/following/following-list", Backend.signedIn(req -> follows(s, req, "follower_id", "following_id")));
+        b.route("POST", "/api/v1/farmer/farmer-post-like", Backend.signedIn(req -> likers(s, req, "posts", req.param("farmer_post_id", ""))));
+        b.route("POST", "/api/v1/farmer/farmer-question-like", Backend.signedIn(req -> likers(s, req, "questions", req.param("question_id", ""))));
+        b.route("POST", "/api/v1/farmer/farmer-post-message", Backend.signedIn(req -> messages(s, req, "post_comments", "_post_id", req.param("farmer_post_id", ""))));
+        b.route("POST", "/api/v1/farmer/farmer-question-answer", Backend.signedIn(req -> messages(s, req, "answers", "farmer_question_id", req.param("question_id", ""))));
         // getCheckSum (FarmerWallet add cash): form amount; answers a Paytm order to start.
         b.route("POST", "/api/v1/farmer/transaction/paytm-checksum", Backend.signedIn(req -> checksum(s, req)));
     }
@@ -165,6 +175,66 @@ final class SocialHandlers {
         response.addProperty("follow_count", Store.str(other, "total_followers"));
         response.addProperty("is_followers", following ? 1 : 0);
         return Reply.ok(following ? "Followed" : "Unfollowed", response);
+    }
+
+    // ---- the lists of CommentViewLikeList ----
+
+    /** A farmer as a row of those lists (postComment keys); is_follow: whether the asking farmer follows him. */
+    private static JsonObject person(Store s, JsonObject farmer, JsonObject me, String when) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", Store.str(farmer, "id"));
+        row.addProperty("farmer_id", Store.str(farmer, "id"));
+        row.addProperty("user_name", (Store.str(farmer, "first_name") + " " + Store.str(farmer, "last_name")).trim());
+        row.add("user_profile", com.google.gson.JsonNull.INSTANCE);
+        row.add("thumb_user_profile", com.google.gson.JsonNull.INSTANCE);
+        row.addProperty("user_location", Store.str(farmer, "district_name"));
+        for (String k : new String[]{"village_name", "tehsils_name", "district_name", "language_village_name",
+                "language_tehsils_name", "language_district_name"}) {
+            row.addProperty(k, Store.str(farmer, k));
+        }
+        row.addProperty("state_name", "");
+        row.addProperty("language_state_name", "");
+        row.addProperty("created_at", when);
+        row.addProperty("created_on", when);
+        row.addProperty("is_follow", followRow(s, Store.str(me, "id"), Store.str(farmer, "id")) == null ? "0" : "1");
+        return row;
+    }
+
+    private static JsonObject pageOf(ApiRequest req, List<JsonObject> rows) {
+        JsonArray list = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(rows.size(), from + PAGE); i++) list.add(rows.get(i));
+        return Reply.ok("List", list);
+    }
+
+    /** The farmers on the other side of the follows whose key is the farmer named, newest first. */
+    private static JsonObject follows(Store s, ApiRequest req, String key, String other) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : mine(s, "follows", key, req.param("farmer_id", ""))) {
+            JsonObject farmer = s.farmer(Store.str(f, other));
+            if (farmer != null) rows.add(0, person(s, farmer, req.farmer, Store.str(f, "createdAt")));
+        }
+        return pageOf(req, rows);
+    }
+
+    /** The farmers who like a post or question ("_likers"), latest first. */
+    private static JsonObject likers(Store s, ApiRequest req, String table, String id) {
+        JsonObject row = s.find(table, "id", id);
+        if (row == null) return Reply.fail(404, "Not found");
+        List<JsonObject> rows = new ArrayList<>();
+        JsonArray ids = row.getAsJsonArray("_likers");
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            JsonObject farmer = s.farmer(ids.get(i).getAsString());
+            if (farmer != null) rows.add(person(s, farmer, req.farmer, Store.str(row, "created_on")));
+        }
+        return pageOf(req, rows);
+    }
+
+    /** A post's comments or a question's answers, newest first. */
+    private static JsonObject messages(Store s, ApiRequest req, String table, String key, String id) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : mine(s, table, key, id)) rows.add(0, Store.publicCopy(c));
+        return pageOf(req, rows);
     }
 
     // ---- notifications ----
