@@ -11,7 +11,8 @@ import java.util.List;
  * (farmer-all-details) and following him, my activity (my posts, the posts of the farmers I
  * follow) and the posts I like (both read the forum's "posts" rows), a farmer's profile tabs (his
  * posts, questions, answers and bazar posts), the followers, following, likers, comments and
- * answers lists of CommentViewLikeList, notifications (list, read),
+ * answers lists of CommentViewLikeList, the phone's contacts (which are farmers, invites, follow
+ * requests), notifications (list, read),
  * referrals and reward points, reward offers, the wallet history and the Paytm checksum of "add cash".
  *
  * Tables: "professions" (BusinessActivityTag rows), "follows" {follower_id, following_id},
@@ -69,6 +70,13 @@ final class SocialHandlers {
         b.route("POST", "/api/v1/farmer/farmer-question-like", Backend.signedIn(req -> likers(s, req, "questions", req.param("question_id", ""))));
         b.route("POST", "/api/v1/farmer/farmer-post-message", Backend.signedIn(req -> messages(s, req, "post_comments", "_post_id", req.param("farmer_post_id", ""))));
         b.route("POST", "/api/v1/farmer/farmer-question-answer", Backend.signedIn(req -> messages(s, req, "answers", "farmer_question_id", req.param("question_id", ""))));
+        // contactList (ContactListActivity, ReferralFragment "invite"): form list, a JSON array of the
+        // phone's numbers; answers which are farmers, and how each stands with the asking farmer.
+        b.route("POST", "/api/v1/farmer/contactFarmer", Backend.signedIn(req -> contacts(s, req)));
+        // addInvite (ReferralFragment, back from the WhatsApp invite): form mobileNumber, name.
+        b.route("POST", "/api/v1/farmer/invite/add", Backend.signedIn(req -> invite(s, req)));
+        // addInviteFollow(id, "follow") (ReferralFragment): form farmer_id, asked to follow me.
+        b.route("POST", "/api/v1/farmer/follow_me_invites/add", Backend.signedIn(req -> askToFollow(s, req)));
         // getCheckSum (FarmerWallet add cash): form amount; answers a Paytm order to start.
         b.route("POST", "/api/v1/farmer/transaction/paytm-checksum", Backend.signedIn(req -> checksum(s, req)));
     }
@@ -235,6 +243,76 @@ final class SocialHandlers {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : mine(s, table, key, id)) rows.add(0, Store.publicCopy(c));
         return pageOf(req, rows);
+    }
+
+    // ---- contacts ("invites" {_farmer, mobile, name}, "follow_requests" {_farmer, farmer_id}) ----
+
+    /** The last ten digits of a phone number, as the farmers' mobiles are kept. */
+    private static String mobile(String number) {
+        String digits = number.replaceAll("[^0-9]", "");
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+    }
+
+    private static JsonObject contacts(Store s, ApiRequest req) {
+        JsonArray numbers;
+        try {
+            numbers = com.google.gson.JsonParser.parseString(req.param("list", "[]")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return Reply.fail(400, "Invalid contact list");
+        }
+        String me = Store.str(req.farmer, "id");
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < numbers.size(); i++) {
+            String number = numbers.get(i).getAsString();
+            JsonObject farmer = s.farmerByMobile(mobile(number));
+            boolean onApp = farmer != null && Store.isRegistered(farmer) && !Store.str(farmer, "id").equals(me);
+            String id = onApp ? Store.str(farmer, "id") : "";
+            JsonObject c = new JsonObject();
+            c.addProperty("id", String.valueOf(i + 1));
+            c.addProperty("name", "");
+            c.addProperty("contact", number);
+            c.addProperty("farmer_id", id);
+            c.addProperty("dorlavio_status", onApp ? "Y" : "N");
+            c.addProperty("is_follow", onApp && followRow(s, me, id) != null ? "1" : "0");
+            c.addProperty("is_follow_me", onApp && followRow(s, id, me) != null ? "1" : "0");
+            boolean asked = false;
+            for (JsonObject r : mine(s, "follow_requests", "_farmer", me)) asked |= Store.str(r, "farmer_id").equals(id);
+            c.addProperty("is_send_follow_request", onApp && asked ? "1" : "0");
+            boolean invited = false;
+            for (JsonObject r : mine(s, "invites", "_farmer", me)) invited |= Store.str(r, "mobile").equals(mobile(number));
+            c.addProperty("is_invite", invited ? "Y" : "N");
+            c.addProperty("status", "A");
+            list.add(c);
+        }
+        return Reply.ok("Contact list", list);
+    }
+
+    private static JsonObject invite(Store s, ApiRequest req) {
+        String number = mobile(req.param("mobileNumber", ""));
+        if (number.length() != 10) return Reply.fail(400, "Invalid mobile number");
+        JsonObject r = new JsonObject();
+        r.addProperty("_farmer", Store.str(req.farmer, "id"));
+        r.addProperty("mobile", number);
+        r.addProperty("name", req.param("name", ""));
+        r.addProperty("createdAt", Store.now());
+        s.table("invites").add(r);
+        return Reply.ok("Invite sent");
+    }
+
+    private static JsonObject askToFollow(Store s, ApiRequest req) {
+        JsonObject other = s.farmer(req.param("farmer_id", ""));
+        if (other == null) return Reply.fail(404, "Farmer not found");
+        String me = Store.str(req.farmer, "id");
+        JsonObject r = new JsonObject();
+        r.addProperty("_farmer", me);
+        r.addProperty("farmer_id", Store.str(other, "id"));
+        s.table("follow_requests").add(r);
+        String name = (Store.str(req.farmer, "first_name") + " " + Store.str(req.farmer, "last_name")).trim();
+        addNotification(s, Store.str(other, "id"), "farmerfollow", me, me, "Follow request", name + " asks you to follow");
+        JsonObject response = new JsonObject();
+        response.addProperty("follow_count", String.valueOf(count(s, "following_id", Store.str(other, "id"))));
+        response.addProperty("is_followers", 0);
+        return Reply.ok("Follow request sent", response);
     }
 
     // ---- notifications ----
