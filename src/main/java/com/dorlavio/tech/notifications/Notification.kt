@@ -173,7 +173,7 @@ class Notification : ToolbarActivity(), NotificationAdapter.OnItemClickListener,
                 "bazaar_interested" -> {
                     if (extras.getString("post_id").isIdNotNull()) {
                         val intent = Intent(context, MessagesActivity::class.java)
-                        intent.putExtra("post_id", extras.getString("id"))
+                        intent.putExtra("post_id", extras.getString("post_id"))
                         intent.putExtra("from", "bazar")
                         startActivity(intent)
                     } else {
