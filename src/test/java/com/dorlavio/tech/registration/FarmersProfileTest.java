@@ -153,4 +153,24 @@ public class FarmersProfileTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Ravi Kale"));
     }
+
+    @Test
+    public void myOwnProfileListsMyPostsAndBazarPostsThroughMyOwnLists() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "My first calf", "1");
+        ForumHandlers.addPost(backend.store(), ravi, "Not mine", "1");
+        BazarHandlers.addPost(backend.store(), me, "1", "1", "F", "45000");
+        Context app = RuntimeEnvironment.getApplication();
+
+        FarmersProfile profile = Robolectric.buildActivity(FarmersProfile.class,
+                new Intent(app, FarmersProfile.class).putExtra("id", me)).setup().get();
+        TabLayout tabs = profile.findViewById(R.id.farmerTab);
+        AppTestSupport.await(() -> tab(profile, "post") != null && rows(tab(profile, "post")) == 1);
+        assertEquals(app.getString(R.string.my_profile), ((TextView) profile.findViewById(R.id.toolbarTitle)).getText().toString());
+        assertEquals(View.GONE, own(profile.findViewById(android.R.id.content), R.id.txtFollowers).getVisibility());
+        tabs.getTabAt(3).select();
+        AppTestSupport.await(() -> tab(profile, "baazar") != null && rows(tab(profile, "baazar")) == 1);
+    }
 }
