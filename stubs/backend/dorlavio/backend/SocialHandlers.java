@@ -9,7 +9,10 @@ import java.util.List;
 /**
  * The farmer's social side: the profession list of the profile form, a farmer's public profile
  * (farmer-all-details) and following him, my activity (my posts, the posts of the farmers I
- * follow) and the posts I like (both read the forum's "posts" rows), notifications (list, read),
+ * follow) and the posts I like (both read the forum's "posts" rows), a farmer's profile tabs (his
+ * posts, questions, answers and bazar posts), the followers, following, likers, comments and
+ * answers lists of CommentViewLikeList, the phone's contacts (which are farmers, invites, follow
+ * requests), notifications (list, read),
  * referrals and reward points, reward offers, the wallet history and the Paytm checksum of "add cash".
  *
  * Tables: "professions" (BusinessActivityTag rows), "follows" {follower_id, following_id},
@@ -52,6 +55,28 @@ final class SocialHandlers {
         // getFarmerProfilePostListing("munch_login_post") (MyActivity's FarmersActivityFragment "N",
         // FarmersFollowersFragment "Y"): form category_id, offset, latitude, longitude, followingActivity.
         b.route("POST", "/api/v1/farmer/farmer-post/list", Backend.signedIn(req -> activityPosts(s, req)));
+        // getFarmerProfilePostListing (FarmerPostListFragment, the four tabs of a farmer's profile):
+        // form post_id, farmer_id, offset (a page index) and, for questions and answers, followingActivity.
+        b.route("POST", "/api/v1/farmer/farmer-post/farmerwiselist", Backend.signedIn(req -> farmerPosts(s, req)));
+        b.route("POST", "/api/v1/farmer/farmer-question/farmer-list", Backend.signedIn(req -> farmerQuestions(s, req)));
+        b.route("POST", "/api/v1/farmer/farmer-question-answer/farmer-list", Backend.signedIn(req -> farmerAnswers(s, req)));
+        b.route("POST", "/api/v1/farmer/post/farmer_wise_list", Backend.signedIn(req -> farmerBazarPosts(s, req)));
+        // getCommentLikeView (CommentViewLikeListFragment), each a page of postComment rows: a farmer's
+        // followers and the farmers he follows (form farmer_id, offset), a post's likes and comments
+        // (form farmer_post_id, offset), a question's likes and answers (form question_id, offset).
+        b.route("POST", "/api/v1/farmer/farmer/follow/list", Backend.signedIn(req -> follows(s, req, "following_id", "follower_id")));
+        b.route("POST", "/api/v1/farmer/farmer/following/following-list", Backend.signedIn(req -> follows(s, req, "follower_id", "following_id")));
+        b.route("POST", "/api/v1/farmer/farmer-post-like", Backend.signedIn(req -> likers(s, req, "posts", req.param("farmer_post_id", ""))));
+        b.route("POST", "/api/v1/farmer/farmer-question-like", Backend.signedIn(req -> likers(s, req, "questions", req.param("question_id", ""))));
+        b.route("POST", "/api/v1/farmer/farmer-post-message", Backend.signedIn(req -> messages(s, req, "post_comments", "_post_id", req.param("farmer_post_id", ""))));
+        b.route("POST", "/api/v1/farmer/farmer-question-answer", Backend.signedIn(req -> messages(s, req, "answers", "farmer_question_id", req.param("question_id", ""))));
+        // contactList (ContactListActivity, ReferralFragment "invite"): form list, a JSON array of the
+        // phone's numbers; answers which are farmers, and how each stands with the asking farmer.
+        b.route("POST", "/api/v1/farmer/contactFarmer", Backend.signedIn(req -> contacts(s, req)));
+        // addInvite (ReferralFragment, back from the WhatsApp invite): form mobileNumber, name.
+        b.route("POST", "/api/v1/farmer/invite/add", Backend.signedIn(req -> invite(s, req)));
+        // addInviteFollow(id, "follow") (ReferralFragment): form farmer_id, asked to follow me.
+        b.route("POST", "/api/v1/farmer/follow_me_invites/add", Backend.signedIn(req -> askToFollow(s, req)));
         // getCheckSum (FarmerWallet add cash): form amount; answers a Paytm order to start.
         b.route("POST", "/api/v1/farmer/transaction/paytm-checksum", Backend.signedIn(req -> checksum(s, req)));
     }
@@ -119,6 +144,15 @@ final class SocialHandlers {
         out.addProperty("language_state", st == null ? "" : Store.str(st, "language"));
         out.addProperty("language_state_name", st == null ? "" : Store.str(st, "language"));
         if (!out.has("profession")) out.add("profession", Store.publicCopy(s.table("professions").get(1)));
+        String id = Store.str(f, "id");   // the counts of his profile tabs and follows, as they stand
+        java.util.Set<String> by = java.util.Set.of(id);
+        out.addProperty("total_munch_post", String.valueOf(authored(s, "posts", by)));
+        out.addProperty("total_munch_question", String.valueOf(authored(s, "questions", by)));
+        out.addProperty("total_munch_questions", String.valueOf(authored(s, "questions", by)));
+        out.addProperty("total_munch_answer", String.valueOf(authored(s, "answers", by)));
+        out.addProperty("total_bazar_post", String.valueOf(bazarPostsOf(s, id).size()));
+        out.addProperty("total_followers", String.valueOf(count(s, "following_id", id)));
+        out.addProperty("total_following", String.valueOf(count(s, "follower_id", id)));
         out.add("manchPostList", new JsonArray());
         return Reply.ok("Farmer details", out);
     }
@@ -149,6 +183,136 @@ final class SocialHandlers {
         response.addProperty("follow_count", Store.str(other, "total_followers"));
         response.addProperty("is_followers", following ? 1 : 0);
         return Reply.ok(following ? "Followed" : "Unfollowed", response);
+    }
+
+    // ---- the lists of CommentViewLikeList ----
+
+    /** A farmer as a row of those lists (postComment keys); is_follow: whether the asking farmer follows him. */
+    private static JsonObject person(Store s, JsonObject farmer, JsonObject me, String when) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", Store.str(farmer, "id"));
+        row.addProperty("farmer_id", Store.str(farmer, "id"));
+        row.addProperty("user_name", (Store.str(farmer, "first_name") + " " + Store.str(farmer, "last_name")).trim());
+        row.add("user_profile", com.google.gson.JsonNull.INSTANCE);
+        row.add("thumb_user_profile", com.google.gson.JsonNull.INSTANCE);
+        row.addProperty("user_location", Store.str(farmer, "district_name"));
+        for (String k : new String[]{"village_name", "tehsils_name", "district_name", "language_village_name",
+                "language_tehsils_name", "language_district_name"}) {
+            row.addProperty(k, Store.str(farmer, k));
+        }
+        row.addProperty("state_name", "");
+        row.addProperty("language_state_name", "");
+        row.addProperty("created_at", when);
+        row.addProperty("created_on", when);
+        row.addProperty("is_follow", followRow(s, Store.str(me, "id"), Store.str(farmer, "id")) == null ? "0" : "1");
+        return row;
+    }
+
+    private static JsonObject pageOf(ApiRequest req, List<JsonObject> rows) {
+        JsonArray list = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(rows.size(), from + PAGE); i++) list.add(rows.get(i));
+        return Reply.ok("List", list);
+    }
+
+    /** The farmers on the other side of the follows whose key is the farmer named, newest first. */
+    private static JsonObject follows(Store s, ApiRequest req, String key, String other) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : mine(s, "follows", key, req.param("farmer_id", ""))) {
+            JsonObject farmer = s.farmer(Store.str(f, other));
+            if (farmer != null) rows.add(0, person(s, farmer, req.farmer, Store.str(f, "createdAt")));
+        }
+        return pageOf(req, rows);
+    }
+
+    /** The farmers who like a post or question ("_likers"), latest first. */
+    private static JsonObject likers(Store s, ApiRequest req, String table, String id) {
+        JsonObject row = s.find(table, "id", id);
+        if (row == null) return Reply.fail(404, "Not found");
+        List<JsonObject> rows = new ArrayList<>();
+        JsonArray ids = row.getAsJsonArray("_likers");
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            JsonObject farmer = s.farmer(ids.get(i).getAsString());
+            if (farmer != null) rows.add(person(s, farmer, req.farmer, Store.str(row, "created_on")));
+        }
+        return pageOf(req, rows);
+    }
+
+    /** A post's comments or a question's answers, newest first. */
+    private static JsonObject messages(Store s, ApiRequest req, String table, String key, String id) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : mine(s, table, key, id)) rows.add(0, Store.publicCopy(c));
+        return pageOf(req, rows);
+    }
+
+    // ---- contacts ("invites" {_farmer, mobile, name}, "follow_requests" {_farmer, farmer_id}) ----
+
+    /** The last ten digits of a phone number, as the farmers' mobiles are kept. */
+    private static String mobile(String number) {
+        String digits = number.replaceAll("[^0-9]", "");
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+    }
+
+    private static JsonObject contacts(Store s, ApiRequest req) {
+        JsonArray numbers;
+        try {
+            numbers = com.google.gson.JsonParser.parseString(req.param("list", "[]")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return Reply.fail(400, "Invalid contact list");
+        }
+        String me = Store.str(req.farmer, "id");
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < numbers.size(); i++) {
+            String number = numbers.get(i).getAsString();
+            JsonObject farmer = s.farmerByMobile(mobile(number));
+            boolean onApp = farmer != null && Store.isRegistered(farmer) && !Store.str(farmer, "id").equals(me);
+            String id = onApp ? Store.str(farmer, "id") : "";
+            JsonObject c = new JsonObject();
+            c.addProperty("id", String.valueOf(i + 1));
+            c.addProperty("name", "");
+            c.addProperty("contact", number);
+            c.addProperty("farmer_id", id);
+            c.addProperty("dorlavio_status", onApp ? "Y" : "N");
+            c.addProperty("is_follow", onApp && followRow(s, me, id) != null ? "1" : "0");
+            c.addProperty("is_follow_me", onApp && followRow(s, id, me) != null ? "1" : "0");
+            boolean asked = false;
+            for (JsonObject r : mine(s, "follow_requests", "_farmer", me)) asked |= Store.str(r, "farmer_id").equals(id);
+            c.addProperty("is_send_follow_request", onApp && asked ? "1" : "0");
+            boolean invited = false;
+            for (JsonObject r : mine(s, "invites", "_farmer", me)) invited |= Store.str(r, "mobile").equals(mobile(number));
+            c.addProperty("is_invite", invited ? "Y" : "N");
+            c.addProperty("status", "A");
+            list.add(c);
+        }
+        return Reply.ok("Contact list", list);
+    }
+
+    private static JsonObject invite(Store s, ApiRequest req) {
+        String number = mobile(req.param("mobileNumber", ""));
+        if (number.length() != 10) return Reply.fail(400, "Invalid mobile number");
+        JsonObject r = new JsonObject();
+        r.addProperty("_farmer", Store.str(req.farmer, "id"));
+        r.addProperty("mobile", number);
+        r.addProperty("name", req.param("name", ""));
+        r.addProperty("createdAt", Store.now());
+        s.table("invites").add(r);
+        return Reply.ok("Invite sent");
+    }
+
+    private static JsonObject askToFollow(Store s, ApiRequest req) {
+        JsonObject other = s.farmer(req.param("farmer_id", ""));
+        if (other == null) return Reply.fail(404, "Farmer not found");
+        String me = Store.str(req.farmer, "id");
+        JsonObject r = new JsonObject();
+        r.addProperty("_farmer", me);
+        r.addProperty("farmer_id", Store.str(other, "id"));
+        s.table("follow_requests").add(r);
+        String name = (Store.str(req.farmer, "first_name") + " " + Store.str(req.farmer, "last_name")).trim();
+        addNotification(s, Store.str(other, "id"), "farmerfollow", me, me, "Follow request", name + " asks you to follow");
+        JsonObject response = new JsonObject();
+        response.addProperty("follow_count", String.valueOf(count(s, "following_id", Store.str(other, "id"))));
+        response.addProperty("is_followers", 0);
+        return Reply.ok("Follow request sent", response);
     }
 
     // ---- notifications ----
@@ -289,6 +453,103 @@ final class SocialHandlers {
         response.add("category", categories);
         response.addProperty("farmer_status", Store.str(req.farmer, "status"));
         return Reply.ok("Activity", response);
+    }
+
+    // ---- a farmer's profile tabs (the forum's "posts", "questions", "answers", the bazar's "bazar_posts") ----
+
+    /** The rows of a table by the farmer named in the form, newest first. */
+    private static List<JsonObject> rowsBy(Store s, String table, ApiRequest req) {
+        List<JsonObject> out = mine(s, table, "farmer_id", req.param("farmer_id", ""));
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    private static List<JsonObject> bazarPostsOf(Store s, String farmerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : mine(s, "bazar_posts", "farmer_id", farmerId)) {
+            if (!"true".equals(Store.str(p, "_deleted"))) out.add(0, p);
+        }
+        return out;
+    }
+
+    /** A liked row as the asking farmer sees it: likes counted, is_like his. */
+    private static JsonObject seenBy(JsonObject row, JsonObject me) {
+        JsonObject out = Store.publicCopy(row);
+        JsonArray likers = row.getAsJsonArray("_likers");
+        out.addProperty("likes", String.valueOf(likers == null ? 0 : likers.size()));
+        out.addProperty("is_like", likers != null && likers.contains(new com.google.gson.JsonPrimitive(Store.str(me, "id"))) ? "1" : "0");
+        return out;
+    }
+
+    private static JsonObject totals(Store s, String farmerId) {
+        java.util.Set<String> by = java.util.Set.of(farmerId);
+        JsonObject totals = new JsonObject();
+        totals.addProperty("total_munch_post", authored(s, "posts", by));
+        totals.addProperty("total_munch_answer", authored(s, "answers", by));
+        totals.addProperty("total_munch_question", authored(s, "questions", by));
+        totals.addProperty("total_bazar_post", bazarPostsOf(s, farmerId).size());
+        return totals;
+    }
+
+    /** response {data: [his posts, PAGE a page], total_activity}. */
+    private static JsonObject farmerPosts(Store s, ApiRequest req) {
+        List<JsonObject> posts = rowsBy(s, "posts", req);
+        JsonArray data = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(posts.size(), from + PAGE); i++) data.add(seenBy(posts.get(i), req.farmer));
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        response.add("total_activity", totals(s, req.param("farmer_id", "")));
+        return Reply.ok("Farmer posts", response);
+    }
+
+    /** response {question: {data: [his questions with their latest answer as postComment]}, total_activity}. */
+    private static JsonObject farmerQuestions(Store s, ApiRequest req) {
+        List<JsonObject> questions = rowsBy(s, "questions", req);
+        JsonArray data = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(questions.size(), from + PAGE); i++) {
+            JsonObject q = seenBy(questions.get(i), req.farmer);
+            List<JsonObject> answers = mine(s, "answers", "farmer_question_id", Store.str(questions.get(i), "id"));
+            q.add("postComment", answers.isEmpty() ? com.google.gson.JsonNull.INSTANCE
+                    : Store.publicCopy(answers.get(answers.size() - 1)));
+            data.add(q);
+        }
+        JsonObject question = new JsonObject();
+        question.add("data", data);
+        JsonObject response = new JsonObject();
+        response.add("question", question);
+        response.add("total_activity", totals(s, req.param("farmer_id", "")));
+        return Reply.ok("Farmer questions", response);
+    }
+
+    /** response {answer: [his answers, each with its question as "question"], total_activity}. */
+    private static JsonObject farmerAnswers(Store s, ApiRequest req) {
+        List<JsonObject> answers = rowsBy(s, "answers", req);
+        JsonArray list = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(answers.size(), from + PAGE); i++) {
+            JsonObject a = Store.publicCopy(answers.get(i));
+            JsonObject q = s.find("questions", "id", Store.str(answers.get(i), "farmer_question_id"));
+            if (q != null) a.addProperty("question", Store.str(q, "question"));
+            list.add(a);
+        }
+        JsonObject response = new JsonObject();
+        response.add("answer", list);
+        response.add("total_activity", totals(s, req.param("farmer_id", "")));
+        return Reply.ok("Farmer answers", response);
+    }
+
+    /** response {data: [his bazar posts as BazarPostItem], total_activity}. */
+    private static JsonObject farmerBazarPosts(Store s, ApiRequest req) {
+        List<JsonObject> posts = bazarPostsOf(s, req.param("farmer_id", ""));
+        JsonArray data = new JsonArray();
+        int from = page(req) * PAGE;
+        for (int i = from; i < Math.min(posts.size(), from + PAGE); i++) data.add(BazarHandlers.postItem(s, posts.get(i), req.farmer));
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        response.add("total_activity", totals(s, req.param("farmer_id", "")));
+        return Reply.ok("Farmer bazar posts", response);
     }
 
     // ---- referrals and points ----
