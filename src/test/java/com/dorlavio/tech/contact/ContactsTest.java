@@ -56,16 +56,6 @@ public class ContactsTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    /**
-     * FileProvider keeps the paths it resolved in a static cache, which outlives the test that
-     * filled it (each test has its own files folder); sharing images goes through it.
-     */
-    private static void forgetFileProviderPaths() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
-
     /** The row of a contact list showing this number, once the list has come. */
     private static View row(RecyclerView list, String number) {
         AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
@@ -81,7 +71,6 @@ public class ContactsTest {
 
     @Test
     public void contactsWhoFarmCanBeFollowedAndTheOthersInvited() throws Exception {
-        forgetFileProviderPaths();
         Backend backend = AppTestSupport.startBackend();
         String me = AppTestSupport.signIn(backend);
         JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");

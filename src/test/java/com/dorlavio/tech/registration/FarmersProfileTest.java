@@ -68,16 +68,6 @@ public class FarmersProfileTest {
         assertEquals(raviId + " from " + me, Store.str(told, "_to") + " from " + Store.str(told, "from_farmer_id"));
     }
 
-    /**
-     * FileProvider keeps the paths it resolved in a static cache, which outlives the test that
-     * filled it (each test has its own files folder); sharing images goes through it.
-     */
-    private static void forgetFileProviderPaths() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
-
     /** The profile tab page whose "from" argument is from, once it is created. */
     private static Fragment tab(FarmersProfile profile, String from) {
         for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
@@ -105,7 +95,6 @@ public class FarmersProfileTest {
 
     @Test
     public void aFarmersProfileTabsListHisPostsQuestionsAndBazarPostsAndOpenHisFollowersAndShare() throws Exception {
-        forgetFileProviderPaths();
         Backend backend = AppTestSupport.startBackend();
         String me = AppTestSupport.signIn(backend);
         JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
