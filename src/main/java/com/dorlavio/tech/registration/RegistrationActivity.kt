@@ -73,7 +73,7 @@ class RegistrationActivity : CameraPermission(), View.OnClickListener, View.OnFo
     companion object {
         /**
          * This lives in the companion object, so it outlives this activity. Utility.date is given
-         * the key "farmerDob", which points to it being written from outside this class.
+         * the key "farmerDob", and Utility.setServerDatesValue writes it (with RegistrationActivityOm's).
          */
         var dateOfBirth =""
     }

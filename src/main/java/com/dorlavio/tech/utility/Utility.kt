@@ -76,6 +76,7 @@ import com.dorlavio.tech.mybusiness.BusinessRegistrationForm
 import com.dorlavio.tech.mybusiness.CreateBusinessPost
 import com.dorlavio.tech.notifications.Notification
 import com.dorlavio.tech.registration.FarmersProfile
+import com.dorlavio.tech.registration.RegistrationActivity
 import com.dorlavio.tech.registration.RegistrationActivityOm
 import com.dorlavio.tech.registration.ViewProfile
 import com.dorlavio.tech.subscription.Subscription_Activity_kotlin
@@ -1762,6 +1763,7 @@ object Utility {
     fun setServerDatesValue(from: String, date: String){
         if (from == "farmerDob"){
             RegistrationActivityOm.dateOfBirth = date
+            RegistrationActivity.dateOfBirth = date
         } else if(from == "dob"){
             CreateAnimalProfileOm.dateOfBirth = date
         } else if(from == "delivery"){

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.dorlavio.tech.calender.LoopView;
 import com.dorlavio.tech.constants.Constants;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
@@ -52,12 +54,17 @@ public class RegistrationActivityTest {
         screen.findViewById(R.id.btnProfileSubmit).performClick();
         assertEquals(screen.getString(R.string.valid_first_name), ShadowToast.getTextOfLatestToast());
         first.setText("Ashwini");
+        // The date picker opens on the stored birth date; the day is changed to the 9th.
+        screen.findViewById(R.id.edtDob).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((LoopView) picker.findViewById(R.id.picker_day)).setSelectedPosition(8);
+        picker.findViewById(R.id.btn_confirm).performClick();
         screen.findViewById(R.id.btnProfileSubmit).performClick();
         AppTestSupport.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
 
         JsonObject farmer = backend.store().farmer(farmerId);
         assertEquals("Ashwini Patil", Store.str(farmer, "first_name") + " " + Store.str(farmer, "last_name"));
-        assertEquals("Pune/Wagholi/1990-03-07/1/40.0", Store.str(farmer, "district_name") + "/"
+        assertEquals("Pune/Wagholi/1990-03-09/1/40.0", Store.str(farmer, "district_name") + "/"
                 + Store.str(farmer, "village_name") + "/" + Store.str(farmer, "dob") + "/" + Store.str(farmer, "is_cow")
                 + "/" + Store.str(farmer, "daily_milk_production"));
         assertEquals("Farmer", Store.str(farmer.getAsJsonObject("profession"), "profession"));

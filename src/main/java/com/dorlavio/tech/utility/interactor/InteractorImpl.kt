@@ -360,10 +360,10 @@ class InteractorImpl : Interactor {
         if ((profile_pic != "" && (fileSize) >= 1)) {
 
             call =
-                apiService!!.userRegistration(s_id,t_dist, tehsil1,village1,first_name,last_name,mobile_number,gender1, dob1,age1,dailyMilkProduction1,farmArea1,numberAnimals1,cow1,buffalo1,sheep1,goat1,ld1,lt1,lv1, reference,professionId1,ique, photoFile!!)
+                apiService!!.userRegistration(s_id,t_dist, tehsil1,village1,first_name,last_name,mobile_number,gender1, dob1,age1,dailyMilkProduction1,farmArea1,numberAnimals1,cow1,buffalo1,goat1,sheep1,ld1,lt1,lv1, reference,professionId1,ique, photoFile!!)
         } else {
             call =
-                apiService!!.userRegistrationWithoutImage(s_id,t_dist, tehsil1,village1,first_name,last_name,mobile_number,gender1, dob1,age1,dailyMilkProduction1,farmArea1,numberAnimals1,cow1,buffalo1,sheep1,goat1,ld1,lt1,lv1, reference,professionId1,ique)
+                apiService!!.userRegistrationWithoutImage(s_id,t_dist, tehsil1,village1,first_name,last_name,mobile_number,gender1, dob1,age1,dailyMilkProduction1,farmArea1,numberAnimals1,cow1,buffalo1,goat1,sheep1,ld1,lt1,lv1, reference,professionId1,ique)
         }
         // The call runs asynchronously. The listener is invoked later, on Retrofit's callback
         // thread, not before this method returns.
@@ -518,8 +518,8 @@ class InteractorImpl : Interactor {
                     numberAnimals1,
                     cow1,
                     buffalo1,
-                    sheep1,
                     goat1,
+                    sheep1,
                     ld1,
                     lt1,
                     lv1,
@@ -530,7 +530,7 @@ class InteractorImpl : Interactor {
                 )
         } else {
             call =
-                apiService!!.updateProfile(s_id,t_dist, tehsil1,village1,first_name,last_name,username,mobile_number,gender1, dob1,age1,dailyMilkProduction1,farmArea1,numberAnimals1,cow1,buffalo1,sheep1,goat1,ld1,lt1,lv1,farmer_type,professionId1,ique)
+                apiService!!.updateProfile(s_id,t_dist, tehsil1,village1,first_name,last_name,username,mobile_number,gender1, dob1,age1,dailyMilkProduction1,farmArea1,numberAnimals1,cow1,buffalo1,goat1,sheep1,ld1,lt1,lv1,farmer_type,professionId1,ique)
         }
         call!!.enqueue(object : Callback<JsonObject> {
             override fun onResponse(
