@@ -49,6 +49,7 @@ public final class Backend {
         GyanHandlers.register(this);
         FarmHandlers.register(this);
         BusinessHandlers.register(this);
+        BazarPlaceHandlers.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::dispatch);
         server.start();
@@ -120,8 +121,18 @@ public final class Backend {
         }
     }
 
+    /** Key of a reply that goes out as the bare JSON value it holds (see {@link #bare}). */
+    private static final String BARE = "_bare";
+
+    /** A reply sent as the value itself, not as an object: for a route that answers a plain array. */
+    public static JsonObject bare(com.google.gson.JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(BARE, value);
+        return o;
+    }
+
     private static void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = (body.has(BARE) ? body.get(BARE) : body).toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

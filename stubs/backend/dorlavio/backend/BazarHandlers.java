@@ -117,6 +117,8 @@ public final class BazarHandlers {
         if (filter && "1".equals(req.param("price"))) {
             Comparator<JsonObject> byPrice = Comparator.comparing(p -> Integer.parseInt(Store.str(p, "expected_price")));
             posts.sort("DESC".equalsIgnoreCase(req.param("sort_by")) ? byPrice.reversed() : byPrice);
+        } else if (filter && "1".equals(req.param("near_by"))) {
+            posts.sort(Comparator.comparingDouble(p -> km(p, req)));
         } else {
             posts.sort(newest);
         }
@@ -141,7 +143,10 @@ public final class BazarHandlers {
     private static JsonObject page(Store s, ApiRequest req, List<JsonObject> posts, int offset, boolean withVersion) {
         JsonArray data = new JsonArray();
         for (int i = offset * PAGE; i < posts.size() && i < (offset + 1) * PAGE; i++) {
-            data.add(postItem(s, posts.get(i), req.farmer));
+            JsonObject item = postItem(s, posts.get(i), req.farmer);
+            double km = km(posts.get(i), req);
+            if (km != Double.MAX_VALUE) item.addProperty("distance", Math.round(km) + " km");
+            data.add(item);
         }
         if (data.size() == 0) return Reply.fail(404, "Post list not found");
         JsonObject response = new JsonObject();
@@ -173,6 +178,27 @@ public final class BazarHandlers {
         return page(s, req, posts, Integer.parseInt(req.param("offset", "0")), false);
     }
 
+    /**
+     * The great-circle distance in km from the request's latitude/longitude to the post's (as its
+     * form sent them); MAX_VALUE when either is missing (0 or empty).
+     */
+    static double km(JsonObject p, ApiRequest req) {
+        double lat1, lon1, lat2, lon2;
+        try {
+            lat1 = Double.parseDouble(req.param("latitude", "0"));
+            lon1 = Double.parseDouble(req.param("longitude", "0"));
+            lat2 = Double.parseDouble(Store.str(p, "latitude"));
+            lon2 = Double.parseDouble(Store.str(p, "longitude"));
+        } catch (NumberFormatException e) {
+            return Double.MAX_VALUE;
+        }
+        if ((lat1 == 0 && lon1 == 0) || (lat2 == 0 && lon2 == 0)) return Double.MAX_VALUE;
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
     // ---- one post ----
 
     private static JsonObject post(Store s, ApiRequest req, String key) {
@@ -199,7 +225,7 @@ public final class BazarHandlers {
                 "front_teeth_no", "age", "no_of_lactation", "daily_milk_production", "preganant_duration", "pregnant",
                 "is_home_grown", "price_negotiable", "mode_of_contact", "state_id", "district_name", "tehsils_name",
                 "village_name", "language_district_name", "language_tehsils_name", "language_village_name",
-                "expected_price"}) {
+                "expected_price", "latitude", "longitude"}) {
             p.addProperty(key, req.param(key, ""));
         }
         if (s.find("animal_categories", "cat_id", Store.str(p, "animal_id")) == null) {

@@ -1,5 +1,7 @@
 package com.dorlavio.tech.bazar.network
 
+import android.os.Handler
+import android.os.Looper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -17,6 +19,8 @@ object GoogleAPIClient {
         return Retrofit.Builder()
             .baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
+            // answers on the main thread, as Retrofit does on a device (off Dalvik it would not)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
     }
 }
