@@ -35,6 +35,7 @@ public final class BazarHandlers {
         b.route("POST", "/api/v1/farmer/post", Backend.signedIn(req -> feed(s, req)));
         b.route("POST", "/api/v1/farmer/post/details", Backend.signedIn(req -> details(s, req)));
         b.route("POST", "/api/v1/farmer/post/add", Backend.signedIn(req -> add(s, req)));
+        b.route("POST", "/api/v1/farmer/post/edit", Backend.signedIn(req -> edit(s, req)));
         b.route("POST", "/api/v1/farmer/post-save/add", Backend.signedIn(req -> toggle(s, req, "_savedBy", "is_save")));
         b.route("POST", "/api/v1/farmer/post-interested/add",
                 Backend.signedIn(req -> toggle(s, req, "_interestedBy", "is_interested")));
@@ -243,6 +244,43 @@ public final class BazarHandlers {
         }
         store(s, p);
         return Reply.ok("Sale post created successfully", postItem(s, p, req.farmer));
+    }
+
+    /**
+     * editAnimalSalePost: the same multipart form with post_id, the language names under
+     * language_district / language_tehsil / language_village, and a photo part only for each slot
+     * the owner replaced. Answers the updated BazarPostItem (the app reads uid, district_name and
+     * front_view_thumb_public from it).
+     */
+    private static JsonObject edit(Store s, ApiRequest req) {
+        JsonObject p = post(s, req, "post_id");
+        if (p == null) return Reply.fail(404, "Post not found");
+        if (!Store.str(p, "farmer_id").equals(Store.str(req.farmer, "id"))) return Reply.fail(403, "Not your post");
+        if (s.find("animal_categories", "cat_id", req.param("animal_id", "")) == null) {
+            return Reply.fail(400, "Invalid animal category");
+        }
+        try {
+            if (Integer.parseInt(req.param("expected_price", "")) < 1000) return Reply.fail(400, "Price must be at least 1000");
+        } catch (NumberFormatException e) {
+            return Reply.fail(400, "Invalid expected price");
+        }
+        for (String key : new String[]{"inaph_id", "front_view_portrait", "left_view_portrait", "right_view_portrait",
+                "type", "animal_id", "gender", "breed_id", "color", "dehormed", "front_teeth_type", "front_teeth_no",
+                "age", "no_of_lactation", "daily_milk_production", "preganant_duration", "pregnant", "is_home_grown",
+                "price_negotiable", "mode_of_contact", "state_id", "district_name", "tehsils_name", "village_name",
+                "expected_price", "latitude", "longitude"}) {
+            p.addProperty(key, req.param(key, ""));
+        }
+        for (String key : new String[]{"district", "tehsils", "village"}) {
+            p.addProperty("language_" + key + "_name", req.param("language_" + key.replace("tehsils", "tehsil"), ""));
+        }
+        for (String view : new String[]{"front_view", "right_view", "left_view"}) {
+            List<ApiRequest.Part> files = req.files(view);
+            if (files.isEmpty()) continue;
+            p.addProperty(view, "bazar/" + Store.str(p, "id") + "/" + files.get(0).filename);
+            p.addProperty("_" + view + "_bytes", files.get(0).data.length);
+        }
+        return Reply.ok("Sale post updated successfully", postItem(s, p, req.farmer));
     }
 
     private static void store(Store s, JsonObject p) {

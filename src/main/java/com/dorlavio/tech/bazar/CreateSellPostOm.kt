@@ -1883,8 +1883,7 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
     }
 
     /**
-     * Restores every radio choice from a saved post. Type is set inverted, so an adult post checks
-     * the child radio.
+     * Restores every radio choice from a saved post.
      */
     private fun setGenderAndType(detail: animalListModel) {
         if (detail.gender == Constants.MALE) {
@@ -1895,10 +1894,10 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
         }
 
         if (detail.type == Constants.ADULT) {
-            findViewById<RadioButton>(R.id.radioChild).isChecked = true
+            findViewById<RadioButton>(R.id.radioAdult).isChecked = true
 
         } else {
-            findViewById<RadioButton>(R.id.radioAdult).isChecked = true
+            findViewById<RadioButton>(R.id.radioChild).isChecked = true
 
         }
         if (detail.animalList.animal_name == "Sheep") {

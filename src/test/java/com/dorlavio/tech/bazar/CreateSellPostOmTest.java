@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
@@ -19,6 +20,7 @@ import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.dashboard.DashboardActivity;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
+import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.Store;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -135,5 +137,63 @@ public class CreateSellPostOmTest {
         RecyclerView rows = ((AnimalBazzarFragment.ViewPagerAdapter) bazar.getPager().getAdapter()).getItem(0).requireView().findViewById(R.id.recycVideoList);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(AnimalBazzarFragmentTest.rowText(rows, 0, R.id.txtExpected).contains("45000"));
+    }
+
+    /** Taps a view of one photo slot of the form's photo list. */
+    private void tapPhoto(int position, int id) {
+        RecyclerView photos = form.findViewById(R.id.rvImages1);
+        AnimalBazzarFragmentTest.layout(photos);
+        photos.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    }
+
+    @Test
+    public void editingAPostPrefillsTheFormReplacesTheDeletedPhotoAndStoresTheChanges() throws Exception {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        JsonObject post = BazarHandlers.addPost(backend.store(), me, "1", "1", "Female", "30000");
+        String id = Store.str(post, "id");
+        // As the feed's and the details screen's edit action open it.
+        form = Robolectric.buildActivity(CreateSellPostOm.class, new Intent(RuntimeEnvironment.getApplication(), CreateSellPostOm.class)
+                .putExtra("from", "edit").putExtra("id", id)).setup().get();
+        EditText price = form.findViewById(R.id.edPrice);
+        AppTestSupport.await(() -> price.getText().toString().equals("30000"));
+        assertEquals(form.getString(R.string.edit_animal_post), ((TextView) form.findViewById(R.id.toolbarTitle)).getText().toString());
+        assertEquals("Gir", ((TextView) form.findViewById(R.id.edtAnimalCategory)).getText().toString());
+        assertTrue(((RadioButton) form.findViewById(R.id.radioAdult)).isChecked());
+        assertTrue(((RadioButton) form.findViewById(R.id.radioCow)).isChecked());
+        assertTrue(((RadioButton) form.findViewById(R.id.radioFemale)).isChecked());
+        assertEquals("5", ((TextView) form.findViewById(R.id.edtAnimalAgeCount)).getText().toString());
+        assertEquals("Wagholi", ((TextView) form.findViewById(R.id.edtVillage3)).getText().toString());
+
+        click(R.id.btnAnimalType);
+        click(R.id.btnAnimalDesc);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.sell_3).getVisibility());
+
+        // Deleting the only photo leaves the post without one, which the form refuses.
+        tapPhoto(0, R.id.imvCross2);
+        click(R.id.btnProductImages);
+        assertEquals(form.getString(R.string.at_least_one_photo_upload), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.sell_3).getVisibility());
+        tapPhoto(0, R.id.btnCamIcon);
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        File photo = new File(form.getCacheDir(), "new-front.png");
+        ImageIO.write(new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        click(R.id.btnProductImages);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.sell_4).getVisibility());
+
+        price.setText("35000");
+        click(R.id.btnSaveSell);
+        AppTestSupport.await(form::isFinishing);
+        assertEquals(1, backend.store().table("bazar_posts").size());
+        assertEquals("35000", Store.str(post, "expected_price"));
+        assertEquals("Adult", Store.str(post, "type"));
+        assertEquals("1", Store.str(post, "breed_id"));
+        assertEquals("Wagholi", Store.str(post, "village_name"));
+        assertEquals("bazar/" + id + "/new-front.png", Store.str(post, "front_view"));
+        assertTrue(post.get("_front_view_bytes").getAsInt() > 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals("bazar/" + id + "/new-front.png", shadowOf(form).getResultIntent().getStringExtra("first_view_thumbnail"));
     }
 }
