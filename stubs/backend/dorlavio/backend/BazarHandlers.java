@@ -134,7 +134,24 @@ public final class BazarHandlers {
         if (!animal.equals("0") && !animal.equals(Store.str(p, "animal_id"))) return false;
         if (!breed.equals("0") && !breed.equals(Store.str(p, "breed_id"))) return false;
         if (!gender.isEmpty() && !gender.equals(Store.str(p, "gender"))) return false;
+        if ("1".equals(req.param("advance"))) {
+            // The advanced sheet's ranges (its defaults span all values): daily milk in litres,
+            // calvings (no_of_lactation) and months of pregnancy, each bound inclusive.
+            return within(p, "daily_milk_production", req, "start_milk", "end_milk")
+                    && within(p, "no_of_lactation", req, "from_claving", "to_claving")
+                    && within(p, "preganant_duration", req, "from_pregency", "to_pregency");
+        }
         return true;
+    }
+
+    private static boolean within(JsonObject p, String key, ApiRequest req, String from, String to) {
+        try {
+            String v = Store.str(p, key);
+            double value = v.isEmpty() ? 0 : Double.parseDouble(v);
+            return value >= Double.parseDouble(req.param(from, "0")) && value <= Double.parseDouble(req.param(to, "0"));
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**

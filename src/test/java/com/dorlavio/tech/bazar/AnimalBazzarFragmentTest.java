@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.dashboard.DashboardActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.Store;
@@ -24,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnimalBazzarFragmentTest {
@@ -93,5 +100,101 @@ public class AnimalBazzarFragmentTest {
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CreateSellPostOm.class.getName(), next.getComponent().getClassName());
         assertEquals("new", next.getStringExtra("from"));
+    }
+
+    private static AnimalBazzarFragment openBazar() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                        .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getBAZZAR())).setup().get();
+        AnimalBazzarFragment bazar = (AnimalBazzarFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        // The spinner's first selection rebuilds the pages once more.
+        AppTestSupport.await(() -> bazar.getPager() != null && bazar.getPager().getAdapter() != null
+                && bazar.getString(R.string.all_animal).equals(((TextView) bazar.requireView().findViewById(R.id.txtFilter)).getText().toString()));
+        return bazar;
+    }
+
+    /** A sale post of another farmer with its milk, calvings and months of pregnancy. */
+    private static void post(Backend backend, String seller, String animal, String breed, String gender,
+                             String milk, String calvings, String pregnantMonths) {
+        JsonObject p = BazarHandlers.addPost(backend.store(), seller, animal, breed, gender, "40000");
+        synchronized (backend.store()) {
+            p.addProperty("daily_milk_production", milk);
+            p.addProperty("no_of_lactation", calvings);
+            p.addProperty("preganant_duration", pregnantMonths);
+        }
+    }
+
+    /** Picks a row of the single-choice picker that the sheet opened. */
+    private static void choose(AnimalBazzarFragment bazar, int position) {
+        AppTestSupport.await(() -> bazar.requireActivity().getSupportFragmentManager().findFragmentByTag("multiSelectDialog") != null);
+        Dialog picker = ((DialogFragment) bazar.requireActivity().getSupportFragmentManager().findFragmentByTag("multiSelectDialog")).requireDialog();
+        RecyclerView rows = picker.findViewById(R.id.recycler_view);
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppTestSupport.await(() -> bazar.requireActivity().getSupportFragmentManager().findFragmentByTag("multiSelectDialog") == null);
+    }
+
+    @Test
+    public void theAdvancedSheetFiltersByTypeBreedGenderAndTheMilkAndCalvingRanges() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        post(backend, seller, "1", "1", "Female", "20", "2", "0");   // a Gir cow
+        post(backend, seller, "2", "4", "Female", "20", "3", "0");   // the Murrah buffalo looked for
+        post(backend, seller, "2", "4", "Female", "8", "2", "0");    // too little milk
+        post(backend, seller, "2", "4", "Female", "22", "6", "0");   // too many calvings
+        post(backend, seller, "2", "4", "Male", "0", "0", "0");
+        post(backend, seller, "2", "5", "Female", "25", "2", "0");   // a Jaffarabadi
+
+        AnimalBazzarFragment bazar = openBazar();
+        bazar.getPager().setCurrentItem(2);  // as a swipe goes: the advanced page is made before it shows
+        AppTestSupport.await(() -> page(bazar, 3).getView() != null);
+        bazar.getPager().setCurrentItem(3);
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        BazarFilterFragment advanced = (BazarFilterFragment) ((AnimalBazzarFragment.ViewPagerAdapter) bazar.getPager().getAdapter()).getItem(3);
+
+        // The breed needs the animal type first.
+        sheet.findViewById(R.id.edtBreed).performClick();
+        assertEquals(bazar.getString(R.string.please_select_animal), ShadowToast.getTextOfLatestToast());
+
+        sheet.findViewById(R.id.edtAnimalType).performClick();
+        choose(bazar, 1);  // Cow, Buffalo, Goat, Sheep ("All" is left out)
+        sheet.findViewById(R.id.edtBreed).performClick();
+        choose(bazar, 0);  // Murrah, Jaffarabadi
+        assertEquals("Murrah", ((TextView) sheet.findViewById(R.id.edtBreed)).getText().toString());
+        ((RadioButton) sheet.findViewById(R.id.radioFemale)).setChecked(true);
+        ((RadioButton) sheet.findViewById(R.id.radioMilk2)).setChecked(true);      // 16-30 litres
+        ((RadioButton) sheet.findViewById(R.id.radioCalving1)).setChecked(true);   // 1-4 calvings
+        sheet.findViewById(R.id.btnSubmit).performClick();
+
+        RecyclerView rows = advanced.requireView().findViewById(R.id.recycVideoList);
+        AppTestSupport.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertTrue(rowText(rows, 0, R.id.txtBreed).contains("Murrah"));
+        assertTrue(rowText(rows, 0, R.id.txtDailyMilk).contains("20"));
+
+        // Choosing male hides the female-only ranges.
+        ((RadioButton) sheet.findViewById(R.id.radioMale)).setChecked(true);
+        assertEquals(View.GONE, sheet.findViewById(R.id.linDailyMilkCapacity).getVisibility());
+    }
+
+    @Test
+    public void offlineTheFeedFallsBackToTheCachedPosts() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        BazarHandlers.addPost(backend.store(), seller, "1", "1", "Female", "30000");
+        BazarHandlers.addPost(backend.store(), seller, "2", "4", "Female", "50000");
+
+        // Online, the recent feed of all animals is shown and kept in the cache.
+        AnimalBazzarFragment bazar = openBazar();
+        AppTestSupport.await(() -> rowCount(page(bazar, 0)) == 2);
+
+        // The connection drops; a post made meanwhile can't arrive: the price tab shows the two cached posts.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        BazarHandlers.addPost(backend.store(), seller, "3", "6", "Female", "9000");
+        bazar.getPager().setCurrentItem(2);
+        AppTestSupport.await(() -> rowCount(page(bazar, 2)) == 2);
+        assertEquals(3, backend.store().table("bazar_posts").size());
     }
 }
