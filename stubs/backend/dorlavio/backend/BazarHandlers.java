@@ -47,6 +47,8 @@ public final class BazarHandlers {
         // (offset, latitude, longitude, post_id).
         b.route("POST", "/api/v1/farmer/post/list", Backend.signedIn(req -> mine(s, req)));
         b.route("POST", "/api/v1/farmer/post-save", Backend.signedIn(req -> saved(s, req)));
+        // getInterestedBuyer (post_id, "" = all): the asking farmer's posts that buyers marked.
+        b.route("POST", "/api/v1/farmer/post/interested-list", Backend.signedIn(req -> interestedList(s, req)));
     }
 
     // ---- master data ----
@@ -215,6 +217,56 @@ public final class BazarHandlers {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /**
+     * interested-list: a bare array of the asking farmer's live posts (newest first) that have
+     * interested buyers, or only the one post_id names; each BazarPostItem carries "interested",
+     * the buyers as InterestedUserModel rows. None is status 404.
+     */
+    private static JsonObject interestedList(Store s, ApiRequest req) {
+        String only = req.param("post_id", "");
+        JsonArray list = new JsonArray();
+        for (JsonObject p : s.table("bazar_posts")) {
+            if (Store.str(p, "_deleted").equals("true") || !Store.str(p, "farmer_id").equals(Store.str(req.farmer, "id"))) continue;
+            if (!only.isEmpty() && !only.equals(Store.str(p, "id"))) continue;
+            JsonArray buyers = new JsonArray();
+            for (JsonElement id : p.getAsJsonArray("_interestedBy")) {
+                JsonObject f = s.farmer(id.getAsString());
+                if (f != null) buyers.add(buyer(s, f));
+            }
+            if (buyers.size() == 0) continue;
+            JsonObject item = postItem(s, p, req.farmer);
+            item.add("interested", buyers);
+            list.add(item);
+        }
+        List<JsonElement> newest = new ArrayList<>();
+        list.forEach(newest::add);
+        java.util.Collections.reverse(newest);
+        JsonArray out = new JsonArray();
+        newest.forEach(out::add);
+        if (out.size() == 0) return Reply.fail(404, "Post list not found");
+        return Reply.ok("Interested buyers", out);
+    }
+
+    /** InterestedUserModel: one buyer. */
+    private static JsonObject buyer(Store s, JsonObject f) {
+        JsonObject st = s.find("states", "id", Store.str(f, "state_id"));
+        JsonObject u = new JsonObject();
+        u.addProperty("id", Store.str(f, "id"));
+        u.addProperty("farmer_id", Store.str(f, "id"));
+        u.addProperty("username", Store.str(f, "username"));
+        u.addProperty("name", (Store.str(f, "first_name") + " " + Store.str(f, "last_name")).trim());
+        for (String key : new String[]{"district_name", "tehsils_name", "village_name", "language_district_name",
+                "language_tehsils_name", "language_village_name"}) {
+            u.addProperty(key, Store.str(f, key));
+        }
+        u.addProperty("location", Store.str(f, "village_name"));
+        u.addProperty("profile_photo", Store.str(f, "profile_photo"));
+        u.addProperty("state_name", st == null ? "" : Store.str(st, "state_name"));
+        u.addProperty("language_state", st == null ? "" : Store.str(st, "language"));
+        u.addProperty("contact", true);
+        return u;
     }
 
     // ---- one post ----
