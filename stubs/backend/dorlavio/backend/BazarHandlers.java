@@ -47,6 +47,10 @@ public final class BazarHandlers {
         // (offset, latitude, longitude, post_id).
         b.route("POST", "/api/v1/farmer/post/list", Backend.signedIn(req -> mine(s, req)));
         b.route("POST", "/api/v1/farmer/post-save", Backend.signedIn(req -> saved(s, req)));
+        // setRating (post_id, rating): the inline bar and the rating dialog.
+        b.route("POST", "/api/v1/farmer/post-rating/add", Backend.signedIn(req -> rate(s, req)));
+        // getFarmerBazarRating (post_id, offset): who rated, for CommentViewLikeList(bazar_rating).
+        b.route("POST", "/api/v1/farmer/post/bazar-post/rating", Backend.signedIn(req -> raters(s, req)));
         // getInterestedBuyer (post_id, "" = all): the asking farmer's posts that buyers marked.
         b.route("POST", "/api/v1/farmer/post/interested-list", Backend.signedIn(req -> interestedList(s, req)));
     }
@@ -247,6 +251,66 @@ public final class BazarHandlers {
         newest.forEach(out::add);
         if (out.size() == 0) return Reply.fail(404, "Post list not found");
         return Reply.ok("Interested buyers", out);
+    }
+
+    /** A farmer's rating of a post (one each, 1-5); answers {"avg_rating"} rounded to one decimal. */
+    private static JsonObject rate(Store s, ApiRequest req) {
+        JsonObject p = post(s, req, "post_id");
+        if (p == null) return Reply.fail(404, "Post not found");
+        double rating;
+        try {
+            rating = Double.parseDouble(req.param("rating", ""));
+        } catch (NumberFormatException e) {
+            return Reply.fail(400, "Invalid rating");
+        }
+        if (rating < 1 || rating > 5) return Reply.fail(400, "Rating must be 1 to 5");
+        String me = Store.str(req.farmer, "id");
+        if (!p.has("_ratings")) p.add("_ratings", new JsonObject());
+        if (p.getAsJsonObject("_ratings").has(me)) return Reply.fail(409, "You have already rated this post");
+        p.getAsJsonObject("_ratings").addProperty(me, rating);
+        JsonObject response = new JsonObject();
+        response.addProperty("avg_rating", String.valueOf(Math.round(avgRating(p) * 10) / 10.0));
+        return Reply.ok("Rating added", response);
+    }
+
+    static double avgRating(JsonObject p) {
+        if (!p.has("_ratings") || p.getAsJsonObject("_ratings").size() == 0) return 0;
+        double sum = 0;
+        for (String k : p.getAsJsonObject("_ratings").keySet()) sum += p.getAsJsonObject("_ratings").get(k).getAsDouble();
+        return sum / p.getAsJsonObject("_ratings").size();
+    }
+
+    static int ratingCount(JsonObject p) {
+        return p.has("_ratings") ? p.getAsJsonObject("_ratings").size() : 0;
+    }
+
+    static String ratingOf(JsonObject p, String farmerId) {
+        return p.has("_ratings") && p.getAsJsonObject("_ratings").has(farmerId)
+                ? p.getAsJsonObject("_ratings").get(farmerId).getAsString() : "0";
+    }
+
+    /** {"data": [postComment rows: who rated and how much], "is_rating": the asking farmer's rating}; pages of PAGE. */
+    private static JsonObject raters(Store s, ApiRequest req) {
+        JsonObject p = post(s, req, "post_id");
+        if (p == null) return Reply.fail(404, "Post not found");
+        int offset = Integer.parseInt(req.param("offset", "0"));
+        JsonArray data = new JsonArray();
+        List<String> ids = p.has("_ratings") ? new ArrayList<>(p.getAsJsonObject("_ratings").keySet()) : new ArrayList<>();
+        for (int i = offset * PAGE; i < ids.size() && i < (offset + 1) * PAGE; i++) {
+            JsonObject f = s.farmer(ids.get(i));
+            if (f == null) continue;
+            JsonObject row = buyer(s, f);
+            row.addProperty("user_name", Store.str(row, "name"));
+            row.addProperty("user_profile", Store.str(f, "profile_photo"));
+            row.addProperty("rating", ratingOf(p, ids.get(i)));
+            row.addProperty("created_at", Store.str(p, "createdAt"));
+            data.add(row);
+        }
+        if (data.size() == 0 && offset > 0) return Reply.fail(404, "No more ratings");
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        response.addProperty("is_rating", ratingOf(p, Store.str(req.farmer, "id")));
+        return Reply.ok("Ratings", response);
     }
 
     /** InterestedUserModel: one buyer. */
@@ -492,9 +556,9 @@ public final class BazarHandlers {
         o.addProperty("front_view_thumb_public", Store.str(p, "front_view"));
         o.addProperty("distance", "0 km");
         o.addProperty("total_views", "0");
-        o.addProperty("total_rating", "0");
-        o.addProperty("avg_ratings", "0");
-        o.addProperty("rating", "0");
+        o.addProperty("total_rating", String.valueOf(ratingCount(p)));
+        o.addProperty("avg_ratings", String.valueOf(avgRating(p)));
+        o.addProperty("rating", ratingOf(p, viewerId));
         o.addProperty("is_checked", 0);
         o.addProperty("post_date", Store.str(p, "createdAt"));
         o.addProperty("posted_on", Store.str(p, "createdAt"));
@@ -526,7 +590,7 @@ public final class BazarHandlers {
         JsonObject d = Store.publicCopy(p);
         d.addProperty("name", Store.str(animal, "animal_name"));
         d.addProperty("total_views", "0");
-        d.addProperty("avg_ratings", "0");
+        d.addProperty("avg_ratings", String.valueOf(avgRating(p)));
         d.addProperty("photo", "");
         for (String view : new String[]{"front_view", "right_view", "left_view"}) {
             String file = Store.str(p, view);

@@ -5,8 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.dorlavio.tech.common.CommentViewLikeList;
+import com.dorlavio.tech.registration.FarmersProfile;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
@@ -142,5 +149,72 @@ public class AnimalBazaarDetailsActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
         AppTestSupport.await(details::isFinishing);
         assertEquals("true", Store.str(gone, "_deleted"));
+    }
+
+    @Test
+    public void buyerSeesThePhotosRatesContactsSharesMapsAndSeesWhoRated() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        String neighbour = Store.str(backend.store().addFarmer("9000000001", "Meena", "Shinde"), "id");
+        JsonObject post = BazarHandlers.addPost(backend.store(), seller, "1", "1", "Female", "30000");
+        synchronized (backend.store()) {
+            post.addProperty("right_view", "bazar/" + Store.str(post, "id") + "/right.jpg");
+            JsonObject ratings = new JsonObject();
+            ratings.addProperty(neighbour, 3.0);
+            post.add("_ratings", ratings);
+        }
+        AnimalBazaarDetailsActivity details = open(post);
+
+        // The slider shows the post's two photos.
+        ViewPager photos = (ViewPager) ((ViewGroup) details.findViewById(R.id.sliderView)).getChildAt(0);
+        assertEquals(2, photos.getAdapter().getCount());
+        assertEquals("3.0 (1)", ((TextView) details.findViewById(R.id.txtRating)).getText().toString());
+
+        // The rating dialog: no stars is not sent; four stars are stored and the average shown.
+        details.findViewById(R.id.txtRating).performClick();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        rate.findViewById(R.id.yes_button).performClick();
+        assertTrue(rate.isShowing());
+        ((RatingBar) rate.findViewById(R.id.ratingBar)).setRating(4f);
+        rate.findViewById(R.id.yes_button).performClick();
+        AppTestSupport.await(() -> ((TextView) details.findViewById(R.id.txtRating)).getText().toString().startsWith("3.5"));
+        synchronized (backend.store()) {
+            assertEquals(4.0, post.getAsJsonObject("_ratings").get(me).getAsDouble(), 0);
+        }
+
+        // Who rated: the list of raters opens for this post.
+        details.findViewById(R.id.llBuyerName).performClick();
+        Intent raters = shadowOf(details).getNextStartedActivity();
+        assertEquals(CommentViewLikeList.class.getName(), raters.getComponent().getClassName());
+        assertEquals("bazar_rating", raters.getStringExtra("from"));
+        assertEquals(Store.str(post, "id"), raters.getStringExtra("id"));
+
+        // Contact the owner: dial, text, profile.
+        details.findViewById(R.id.btnContactOwner).performClick();
+        Dialog contact = ShadowDialog.getLatestDialog();
+        assertEquals("Ravi More", ((TextView) contact.findViewById(R.id.txtFarmerName)).getText().toString().trim());
+        contact.findViewById(R.id.imgCall).performClick();
+        assertEquals("tel:9123456780", shadowOf(details).getNextStartedActivity().getData().toString());
+        contact.findViewById(R.id.imgSms).performClick();
+        Intent sms = shadowOf(details).getNextStartedActivity();
+        assertEquals("sms:9123456780", sms.getData().toString());
+        assertTrue(sms.getStringExtra("sms_body").endsWith("Asha Patil"));
+        details.findViewById(R.id.btnContactOwner).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llProfile).performClick();
+        Intent profile = shadowOf(details).getNextStartedActivity();
+        assertEquals(FarmersProfile.class.getName(), profile.getComponent().getClassName());
+        assertEquals(seller, profile.getStringExtra("id"));
+
+        // The map opens the post's village.
+        details.findViewById(R.id.imgAddress).performClick();
+        Intent map = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertTrue(map.getData().toString().startsWith("http://maps.google.co.in/maps?q=Wagholi, Haveli, Pune"));
+
+        // Share offers the share sheet.
+        details.findViewById(R.id.txtShare).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnShareOther) != null);
     }
 }
