@@ -36,6 +36,7 @@ public final class BazarHandlers {
         b.route("POST", "/api/v1/farmer/post", Backend.signedIn(req -> feed(s, req)));
         b.route("POST", "/api/v1/farmer/post/details", Backend.signedIn(req -> details(s, req)));
         b.route("POST", "/api/v1/farmer/post/add", Backend.signedIn(req -> add(s, req)));
+        b.route("POST", "/api/v1/farmer/post/edit", Backend.signedIn(req -> edit(s, req)));
         b.route("POST", "/api/v1/farmer/post-save/add", Backend.signedIn(req -> toggle(s, req, "_savedBy", "is_save")));
         b.route("POST", "/api/v1/farmer/post-interested/add",
                 Backend.signedIn(req -> toggle(s, req, "_interestedBy", "is_interested")));
@@ -47,6 +48,12 @@ public final class BazarHandlers {
         // (offset, latitude, longitude, post_id).
         b.route("POST", "/api/v1/farmer/post/list", Backend.signedIn(req -> mine(s, req)));
         b.route("POST", "/api/v1/farmer/post-save", Backend.signedIn(req -> saved(s, req)));
+        // setRating (post_id, rating): the inline bar and the rating dialog.
+        b.route("POST", "/api/v1/farmer/post-rating/add", Backend.signedIn(req -> rate(s, req)));
+        // getFarmerBazarRating (post_id, offset): who rated, for CommentViewLikeList(bazar_rating).
+        b.route("POST", "/api/v1/farmer/post/bazar-post/rating", Backend.signedIn(req -> raters(s, req)));
+        // getInterestedBuyer (post_id, "" = all): the asking farmer's posts that buyers marked.
+        b.route("POST", "/api/v1/farmer/post/interested-list", Backend.signedIn(req -> interestedList(s, req)));
     }
 
     // ---- master data ----
@@ -142,6 +149,8 @@ public final class BazarHandlers {
         if (filter && "1".equals(req.param("price"))) {
             Comparator<JsonObject> byPrice = Comparator.comparing(p -> Integer.parseInt(Store.str(p, "expected_price")));
             posts.sort("DESC".equalsIgnoreCase(req.param("sort_by")) ? byPrice.reversed() : byPrice);
+        } else if (filter && "1".equals(req.param("near_by"))) {
+            posts.sort(Comparator.comparingDouble(p -> km(p, req)));
         } else {
             posts.sort(newest);
         }
@@ -156,7 +165,24 @@ public final class BazarHandlers {
         if (!animal.equals("0") && !animal.equals(Store.str(p, "animal_id"))) return false;
         if (!breed.equals("0") && !breed.equals(Store.str(p, "breed_id"))) return false;
         if (!gender.isEmpty() && !gender.equals(Store.str(p, "gender"))) return false;
+        if ("1".equals(req.param("advance"))) {
+            // The advanced sheet's ranges (its defaults span all values): daily milk in litres,
+            // calvings (no_of_lactation) and months of pregnancy, each bound inclusive.
+            return within(p, "daily_milk_production", req, "start_milk", "end_milk")
+                    && within(p, "no_of_lactation", req, "from_claving", "to_claving")
+                    && within(p, "preganant_duration", req, "from_pregency", "to_pregency");
+        }
         return true;
+    }
+
+    private static boolean within(JsonObject p, String key, ApiRequest req, String from, String to) {
+        try {
+            String v = Store.str(p, key);
+            double value = v.isEmpty() ? 0 : Double.parseDouble(v);
+            return value >= Double.parseDouble(req.param(from, "0")) && value <= Double.parseDouble(req.param(to, "0"));
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
@@ -166,7 +192,10 @@ public final class BazarHandlers {
     private static JsonObject page(Store s, ApiRequest req, List<JsonObject> posts, int offset, boolean withVersion) {
         JsonArray data = new JsonArray();
         for (int i = offset * PAGE; i < posts.size() && i < (offset + 1) * PAGE; i++) {
-            data.add(postItem(s, posts.get(i), req.farmer));
+            JsonObject item = postItem(s, posts.get(i), req.farmer);
+            double km = km(posts.get(i), req);
+            if (km != Double.MAX_VALUE) item.addProperty("distance", Math.round(km) + " km");
+            data.add(item);
         }
         if (data.size() == 0) return Reply.fail(404, "Post list not found");
         JsonObject response = new JsonObject();
@@ -198,6 +227,137 @@ public final class BazarHandlers {
         return page(s, req, posts, Integer.parseInt(req.param("offset", "0")), false);
     }
 
+    /**
+     * The great-circle distance in km from the request's latitude/longitude to the post's (as its
+     * form sent them); MAX_VALUE when either is missing (0 or empty).
+     */
+    static double km(JsonObject p, ApiRequest req) {
+        double lat1, lon1, lat2, lon2;
+        try {
+            lat1 = Double.parseDouble(req.param("latitude", "0"));
+            lon1 = Double.parseDouble(req.param("longitude", "0"));
+            lat2 = Double.parseDouble(Store.str(p, "latitude"));
+            lon2 = Double.parseDouble(Store.str(p, "longitude"));
+        } catch (NumberFormatException e) {
+            return Double.MAX_VALUE;
+        }
+        if ((lat1 == 0 && lon1 == 0) || (lat2 == 0 && lon2 == 0)) return Double.MAX_VALUE;
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /**
+     * interested-list: a bare array of the asking farmer's live posts (newest first) that have
+     * interested buyers, or only the one post_id names; each BazarPostItem carries "interested",
+     * the buyers as InterestedUserModel rows. None is status 404.
+     */
+    private static JsonObject interestedList(Store s, ApiRequest req) {
+        String only = req.param("post_id", "");
+        JsonArray list = new JsonArray();
+        for (JsonObject p : s.table("bazar_posts")) {
+            if (Store.str(p, "_deleted").equals("true") || !Store.str(p, "farmer_id").equals(Store.str(req.farmer, "id"))) continue;
+            if (!only.isEmpty() && !only.equals(Store.str(p, "id"))) continue;
+            JsonArray buyers = new JsonArray();
+            for (JsonElement id : p.getAsJsonArray("_interestedBy")) {
+                JsonObject f = s.farmer(id.getAsString());
+                if (f != null) buyers.add(buyer(s, f));
+            }
+            if (buyers.size() == 0) continue;
+            JsonObject item = postItem(s, p, req.farmer);
+            item.add("interested", buyers);
+            list.add(item);
+        }
+        List<JsonElement> newest = new ArrayList<>();
+        list.forEach(newest::add);
+        java.util.Collections.reverse(newest);
+        JsonArray out = new JsonArray();
+        newest.forEach(out::add);
+        if (out.size() == 0) return Reply.fail(404, "Post list not found");
+        return Reply.ok("Interested buyers", out);
+    }
+
+    /** A farmer's rating of a post (one each, 1-5); answers {"avg_rating"} rounded to one decimal. */
+    private static JsonObject rate(Store s, ApiRequest req) {
+        JsonObject p = post(s, req, "post_id");
+        if (p == null) return Reply.fail(404, "Post not found");
+        double rating;
+        try {
+            rating = Double.parseDouble(req.param("rating", ""));
+        } catch (NumberFormatException e) {
+            return Reply.fail(400, "Invalid rating");
+        }
+        if (rating < 1 || rating > 5) return Reply.fail(400, "Rating must be 1 to 5");
+        String me = Store.str(req.farmer, "id");
+        if (!p.has("_ratings")) p.add("_ratings", new JsonObject());
+        if (p.getAsJsonObject("_ratings").has(me)) return Reply.fail(409, "You have already rated this post");
+        p.getAsJsonObject("_ratings").addProperty(me, rating);
+        JsonObject response = new JsonObject();
+        response.addProperty("avg_rating", String.valueOf(Math.round(avgRating(p) * 10) / 10.0));
+        return Reply.ok("Rating added", response);
+    }
+
+    static double avgRating(JsonObject p) {
+        if (!p.has("_ratings") || p.getAsJsonObject("_ratings").size() == 0) return 0;
+        double sum = 0;
+        for (String k : p.getAsJsonObject("_ratings").keySet()) sum += p.getAsJsonObject("_ratings").get(k).getAsDouble();
+        return sum / p.getAsJsonObject("_ratings").size();
+    }
+
+    static int ratingCount(JsonObject p) {
+        return p.has("_ratings") ? p.getAsJsonObject("_ratings").size() : 0;
+    }
+
+    static String ratingOf(JsonObject p, String farmerId) {
+        return p.has("_ratings") && p.getAsJsonObject("_ratings").has(farmerId)
+                ? p.getAsJsonObject("_ratings").get(farmerId).getAsString() : "0";
+    }
+
+    /** {"data": [postComment rows: who rated and how much], "is_rating": the asking farmer's rating}; pages of PAGE. */
+    private static JsonObject raters(Store s, ApiRequest req) {
+        JsonObject p = post(s, req, "post_id");
+        if (p == null) return Reply.fail(404, "Post not found");
+        int offset = Integer.parseInt(req.param("offset", "0"));
+        JsonArray data = new JsonArray();
+        List<String> ids = p.has("_ratings") ? new ArrayList<>(p.getAsJsonObject("_ratings").keySet()) : new ArrayList<>();
+        for (int i = offset * PAGE; i < ids.size() && i < (offset + 1) * PAGE; i++) {
+            JsonObject f = s.farmer(ids.get(i));
+            if (f == null) continue;
+            JsonObject row = buyer(s, f);
+            row.addProperty("user_name", Store.str(row, "name"));
+            row.addProperty("user_profile", Store.str(f, "profile_photo"));
+            row.addProperty("rating", ratingOf(p, ids.get(i)));
+            row.addProperty("created_at", Store.str(p, "createdAt"));
+            data.add(row);
+        }
+        if (data.size() == 0 && offset > 0) return Reply.fail(404, "No more ratings");
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        response.addProperty("is_rating", ratingOf(p, Store.str(req.farmer, "id")));
+        return Reply.ok("Ratings", response);
+    }
+
+    /** InterestedUserModel: one buyer. */
+    private static JsonObject buyer(Store s, JsonObject f) {
+        JsonObject st = s.find("states", "id", Store.str(f, "state_id"));
+        JsonObject u = new JsonObject();
+        u.addProperty("id", Store.str(f, "id"));
+        u.addProperty("farmer_id", Store.str(f, "id"));
+        u.addProperty("username", Store.str(f, "username"));
+        u.addProperty("name", (Store.str(f, "first_name") + " " + Store.str(f, "last_name")).trim());
+        for (String key : new String[]{"district_name", "tehsils_name", "village_name", "language_district_name",
+                "language_tehsils_name", "language_village_name"}) {
+            u.addProperty(key, Store.str(f, key));
+        }
+        u.addProperty("location", Store.str(f, "village_name"));
+        u.addProperty("profile_photo", Store.str(f, "profile_photo"));
+        u.addProperty("state_name", st == null ? "" : Store.str(st, "state_name"));
+        u.addProperty("language_state", st == null ? "" : Store.str(st, "language"));
+        u.addProperty("contact", true);
+        return u;
+    }
+
     // ---- one post ----
 
     private static JsonObject post(Store s, ApiRequest req, String key) {
@@ -224,7 +384,7 @@ public final class BazarHandlers {
                 "front_teeth_no", "age", "no_of_lactation", "daily_milk_production", "preganant_duration", "pregnant",
                 "is_home_grown", "price_negotiable", "mode_of_contact", "state_id", "district_name", "tehsils_name",
                 "village_name", "language_district_name", "language_tehsils_name", "language_village_name",
-                "expected_price"}) {
+                "expected_price", "latitude", "longitude"}) {
             p.addProperty(key, req.param(key, ""));
         }
         if (s.find("animal_categories", "cat_id", Store.str(p, "animal_id")) == null) {
@@ -242,6 +402,43 @@ public final class BazarHandlers {
         }
         store(s, p);
         return Reply.ok("Sale post created successfully", postItem(s, p, req.farmer));
+    }
+
+    /**
+     * editAnimalSalePost: the same multipart form with post_id, the language names under
+     * language_district / language_tehsil / language_village, and a photo part only for each slot
+     * the owner replaced. Answers the updated BazarPostItem (the app reads uid, district_name and
+     * front_view_thumb_public from it).
+     */
+    private static JsonObject edit(Store s, ApiRequest req) {
+        JsonObject p = post(s, req, "post_id");
+        if (p == null) return Reply.fail(404, "Post not found");
+        if (!Store.str(p, "farmer_id").equals(Store.str(req.farmer, "id"))) return Reply.fail(403, "Not your post");
+        if (s.find("animal_categories", "cat_id", req.param("animal_id", "")) == null) {
+            return Reply.fail(400, "Invalid animal category");
+        }
+        try {
+            if (Integer.parseInt(req.param("expected_price", "")) < 1000) return Reply.fail(400, "Price must be at least 1000");
+        } catch (NumberFormatException e) {
+            return Reply.fail(400, "Invalid expected price");
+        }
+        for (String key : new String[]{"inaph_id", "front_view_portrait", "left_view_portrait", "right_view_portrait",
+                "type", "animal_id", "gender", "breed_id", "color", "dehormed", "front_teeth_type", "front_teeth_no",
+                "age", "no_of_lactation", "daily_milk_production", "preganant_duration", "pregnant", "is_home_grown",
+                "price_negotiable", "mode_of_contact", "state_id", "district_name", "tehsils_name", "village_name",
+                "expected_price", "latitude", "longitude"}) {
+            p.addProperty(key, req.param(key, ""));
+        }
+        for (String key : new String[]{"district", "tehsils", "village"}) {
+            p.addProperty("language_" + key + "_name", req.param("language_" + key.replace("tehsils", "tehsil"), ""));
+        }
+        for (String view : new String[]{"front_view", "right_view", "left_view"}) {
+            List<ApiRequest.Part> files = req.files(view);
+            if (files.isEmpty()) continue;
+            p.addProperty(view, "bazar/" + Store.str(p, "id") + "/" + files.get(0).filename);
+            p.addProperty("_" + view + "_bytes", files.get(0).data.length);
+        }
+        return Reply.ok("Sale post updated successfully", postItem(s, p, req.farmer));
     }
 
     private static void store(Store s, JsonObject p) {
@@ -388,9 +585,9 @@ public final class BazarHandlers {
         o.addProperty("front_view_thumb_public", Store.str(p, "front_view"));
         o.addProperty("distance", "0 km");
         o.addProperty("total_views", "0");
-        o.addProperty("total_rating", "0");
-        o.addProperty("avg_ratings", "0");
-        o.addProperty("rating", "0");
+        o.addProperty("total_rating", String.valueOf(ratingCount(p)));
+        o.addProperty("avg_ratings", String.valueOf(avgRating(p)));
+        o.addProperty("rating", ratingOf(p, viewerId));
         o.addProperty("is_checked", 0);
         o.addProperty("post_date", Store.str(p, "createdAt"));
         o.addProperty("posted_on", Store.str(p, "createdAt"));
@@ -422,7 +619,7 @@ public final class BazarHandlers {
         JsonObject d = Store.publicCopy(p);
         d.addProperty("name", Store.str(animal, "animal_name"));
         d.addProperty("total_views", "0");
-        d.addProperty("avg_ratings", "0");
+        d.addProperty("avg_ratings", String.valueOf(avgRating(p)));
         d.addProperty("photo", "");
         for (String view : new String[]{"front_view", "right_view", "left_view"}) {
             String file = Store.str(p, view);
