@@ -181,6 +181,8 @@ final class ForumEditHandlers {
             q.addProperty(k, req.param(k, Store.str(q, k)));
         }
         category(s, q, req.param("animal_id", Store.str(q, "_cat")));
+        // The question forms read a question's category as its animal's parent_id.
+        if (q.get("animal").isJsonObject()) q.getAsJsonObject("animal").addProperty("parent_id", Store.str(q, "_cat"));
         q.add("_tags", tagIds(req));
         q.addProperty("updatedAt", Store.now());
         return Reply.ok("Question updated successfully", view(q, req.farmer));

@@ -326,6 +326,8 @@ public final class ForumHandlers {
         author(q, farmer);
         JsonObject cat = s.find("animal_categories", "cat_id", categoryId);
         if (cat != null) q.add("animal", Store.publicCopy(cat));
+        // The question forms read a question's category as its animal's parent_id.
+        if (cat != null) q.getAsJsonObject("animal").addProperty("parent_id", categoryId);
         s.table("questions").add(q);
         return q;
     }

@@ -124,6 +124,17 @@ public class AnimalBazzarFragmentTest {
         }
     }
 
+    /** The breeds that the filter sheet's breed picker offers (loaded for the chosen type). */
+    private static java.util.List<?> breeds(BazarFilterFragment filter) {
+        try {
+            java.lang.reflect.Field field = BazarFilterFragment.class.getDeclaredField("breedList");
+            field.setAccessible(true);
+            return (java.util.List<?>) field.get(filter);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Picks a row of the single-choice picker that the sheet opened. */
     private static void choose(AnimalBazzarFragment bazar, int position) {
         AppTestSupport.await(() -> bazar.requireActivity().getSupportFragmentManager().findFragmentByTag("multiSelectDialog") != null);
@@ -160,6 +171,8 @@ public class AnimalBazzarFragmentTest {
 
         sheet.findViewById(R.id.edtAnimalType).performClick();
         choose(bazar, 1);  // Cow, Buffalo, Goat, Sheep ("All" is left out)
+        assertEquals("Buffalo", ((TextView) sheet.findViewById(R.id.edtAnimalType)).getText().toString());
+        AppTestSupport.await(() -> !breeds(advanced).isEmpty());   // the type's breeds have come
         sheet.findViewById(R.id.edtBreed).performClick();
         choose(bazar, 0);  // Murrah, Jaffarabadi
         assertEquals("Murrah", ((TextView) sheet.findViewById(R.id.edtBreed)).getText().toString());

@@ -117,17 +117,8 @@ public class InterestedBuyersTest {
     public void farmersBuyerFragmentShowsBuyersThenLeadsAndSaysSoWhenNoOneIsInterested() {
         buyers();
         JsonObject page = BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
-        JsonObject lead = new JsonObject();
-        synchronized (backend.store()) {
-            lead.addProperty("id", backend.store().nextId("business_leads"));
-            lead.addProperty("business_page_id", Store.str(page, "id"));
-            lead.addProperty("post_id", "1");
-            lead.addProperty("type", "product");
-            lead.addProperty("name", "Mineral mixture");
-            lead.addProperty("image", "");
-            lead.addProperty("count", "1");
-            backend.store().table("business_leads").add(lead);
-        }
+        String buyer = Store.str(backend.store().addFarmer("9123456781", "Mohan", "Deshmukh"), "id");
+        BusinessHandlers.addLead(backend.store(), BusinessHandlers.addItem(backend.store(), page, "product", "Mineral mixture"), buyer);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FarmersBuyerFragment fragment = new FarmersBuyerFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -135,7 +126,8 @@ public class InterestedBuyersTest {
         assertEquals(1, list(fragment.requireView()).getAdapter().getItemCount());
 
         fragment.requireView().findViewById(R.id.btnLeads).performClick();
-        AppTestSupport.await(() -> !(list(fragment.requireView()).getAdapter() instanceof com.dorlavio.tech.bazar.adapter.MessagesAdapter));
+        AppTestSupport.await(() -> list(fragment.requireView()).getAdapter() != null
+                && !(list(fragment.requireView()).getAdapter() instanceof com.dorlavio.tech.bazar.adapter.MessagesAdapter));
         assertEquals(1, list(fragment.requireView()).getAdapter().getItemCount());
 
         // Once the buyer loses interest, the buyers tab has nothing to show and says so.

@@ -70,9 +70,15 @@ public class CreatePostTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(photo().getPath())));
         screen.findViewById(R.id.btnSubmit).performClick();
 
-        AppTestSupport.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        AppTestSupport.await(() -> {
+            Intent started = shadowOf(screen).peekNextStartedActivity();
+            if (started != null && started.getComponent() == null) {
+                shadowOf(screen).getNextStartedActivity();   // the picker's own request, when it is listed too
+            }
+            return started != null && started.getComponent() != null;
+        });
         Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(String.valueOf(next), DashboardActivity.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Constants.INSTANCE.getPOST(), next.getStringExtra(Constants.INSTANCE.getNAVIGATEFROM()));
         JsonObject post = backend.store().table("posts").get(0);
         assertEquals("Our Gir cow gave 14 litres today", Store.str(post, "description"));

@@ -70,6 +70,7 @@ public class EditForumTest {
         assertEquals("Cow not eating since two days", Store.str(question, "question"));
         assertEquals("pregnant", Store.str(question, "breeding_status"));
         assertEquals("1", Store.str(question, "breed_id"));
+        assertEquals("1", Store.str(question, "_cat"));   // the category, not re-picked, is kept
         // Its result updates the row of the list.
         shadowOf(dashboard).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         FeedTest.frame();

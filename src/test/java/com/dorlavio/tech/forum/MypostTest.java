@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 6: MypostActivity's "My post" and "My problems" tabs list only my posts and questions, and delete one. */
@@ -72,11 +73,15 @@ public class MypostTest {
         JsonObject second = ForumHandlers.addQuestion(backend.store(), asha, "Goat is coughing", "3");
 
         // No screen of the app starts it; it takes no extras.
-        MypostActivity screen = Robolectric.buildActivity(MypostActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MypostActivity.class)).setup().get();
+        ActivityController<MypostActivity> controller = Robolectric.buildActivity(MypostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MypostActivity.class)).create();
+        MypostActivity screen = controller.get();
         RecyclerView list = screen.findViewById(R.id.recycList);
-        // It opens on my posts; the tab is changed once they have come.
+        // It opens on my posts, asked for in onCreate and again in onResume; the tab is changed once both have come.
         AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.MyPostListAdapter);
+        RecyclerView.Adapter<?> first = list.getAdapter();
+        controller.start().postCreate(null).resume().visible();
+        AppTestSupport.await(() -> list.getAdapter() != first);
         screen.findViewById(R.id.txtClassifiedPost).performClick();
         assertEquals(screen.getString(R.string.my_problems), ((TextView) screen.findViewById(R.id.toolbarTitle)).getText().toString());
         AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter

@@ -12,8 +12,10 @@ import android.widget.EditText;
 import android.widget.VideoView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.dorlavio.tech.bazar.network.GoogleAPIClient;
 import com.dorlavio.tech.constants.ApiConstant;
 import com.dorlavio.tech.login.SplashActivity;
+import com.dorlavio.tech.vimeoPlayer.vimeoextractor.VimeoExtractor;
 import dorlavio.backend.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +39,12 @@ public class AppStart {
     @Test
     public void start() throws IOException {
         Backend backend = AppTestSupport.startBackend();
-        ApiConstant.INSTANCE.setBASE_URL_YOUTUBE(backend.baseUrl()); // the YouTube list, from the stand-in too
+        // The other servers that the code names are the stand-in too: the YouTube list, the milk centre, the video
+        // addresses and the place search.
+        ApiConstant.INSTANCE.setBASE_URL_YOUTUBE(backend.baseUrl());
+        ApiConstant.INSTANCE.setBASE_URL_MCC(backend.baseUrl());
+        VimeoExtractor.BASE_URL = backend.baseUrl();
+        GoogleAPIClient.BASE_URL = backend.baseUrl() + "places/";
         System.out.println("Backend stand-in at " + backend.baseUrl());
 
         Activity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().visible().get());

@@ -345,19 +345,27 @@ public class SingleSelectDialog extends AppCompatDialogFragment implements Singl
     }
 
     /**
-     * Returns the name of the first item in the list
+     * Returns the name of the selected item (the first in the list when none is)
      */
     private String getSelectedDataString() {
-        // Reads index 0 of the list given to multiSelectList, so an empty or never-set list throws
-        // here on submit or item click.
-        return tempMainListOfAdapter.get(0).getName();
+        // An empty or never-set list throws here on submit or item click.
+        return firstSelected().getName();
     }
 
     /**
-     * Returns the ID of the first item in the list
+     * Returns the ID of the selected item (the first in the list when none is)
      */
     private int getSelectedId() {
-        return tempMainListOfAdapter.get(0).getId();
+        return firstSelected().getId();
+    }
+
+    private SingleSelectModel firstSelected() {
+        for (SingleSelectModel item : tempMainListOfAdapter) {
+            if (checkForSelection(item.getId())) {
+                return item;
+            }
+        }
+        return tempMainListOfAdapter.get(0);
     }
 
     /**
