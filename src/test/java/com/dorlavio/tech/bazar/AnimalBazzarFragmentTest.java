@@ -124,10 +124,10 @@ public class AnimalBazzarFragmentTest {
         }
     }
 
-    /** The breeds that the filter sheet's breed picker offers (loaded for the chosen type). */
-    private static java.util.List<?> breeds(BazarFilterFragment filter) {
+    /** What the filter sheet's pickers offer, once loaded: "catList" (the types) or "breedList" (the chosen type's breeds). */
+    private static java.util.List<?> offered(BazarFilterFragment filter, String list) {
         try {
-            java.lang.reflect.Field field = BazarFilterFragment.class.getDeclaredField("breedList");
+            java.lang.reflect.Field field = BazarFilterFragment.class.getDeclaredField(list);
             field.setAccessible(true);
             return (java.util.List<?>) field.get(filter);
         } catch (ReflectiveOperationException e) {
@@ -169,10 +169,11 @@ public class AnimalBazzarFragmentTest {
         sheet.findViewById(R.id.edtBreed).performClick();
         assertEquals(bazar.getString(R.string.please_select_animal), ShadowToast.getTextOfLatestToast());
 
+        AppTestSupport.await(() -> offered(advanced, "catList").size() > 1);   // the types have come
         sheet.findViewById(R.id.edtAnimalType).performClick();
         choose(bazar, 1);  // Cow, Buffalo, Goat, Sheep ("All" is left out)
         assertEquals("Buffalo", ((TextView) sheet.findViewById(R.id.edtAnimalType)).getText().toString());
-        AppTestSupport.await(() -> !breeds(advanced).isEmpty());   // the type's breeds have come
+        AppTestSupport.await(() -> !offered(advanced, "breedList").isEmpty());   // the type's breeds have come
         sheet.findViewById(R.id.edtBreed).performClick();
         choose(bazar, 0);  // Murrah, Jaffarabadi
         assertEquals("Murrah", ((TextView) sheet.findViewById(R.id.edtBreed)).getText().toString());

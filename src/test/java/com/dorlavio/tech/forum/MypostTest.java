@@ -28,6 +28,21 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MypostTest {
 
+    /**
+     * Opens the screen as an activity starts (it takes no extras) once both of its loads of my posts, in onCreate
+     * and again in onResume, have come.
+     */
+    private static MypostActivity open() {
+        ActivityController<MypostActivity> controller = Robolectric.buildActivity(MypostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MypostActivity.class)).create();
+        RecyclerView list = controller.get().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.MyPostListAdapter);
+        RecyclerView.Adapter<?> first = list.getAdapter();
+        controller.start().postCreate(null).resume().visible();
+        AppTestSupport.await(() -> list.getAdapter() != first);
+        return controller.get();
+    }
+
     @Test
     public void myPostsListsMyPostsAndDeletesOne() {
         Backend backend = AppTestSupport.startBackend();
@@ -38,11 +53,9 @@ public class MypostTest {
         JsonObject second = ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "New shed built", "2");
 
         // The "My post" tab shows on start: only my posts, newest first.
-        MypostActivity screen = Robolectric.buildActivity(MypostActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MypostActivity.class)).setup().get();
+        MypostActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.recycList);
-        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.MyPostListAdapter
-                && list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Milk went up", FeedTest.titleAt(list, 1));
         assertEquals("New shed built", FeedTest.titleAt(list, 0));
 
@@ -73,15 +86,8 @@ public class MypostTest {
         JsonObject second = ForumHandlers.addQuestion(backend.store(), asha, "Goat is coughing", "3");
 
         // No screen of the app starts it; it takes no extras.
-        ActivityController<MypostActivity> controller = Robolectric.buildActivity(MypostActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MypostActivity.class)).create();
-        MypostActivity screen = controller.get();
+        MypostActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.recycList);
-        // It opens on my posts, asked for in onCreate and again in onResume; the tab is changed once both have come.
-        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.MyPostListAdapter);
-        RecyclerView.Adapter<?> first = list.getAdapter();
-        controller.start().postCreate(null).resume().visible();
-        AppTestSupport.await(() -> list.getAdapter() != first);
         screen.findViewById(R.id.txtClassifiedPost).performClick();
         assertEquals(screen.getString(R.string.my_problems), ((TextView) screen.findViewById(R.id.toolbarTitle)).getText().toString());
         AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
