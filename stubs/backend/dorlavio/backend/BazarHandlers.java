@@ -52,6 +52,9 @@ public final class BazarHandlers {
         b.route("POST", "/api/v1/farmer/post-rating/add", Backend.signedIn(req -> rate(s, req)));
         // getFarmerBazarRating (post_id, offset): who rated, for CommentViewLikeList(bazar_rating).
         b.route("POST", "/api/v1/farmer/post/bazar-post/rating", Backend.signedIn(req -> raters(s, req)));
+        // getFarmerBazarView (post_id, offset): who opened the post (post/details), for CommentViewLikeList(bazar_view);
+        // response {total_rating, data: [postComment]}, latest first.
+        b.route("POST", "/api/v1/farmer/post/bazar-post-view", Backend.signedIn(req -> viewers(s, req)));
         // getInterestedBuyer (post_id, "" = all): the asking farmer's posts that buyers marked.
         b.route("POST", "/api/v1/farmer/post/interested-list", Backend.signedIn(req -> interestedList(s, req)));
     }
@@ -368,6 +371,7 @@ public final class BazarHandlers {
     private static JsonObject details(Store s, ApiRequest req) {
         JsonObject p = post(s, req, "post_id");
         if (p == null) return Reply.fail(404, "Post not found");
+        Store.addViewer(p, req.farmer);
         return Reply.ok("Post details", postItem(s, p, req.farmer));
     }
 
@@ -639,5 +643,15 @@ public final class BazarHandlers {
         d.add("state", state);
         d.add("farmer", farmer == null ? null : Store.publicCopy(farmer));
         return d;
+    }
+
+    private static JsonObject viewers(Store s, ApiRequest req) {
+        JsonObject p = post(s, req, "post_id");
+        if (p == null) return Reply.fail(404, "Post not found");
+        JsonObject response = new JsonObject();
+        response.addProperty("total_rating", String.valueOf(ratingCount(p)));
+        response.add("data", s.people(Store.idsOf(p, "_viewers"), Store.str(req.farmer, "id"),
+                Integer.parseInt(req.param("offset", "0")), Store.str(p, "createdAt"), null));
+        return Reply.ok("Views", response);
     }
 }

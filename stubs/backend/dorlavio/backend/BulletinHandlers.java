@@ -36,6 +36,10 @@ public final class BulletinHandlers {
         // editBulletinMessage(0, "", commentId, "bulletin-message/delete-comment"): form bulletin_comment_id;
         // the author only; response total_message and bulletin_message (the latest comment left, {} when none).
         b.route("POST", "/api/v1/farmer/bulletin-message/delete-comment", Backend.signedIn(req -> deleteMessage(s, req)));
+        // CommentViewLikeList's "Bulletin" pages bulletin_likes and bulletin_views (getBulletinLikes, getBulletinViews):
+        // form bulletin_id, offset -> response [postComment], the farmers in _likers / _viewers, latest first.
+        b.route("POST", "/api/v1/farmer/bulletin-like", Backend.signedIn(req -> people(s, req, "_likers")));
+        b.route("POST", "/api/v1/farmer/bulletin-view", Backend.signedIn(req -> people(s, req, "_viewers")));
     }
 
     /** An article bulletin (also usable by tests). */
@@ -81,6 +85,7 @@ public final class BulletinHandlers {
         String views = String.valueOf(Integer.parseInt(Store.str(row, "total_view")) + 1);
         row.addProperty("total_view", views);
         row.addProperty("total_views", views);
+        Store.addViewer(row, req.farmer);
         return Reply.ok("Bulletin details", view(row, req.farmer));
     }
 
@@ -156,5 +161,13 @@ public final class BulletinHandlers {
         r.addProperty("total_message", count);
         r.add("bulletin_message", last == null ? new JsonObject() : Store.publicCopy(last));
         return Reply.ok("Comment deleted", r);
+    }
+
+    /** The likers or viewers of a bulletin (no date is kept with them). */
+    private static JsonObject people(Store s, ApiRequest req, String key) {
+        JsonObject row = s.find("bulletins", "id", req.param("bulletin_id", ""));
+        if (row == null) return Reply.fail(404, "Bulletin not found");
+        return Reply.ok("List", s.people(Store.idsOf(row, key), Store.str(req.farmer, "id"),
+                Integer.parseInt(req.param("offset", "0")), "", null));
     }
 }

@@ -85,6 +85,19 @@ public final class BusinessHandlers {
         b.route("POST", "/api/v1/farmer/business/transaction/details-list", Backend.signedIn(req -> transactions(s, req)));
         // getBusinessTransactionDetail: form transaction_id (the row's id); response = that transaction of mine.
         b.route("POST", "/api/v1/farmer/business/transaction/details", Backend.signedIn(req -> transaction(s, req)));
+        // CommentViewLikeList's "Business" pages (getBusinessFollowersList, getBusinessLikeList, getBusinessRatingList):
+        // form business_page_id, offset -> response [postComment] from the page's _followers, _likers, _ratings,
+        // latest first; the followers' rows carry the person under "farmer", as AllListAdapter reads them.
+        b.route("POST", "/api/v1/farmer/business-page/follow/list", Backend.signedIn(req -> pagePeople(s, req, "_followers")));
+        b.route("POST", "/api/v1/farmer/business-page-like/list", Backend.signedIn(req -> pagePeople(s, req, "_likers")));
+        b.route("POST", "/api/v1/farmer/business-page-rating/list", Backend.signedIn(req -> pagePeople(s, req, "_ratings")));
+        // The "Product_Post" / "Service_Post" pages' likes and views (getProductLikeList, getServiceLikeList,
+        // productView, serviceView): form product_id / service_id, offset -> response [postComment] from the
+        // item's _likers and _viewers (who opened its details), latest first.
+        b.route("POST", "/api/v1/farmer/product-like/list", Backend.signedIn(req -> itemPeople(s, req, "product", "_likers")));
+        b.route("POST", "/api/v1/farmer/service-like/list", Backend.signedIn(req -> itemPeople(s, req, "service", "_likers")));
+        b.route("POST", "/api/v1/farmer/product-view", Backend.signedIn(req -> itemPeople(s, req, "product", "_viewers")));
+        b.route("POST", "/api/v1/farmer/service-view", Backend.signedIn(req -> itemPeople(s, req, "service", "_viewers")));
     }
 
     private static void seed(Store s) {
@@ -506,6 +519,7 @@ public final class BusinessHandlers {
         out.addProperty(type + "_id", Store.str(item, "id"));
         out.addProperty("total_likes", String.valueOf(likers(item).size()));
         out.addProperty("is_like", contains(likers(item), viewer) ? "1" : "0");
+        out.addProperty("total_views", String.valueOf(Store.idsOf(item, "_viewers").size()));
         int comments = 0, leads = 0;
         for (JsonObject c : s.table("business_comments")) if (Store.str(c, "_item_id").equals(Store.str(item, "id"))) comments++;
         for (JsonObject l : s.table("business_leads")) if (Store.str(l, "post_id").equals(Store.str(item, "id"))) leads++;
@@ -552,6 +566,7 @@ public final class BusinessHandlers {
     private static JsonObject itemDetails(Store s, ApiRequest req, String type) {
         JsonObject item = item(s, req, type + "_id", type);
         if (item == null) return Reply.fail(404, "Not found");
+        Store.addViewer(item, req.farmer);
         JsonObject out = itemJson(s, item, Store.str(req.farmer, "id"));
         JsonObject p = page(s, Store.str(item, "business_page_id"));
         if (p != null) {   // BazarBusinessDetail shows the page's name, contact and logo with the item
@@ -786,5 +801,40 @@ public final class BusinessHandlers {
         JsonObject plan = s.find("business_plans", "id", req.param("subscription_id", ""));
         if (plan == null) return Reply.fail(404, "Plan not found");
         return Reply.ok("Plan", Store.publicCopy(plan));
+    }
+
+    private static JsonObject pagePeople(Store s, ApiRequest req, String key) {
+        JsonObject p = page(s, req.param("business_page_id"));
+        if (p == null) return Reply.fail(404, "Business page not found");
+        JsonArray rows = s.people(Store.idsOf(p, key), Store.str(req.farmer, "id"), Integer.parseInt(req.param("offset", "0")),
+                Store.str(p, "createdAt"), key.equals("_ratings") ? p.getAsJsonObject("_ratings") : null);
+        if (!key.equals("_followers")) return Reply.ok("List", rows);
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject row = rows.get(i).getAsJsonObject();
+            JsonObject f = s.farmer(Store.str(row, "farmer_id"));
+            JsonObject st = s.find("states", "id", Store.str(f, "state_id"));
+            JsonObject farmer = new JsonObject();
+            farmer.addProperty("id", Store.str(f, "id"));
+            farmer.addProperty("full_name", Store.str(row, "user_name"));
+            farmer.addProperty("profile_photo_public", Store.str(f, "profile_photo_public"));
+            farmer.addProperty("createdAt", Store.str(p, "createdAt"));
+            for (String k : new String[]{"village_name", "tehsils_name", "district_name", "language_village_name",
+                    "language_tehsils_name", "language_district_name"}) {
+                farmer.addProperty(k, Store.str(f, k));
+            }
+            JsonObject state = new JsonObject();
+            state.addProperty("state_name", st == null ? "" : Store.str(st, "state_name"));
+            state.addProperty("language", st == null ? "" : Store.str(st, "language"));
+            farmer.add("state", state);
+            row.add("farmer", farmer);
+        }
+        return Reply.ok("Followers", rows);
+    }
+
+    private static JsonObject itemPeople(Store s, ApiRequest req, String type, String key) {
+        JsonObject item = item(s, req, type + "_id", type);
+        if (item == null) return Reply.fail(404, "Not found");
+        return Reply.ok("List", s.people(Store.idsOf(item, key), Store.str(req.farmer, "id"),
+                Integer.parseInt(req.param("offset", "0")), Store.str(item, "createdAt"), null));
     }
 }

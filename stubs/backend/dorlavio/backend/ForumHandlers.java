@@ -65,6 +65,9 @@ public final class ForumHandlers {
                 likeComment(s, "post_comments", req.param("farmer_post_message_id", ""), req.farmer)));
         // SearchFarmerActivity: searchFarmer(filter, "farmer", offset): multipart filter, offset (page) -> [SearchFarmerModel].
         b.route("POST", "/api/v1/farmer/farmer/search", Backend.signedIn(req -> searchFarmers(s, req)));
+        // CommentViewLikeList's views page post_view (getFarmerPostView): form farmer_post_id, offset ->
+        // response [postComment], the farmers who opened the post (post-details), latest first.
+        b.route("POST", "/api/v1/farmer/farmer-post-view", Backend.signedIn(req -> postViewers(s, req)));
     }
 
     // ---- master lists ----
@@ -235,6 +238,7 @@ public final class ForumHandlers {
         JsonObject p = s.find("posts", "id", req.param("post_id", ""));
         if (p == null) return Reply.fail(404, "Post not found");
         p.addProperty("views", String.valueOf(Integer.parseInt(Store.str(p, "views")) + 1));
+        Store.addViewer(p, req.farmer);
         JsonObject out = view(p, req.farmer);
         JsonArray list = new JsonArray();
         for (JsonObject c : comments(s, "post_comments", "_post_id", Store.str(p, "id"))) list.add(commentView(c, req.farmer));
@@ -506,5 +510,12 @@ public final class ForumHandlers {
         }
         if (out.size() == 0) return Reply.fail(404, "No farmer found");
         return Reply.ok("Farmer list", out);
+    }
+
+    private static JsonObject postViewers(Store s, ApiRequest req) {
+        JsonObject p = s.find("posts", "id", req.param("farmer_post_id", ""));
+        if (p == null) return Reply.fail(404, "Post not found");
+        return Reply.ok("List", s.people(Store.idsOf(p, "_viewers"), Store.str(req.farmer, "id"),
+                Integer.parseInt(req.param("offset", "0")), Store.str(p, "created_on"), null));
     }
 }

@@ -244,4 +244,53 @@ public final class Store {
             table("states").add(row);
         }
     }
+
+    // ---- lists of people: the likers, viewers, raters or followers of one item ----
+
+    /** The farmer ids kept under a row's key, in the order recorded: a "_likers"-style array or a "_ratings"-style object's keys. */
+    public static List<String> idsOf(JsonObject row, String key) {
+        List<String> ids = new ArrayList<>();
+        JsonElement e = row.get(key);
+        if (e != null && e.isJsonArray()) for (JsonElement id : e.getAsJsonArray()) ids.add(id.getAsString());
+        if (e != null && e.isJsonObject()) ids.addAll(e.getAsJsonObject().keySet());
+        return ids;
+    }
+
+    /** Adds a farmer to a row's "_viewers" (once), as a detail screen's opening records a view. */
+    public static void addViewer(JsonObject row, JsonObject farmer) {
+        if (farmer == null) return;
+        if (!row.has("_viewers")) row.add("_viewers", new com.google.gson.JsonArray());
+        com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(str(farmer, "id"));
+        if (!row.getAsJsonArray("_viewers").contains(id)) row.getAsJsonArray("_viewers").add(id);
+    }
+
+    /**
+     * One page (10 rows; offset counts pages) of the farmers named, latest first, as the app's
+     * postComment rows of a like, view or rating list: id, farmer_id, user_name, user_profile,
+     * user_location, created_at/created_on ("when"), is_follow (whether "me" follows them), and
+     * "rating" from ratings (farmer id -> rating) when given.
+     */
+    public synchronized com.google.gson.JsonArray people(List<String> ids, String me, int offset, String when, JsonObject ratings) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (int i = ids.size() - 1 - offset * 10; i >= 0 && i > ids.size() - 1 - (offset + 1) * 10; i--) {
+            JsonObject f = farmer(ids.get(i));
+            if (f == null) continue;
+            boolean follows = false;
+            for (JsonObject fw : table("follows")) {
+                follows |= str(fw, "follower_id").equals(me) && str(fw, "following_id").equals(ids.get(i));
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("id", ids.get(i));
+            p.addProperty("farmer_id", ids.get(i));
+            p.addProperty("user_name", (str(f, "first_name") + " " + str(f, "last_name")).trim());
+            p.addProperty("user_profile", str(f, "profile_photo_public"));
+            p.addProperty("user_location", str(f, "village_name"));
+            p.addProperty("created_at", when);
+            p.addProperty("created_on", when);
+            p.addProperty("is_follow", follows ? "1" : "0");
+            if (ratings != null && ratings.has(ids.get(i))) p.addProperty("rating", str(ratings, ids.get(i)));
+            out.add(p);
+        }
+        return out;
+    }
 }
