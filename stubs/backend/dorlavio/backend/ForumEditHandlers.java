@@ -158,14 +158,7 @@ final class ForumEditHandlers {
         category(s, p, req.param("animal_id", Store.str(p, "_cat")));
         // Kept as ForumHandlers.addPost keeps it: the part as sent ("[17]").
         p.addProperty("_tags", req.param("tagcategory", "[]"));
-        List<ApiRequest.Part> photos = req.files("photo");
-        if (!photos.isEmpty()) {
-            String path = "uploads/posts/" + Store.str(p, "id") + "/" + photos.get(0).filename;
-            p.addProperty("photo", path);
-            p.addProperty("photo_public", path);
-            p.addProperty("thumb_post_image", path);
-            p.addProperty("_photo_bytes", photos.get(0).data.length);
-        }
+        ForumHandlers.keepPhoto(p, req);
         p.addProperty("updatedAt", Store.now());
         return Reply.ok("Post updated successfully", view(p, req.farmer));
     }

@@ -221,14 +221,7 @@ public final class ForumHandlers {
         // the feed row shows the site from "photo" and the image from "thumb_post_image".
         for (String k : new String[]{"share_link", "share_title", "share_description", "photo_public", "photo_thumb_public"}) if (req.param(k) != null) p.addProperty(k, req.param(k));
         if (type.equals("share")) { p.addProperty("photo", Store.str(p, "photo_public")); p.addProperty("thumb_post_image", Store.str(p, "photo_thumb_public")); }
-        List<ApiRequest.Part> photos = req.files("photo");
-        if (!photos.isEmpty()) {
-            String path = "uploads/posts/" + Store.str(p, "id") + "/" + photos.get(0).filename;
-            p.addProperty("photo", path);
-            p.addProperty("photo_public", path);
-            p.addProperty("thumb_post_image", path);
-            p.addProperty("_photo_bytes", photos.get(0).data.length);
-        }
+        keepPhoto(p, req);
         JsonObject r = new JsonObject();
         r.addProperty("id", Store.str(p, "id"));
         return Reply.ok("Post created successfully", r);
@@ -243,7 +236,7 @@ public final class ForumHandlers {
         JsonArray list = new JsonArray();
         for (JsonObject c : comments(s, "post_comments", "_post_id", Store.str(p, "id"))) list.add(commentView(c, req.farmer));
         out.add("commentList", list);
-        out.addProperty("is_follow", following(s, Store.str(req.farmer, "id"), Store.str(p, "farmer_id")) ? "1" : "0");
+        out.addProperty("is_follow", SocialHandlers.followRow(s, Store.str(req.farmer, "id"), Store.str(p, "farmer_id")) == null ? "0" : "1");
         // The edit screen reads "animal" (the post's category), "alltag" and "tag" (its tags, kept as sent: "[17,18]").
         JsonObject cat = s.find("animal_categories", "cat_id", Store.str(p, "_cat"));
         out.add("animal", cat == null ? JsonNull.INSTANCE : Store.publicCopy(cat));
@@ -468,15 +461,19 @@ public final class ForumHandlers {
         return deleteRow(s, "post_comments", req.param("farmer_post_messages_id", ""), "_post_id", req.farmer, p, "comments");
     }
 
-    // ---- farmer search ----
-
-    /** True when follower follows following (SocialHandlers' "follows" table). */
-    static boolean following(Store s, String follower, String following) {
-        for (JsonObject row : s.table("follows")) {
-            if (Store.str(row, "follower_id").equals(follower) && Store.str(row, "following_id").equals(following)) return true;
+    /** Keeps a post's photo part (when one is sent) as its photo, public photo and thumbnail. */
+    static void keepPhoto(JsonObject p, ApiRequest req) {
+        List<ApiRequest.Part> photos = req.files("photo");
+        if (!photos.isEmpty()) {
+            String path = "uploads/posts/" + Store.str(p, "id") + "/" + photos.get(0).filename;
+            p.addProperty("photo", path);
+            p.addProperty("photo_public", path);
+            p.addProperty("thumb_post_image", path);
+            p.addProperty("_photo_bytes", photos.get(0).data.length);
         }
-        return false;
     }
+
+    // ---- farmer search ----
 
     /**
      * Other registered farmers whose name, village, tehsil or district contains the filter (the
@@ -507,7 +504,7 @@ public final class ForumHandlers {
             }
             row.add("profile_photo_public", Store.str(f, "profile_photo_public").isEmpty() ? JsonNull.INSTANCE
                     : new com.google.gson.JsonPrimitive(Store.str(f, "profile_photo_public")));
-            row.addProperty("is_follow", following(s, me, Store.str(f, "id")) ? "1" : "0");
+            row.addProperty("is_follow", SocialHandlers.followRow(s, me, Store.str(f, "id")) == null ? "0" : "1");
             out.add(row);
         }
         if (out.size() == 0) return Reply.fail(404, "No farmer found");

@@ -558,21 +558,7 @@ final class GyanHandlers {
         for (JsonObject r : s.table(table)) if (Store.str(r, "content_id").equals(id)) rows.add(0, r);
         JsonArray out = new JsonArray();
         for (JsonObject r : page(rows, intParam(req, "offset"))) {
-            String farmerId = Store.str(r, "farmer_id");
-            JsonObject f = s.farmer(farmerId);
-            boolean follows = false;
-            for (JsonObject fw : s.table("follows")) {
-                follows |= Store.str(fw, "follower_id").equals(me) && Store.str(fw, "following_id").equals(farmerId);
-            }
-            JsonObject p = new JsonObject();
-            p.addProperty("id", farmerId);
-            p.addProperty("farmer_id", farmerId);
-            p.addProperty("user_name", f == null ? "" : (Store.str(f, "first_name") + " " + Store.str(f, "last_name")).trim());
-            p.addProperty("user_profile", f == null ? "" : Store.str(f, "profile_photo_public"));
-            p.addProperty("user_location", f == null ? "" : Store.str(f, "village_name"));
-            p.addProperty("created_at", Store.str(r, "created_at"));
-            p.addProperty("is_follow", follows ? "1" : "0");
-            out.add(p);
+            out.add(s.personRow(Store.str(r, "farmer_id"), me, Store.str(r, "created_at")));
         }
         return Reply.ok("List", out);
     }

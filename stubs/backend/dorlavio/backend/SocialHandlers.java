@@ -126,7 +126,7 @@ final class SocialHandlers {
         return n;
     }
 
-    private static JsonObject followRow(Store s, String follower, String following) {
+    static JsonObject followRow(Store s, String follower, String following) {
         for (JsonObject row : s.table("follows")) {
             if (Store.str(row, "follower_id").equals(follower) && Store.str(row, "following_id").equals(following)) return row;
         }

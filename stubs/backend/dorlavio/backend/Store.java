@@ -273,24 +273,30 @@ public final class Store {
     public synchronized com.google.gson.JsonArray people(List<String> ids, String me, int offset, String when, JsonObject ratings) {
         com.google.gson.JsonArray out = new com.google.gson.JsonArray();
         for (int i = ids.size() - 1 - offset * 10; i >= 0 && i > ids.size() - 1 - (offset + 1) * 10; i--) {
-            JsonObject f = farmer(ids.get(i));
-            if (f == null) continue;
-            boolean follows = false;
-            for (JsonObject fw : table("follows")) {
-                follows |= str(fw, "follower_id").equals(me) && str(fw, "following_id").equals(ids.get(i));
-            }
-            JsonObject p = new JsonObject();
-            p.addProperty("id", ids.get(i));
-            p.addProperty("farmer_id", ids.get(i));
-            p.addProperty("user_name", (str(f, "first_name") + " " + str(f, "last_name")).trim());
-            p.addProperty("user_profile", str(f, "profile_photo_public"));
-            p.addProperty("user_location", str(f, "village_name"));
-            p.addProperty("created_at", when);
+            if (farmer(ids.get(i)) == null) continue;
+            JsonObject p = personRow(ids.get(i), me, when);
             p.addProperty("created_on", when);
-            p.addProperty("is_follow", follows ? "1" : "0");
             if (ratings != null && ratings.has(ids.get(i))) p.addProperty("rating", str(ratings, ids.get(i)));
             out.add(p);
         }
         return out;
+    }
+
+    /**
+     * A farmer as the app's postComment row of a like, view or rating list: id, farmer_id, user_name,
+     * user_profile, user_location (empty for an unknown farmer), created_at (when), is_follow (whether "me"
+     * follows him).
+     */
+    public synchronized JsonObject personRow(String farmerId, String me, String when) {
+        JsonObject f = farmer(farmerId);
+        JsonObject p = new JsonObject();
+        p.addProperty("id", farmerId);
+        p.addProperty("farmer_id", farmerId);
+        p.addProperty("user_name", f == null ? "" : (str(f, "first_name") + " " + str(f, "last_name")).trim());
+        p.addProperty("user_profile", f == null ? "" : str(f, "profile_photo_public"));
+        p.addProperty("user_location", f == null ? "" : str(f, "village_name"));
+        p.addProperty("created_at", when);
+        p.addProperty("is_follow", SocialHandlers.followRow(this, me, farmerId) == null ? "0" : "1");
+        return p;
     }
 }
