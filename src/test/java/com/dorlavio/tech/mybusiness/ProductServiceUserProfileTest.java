@@ -65,7 +65,7 @@ public class ProductServiceUserProfileTest {
         // Follow and like.
         profile.findViewById(R.id.btProfileFollowUnfollow).performClick();
         AppTestSupport.await(() -> page.getAsJsonArray("_followers").size() == 1);
-        assertEquals(profile.getString(R.string.following), text(profile, R.id.btProfileFollowUnfollow));
+        AppTestSupport.await(() -> profile.getString(R.string.following).equals(text(profile, R.id.btProfileFollowUnfollow)));
         profile.findViewById(R.id.btProfileLike).performClick();
         AppTestSupport.await(() -> page.getAsJsonArray("_likers").size() == 1);
         assertEquals(me, page.getAsJsonArray("_likers").get(0).getAsString());
