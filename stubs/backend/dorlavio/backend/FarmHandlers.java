@@ -20,8 +20,9 @@ import java.util.List;
  *
  * Breeding cycle (AnimalProfileDetailsActivity): each date the farmer enters for a stage is a row of
  * "farm_breeding_entries" {farmer_animal_id, label_key, date}; a delivery starts a new cycle. The
- * answer is the cycle's stages (BreedingCycleModel): a recorded stage on its date, the others due
- * their days after the latest recorded stage, as the template {@link #STAGES} sets them.
+ * answer is the cycle's stages (BreedingCycleModel): a recorded stage on its date, the stages after
+ * the latest recorded one due their days after it, as the template {@link #STAGES} sets them, and
+ * the unrecorded ones before it without a date.
  *
  * MCC (ForumPresenterImpl.getPaymentWise / getDateWise, on ApiConstant.BASE_URL_MCC): its answers
  * carry status "OK" and their data at the top level. The collections are rows of "milk_entries"
@@ -342,7 +343,10 @@ public final class FarmHandlers {
         return o;
     }
 
-    /** The animal's cycle from its recorded entries: recorded stages on their date, the rest due after the latest. */
+    /**
+     * The animal's cycle from its recorded entries: recorded stages on their date, the stages after
+     * the latest one due after it, and the ones before it left unrecorded without a date.
+     */
     private static JsonArray cycle(Store s, String animalId) {
         java.util.TreeMap<Integer, java.time.LocalDate> recorded = new java.util.TreeMap<>();
         for (JsonObject e : s.table("farm_breeding_entries")) {
@@ -358,9 +362,11 @@ public final class FarmHandlers {
             if (recorded.containsKey(i)) {
                 String d = recorded.get(i).toString();
                 out.add(stageItem(i, d, d));
-            } else {
+            } else if (i > last) {
                 java.time.LocalDate due = anchor.plusDays(dueDays(i) - dueDays(last));
                 out.add(stageItem(i, due.toString(), (i == 0 ? due : due.plusDays(5)).toString()));
+            } else {
+                out.add(stageItem(i, "", ""));  // passed without a date recorded
             }
         }
         return out;

@@ -43,12 +43,13 @@ public class AnimalProfileDetailsActivityTest {
         return details;
     }
 
-    /** The breeding pager's page that starts with the stage's label, or null. */
+    /** The breeding pager's page of the stage's label (with its dates, if any), or null. */
     private View pageView(String label) {
         ViewPager pager = screen.findViewById(R.id.pager);
         for (int i = 0; i < pager.getChildCount(); i++) {
             View v = pager.getChildAt(i);
-            if (((TextView) v.findViewById(R.id.txtNotification)).getText().toString().startsWith(label + " :")) return v;
+            String text = ((TextView) v.findViewById(R.id.txtNotification)).getText().toString();
+            if (text.equals(label) || text.startsWith(label + " :")) return v;
         }
         return null;
     }
@@ -103,11 +104,14 @@ public class AnimalProfileDetailsActivityTest {
         assertEquals("Delivery : " + today, page("Delivery"));
         assertEquals("FirstHeat : " + LocalDate.now().plusDays(45) + " - " + LocalDate.now().plusDays(50), page("FirstHeat"));
 
-        // Its heat seen today: that stage takes the date and the rest of the cycle moves with it.
-        pageView("FirstHeat").performClick();
+        // Her first AI today, her heat unrecorded: the AI takes the date, the stages after it move
+        // with it, and the heat before it keeps none (no date before the calving it follows).
+        ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(1, false);
+        AppTestSupport.await(() -> pageView("FirstAI") != null);
+        pageView("FirstAI").performClick();
         pickDate(true);
-        AppTestSupport.await(() -> ("FirstHeat : " + today).equals(page("FirstHeat")));
-        assertEquals(today, entry(backend, id, "FIRST_HEAT"));
+        AppTestSupport.await(() -> "FirstHeat".equals(page("FirstHeat")));
+        assertEquals(today, entry(backend, id, "FIRST_AI"));
         assertEquals(today, entry(backend, id, "DELIVERY"));
 
         // Since her calving she is listed under the Adult tab's "calving" filter.
