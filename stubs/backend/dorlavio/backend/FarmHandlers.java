@@ -419,20 +419,29 @@ public final class FarmHandlers {
         return single ? Reply.ok("Date updated", stages.get(stage)) : Reply.ok("Date updated", stages);
     }
 
-    /** {"response": {the farmer's animals of the type: total, male, female, pregnant}}. */
+    /**
+     * {"response": {the farmer's animals of the type: total, male, female, and the females by the
+     * list's stage_status: pregnant, calving, dry}}.
+     */
     private static JsonObject animalCount(Store s, ApiRequest req) {
-        int male = 0, female = 0, pregnant = 0;
+        int male = 0, female = 0, pregnant = 0, calving = 0, dry = 0;
         List<JsonObject> mine = animalsOf(s, Store.str(req.farmer, "id"), req.param("type", ""));
         for (JsonObject a : mine) {
             if ("Male".equals(Store.str(a, "gender"))) male++;
-            if ("Female".equals(Store.str(a, "gender"))) female++;
-            if ("1".equals(Store.str(a, "pregnant"))) pregnant++;
+            if (!"Female".equals(Store.str(a, "gender"))) continue;
+            female++;
+            String stage = stageStatus(s, a);
+            if ("Pregnant".equals(stage)) pregnant++;
+            if ("Calving".equals(stage)) calving++;
+            if ("Dry".equals(stage)) dry++;
         }
         JsonObject r = new JsonObject();
         r.addProperty("total", mine.size());
         r.addProperty("male", male);
         r.addProperty("female", female);
         r.addProperty("pregnant", pregnant);
+        r.addProperty("calving", calving);
+        r.addProperty("dry", dry);
         return Reply.ok("Animal count", r);
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,6 +72,7 @@ class AnimalListFragment : Fragment(), AnimalProfileListView, AnimalListAdapter.
     override fun onResume() {
         super.onResume()
         loadAnimals()
+        mPresenter.getAnimalDashboardCount(0, type, "")
     }
 
     private fun loadAnimals() {
@@ -110,7 +112,18 @@ class AnimalListFragment : Fragment(), AnimalProfileListView, AnimalListAdapter.
     override fun setActivity() {
     }
 
+    /**
+     * The count beside each filter.
+     */
     override fun getAnimalCount(countModel: CountModel?) {
+        val view = view ?: return
+        val counts = countModel ?: return
+        view.findViewById<TextView>(R.id.txt_allCount).text = counts.total
+        view.findViewById<TextView>(R.id.txt_malecount).text = counts.male
+        view.findViewById<TextView>(R.id.txt_femaleCount).text = counts.female
+        view.findViewById<TextView>(R.id.txt_pregnancyCount).text = counts.pregnant
+        view.findViewById<TextView>(R.id.txt_calvingCount).text = counts.calving
+        view.findViewById<TextView>(R.id.txt_dryCount).text = counts.dry
     }
 
     override fun updateEntryDate(breedingCycleModel: ArrayList<BreedingCycleModel>?, breedingCycleModelSingle: BreedingCycleModel?) {

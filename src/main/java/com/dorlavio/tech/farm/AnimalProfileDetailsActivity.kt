@@ -156,8 +156,8 @@ class AnimalProfileDetailsActivity : AppCompatActivity(), AnimalProfileListView,
         setText(R.id.txt_gender, Utility.setLanguagewiseData(text(animalInfo.gender), this, Constants.GENDER))
         setText(R.id.txt_age, text(animalInfo.age))
         setText(R.id.txt_color, choice(text(animalInfo.color), Constants.COLOR))
-        setText(R.id.txt_home_grown, choice(text(animalInfo.is_home_grown), Constants.HOME_GROWN))
-        var pregnancy = choice(text(animalInfo.pregnant), Constants.PREGANANT)
+        setText(R.id.txt_home_grown, yesNo(text(animalInfo.is_home_grown)))
+        var pregnancy = yesNo(text(animalInfo.pregnant))
         if (text(animalInfo.pregnant) == "1" && text(animalInfo.preganant_duration) != "") {
             pregnancy += " (" + text(animalInfo.preganant_duration) + ")"
         }
@@ -210,6 +210,18 @@ class AnimalProfileDetailsActivity : AppCompatActivity(), AnimalProfileListView,
         }
     }
 
+    /**
+     * The text of a stored yes/no flag: "1" is yes and "0" no, while array_Yes_No lists Yes first.
+     */
+    private fun yesNo(value: String): String {
+        val array = resources.getStringArray(R.array.array_Yes_No)
+        return when (value) {
+            "1" -> array[0]
+            "0" -> array[1]
+            else -> value
+        }
+    }
+
     private fun text(value: String?): String {
         return value ?: ""
     }
@@ -250,7 +262,7 @@ class AnimalProfileDetailsActivity : AppCompatActivity(), AnimalProfileListView,
 
     override fun onFailure(message: String) {
         if (message != "") {
-            Utility.showToastMessage(this, message, false)
+            Utility.showToastMessage(this, message, true)
         }
     }
 

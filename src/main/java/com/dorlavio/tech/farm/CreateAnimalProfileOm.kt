@@ -93,6 +93,9 @@ class CreateAnimalProfileOm : CameraPermission(), View.OnClickListener, AnimalMa
         if (isEdit) {
             farmerAnimalId = intent.getStringExtra("id").toString()
             mProfilePresenter.getAnimalProfileDetails(farmerAnimalId, "details")
+        } else {
+            // The plan check: the list's reply tells whether the plan keeps another animal of this type.
+            mProfilePresenter.getAnimalProfileList(0, type, Constants.PROFILE, "", "")
         }
     }
 
@@ -461,6 +464,18 @@ class CreateAnimalProfileOm : CameraPermission(), View.OnClickListener, AnimalMa
         findViewById<RadioButton>(R.id.radioHomeProfYes).isChecked = text(animalInfo.is_home_grown) == "1"
         findViewById<RadioButton>(R.id.radioHomeProfNo).isChecked = text(animalInfo.is_home_grown) == "0"
         findViewById<EditText>(R.id.edt_animal_prof_age_count).setText(text(animalInfo.age))
+        // The stored dates, so that saving the edit keeps them.
+        dateOfBirth = text(animalInfo.date_of_birth)
+        datePurchase = text(animalInfo.purchase_date)
+        val birth = dateOfBirth.split("-").mapNotNull { it.toIntOrNull() }
+        if (birth.size == 3) {
+            findViewById<EditText>(R.id.edt_animal_prof_day).setText(birth[2].toString())
+            findViewById<EditText>(R.id.edt_animal_prof_month).setText(birth[1].toString())
+            findViewById<EditText>(R.id.edt_animal_prof_year).setText(birth[0].toString())
+        }
+        if (datePurchase != "") {
+            findViewById<EditText>(R.id.edtDateOfPurches2).setText(Utility.dateFormat(this, datePurchase))
+        }
         val color = text(animalInfo.color).toIntOrNull()
         if (color != null) {
             colorPosition = color
@@ -500,7 +515,13 @@ class CreateAnimalProfileOm : CameraPermission(), View.OnClickListener, AnimalMa
     override fun getProductServiceList(list: ArrayList<BusinessServiceProductModel>) {
     }
 
+    /**
+     * The plan's animals are used up: the farmer is told, and offered the plans.
+     */
     override fun getAddStatus(status: Boolean) {
+        if (!status) {
+            Utility.showSubscriptionMsg(this, getString(R.string.animal_plan_full))
+        }
     }
 
     override fun getAnimalCount(countModel: CountModel?) {
@@ -532,7 +553,7 @@ class CreateAnimalProfileOm : CameraPermission(), View.OnClickListener, AnimalMa
 
     override fun onFailure(message: String) {
         if (message != "") {
-            Utility.showToastMessage(this, message, false)
+            Utility.showToastMessage(this, message, true)
         }
     }
 

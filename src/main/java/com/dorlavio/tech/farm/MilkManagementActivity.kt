@@ -261,7 +261,7 @@ class MilkManagementActivity : AppCompatActivity(), ForumView {
 
     override fun onFailure(message: String) {
         if (message != "") {
-            Utility.showToastMessage(this, message, false)
+            Utility.showToastMessage(this, message, true)
         }
     }
 

@@ -2,7 +2,10 @@ package com.dorlavio.tech.farm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +14,9 @@ import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.dashboard.DashboardActivity;
+import com.dorlavio.tech.subscription.Subscription_Activity_kotlin;
+import com.dorlavio.tech.utility.Utility;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dorlavio.backend.Backend;
 import dorlavio.backend.FarmHandlers;
 import org.junit.Test;
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnimalListFragmentTest {
@@ -37,6 +44,16 @@ public class AnimalListFragmentTest {
         return out.toString();
     }
 
+    /** The counts beside the filters: all, male, female, pregnant, calving, dry. */
+    private static String counts(View view) {
+        StringBuilder out = new StringBuilder();
+        for (int id : new int[]{R.id.txt_allCount, R.id.txt_malecount, R.id.txt_femaleCount,
+                R.id.txt_pregnancyCount, R.id.txt_calvingCount, R.id.txt_dryCount}) {
+            out.append(((TextView) view.findViewById(id)).getText()).append(";");
+        }
+        return out.toString();
+    }
+
     static ActivityController<DashboardActivity> adultTab() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
                 .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getADULT());
@@ -44,7 +61,7 @@ public class AnimalListFragmentTest {
     }
 
     @Test
-    public void adultTabListsTheFarmersAnimalsFiltersThemAndOffersAddWithinThePlan() {
+    public void adultTabListsCountsAndFiltersTheFarmersAnimalsAndOffersAddWithinThePlan() {
         Backend backend = AppTestSupport.startBackend();
         String me = AppTestSupport.signIn(backend);
         String other = dorlavio.backend.Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
@@ -57,6 +74,7 @@ public class AnimalListFragmentTest {
                 .findFragmentById(R.id.dashboardContainer);
         View view = list.requireView();
         AppTestSupport.await(() -> "Raja;Gauri;".equals(names(view)));
+        AppTestSupport.await(() -> "2;1;1;1;0;0;".equals(counts(view)));
 
         // The filters: males only, then the pregnant females.
         view.findViewById(R.id.rl_male).performClick();
@@ -64,8 +82,19 @@ public class AnimalListFragmentTest {
         view.findViewById(R.id.rl_preg).performClick();
         AppTestSupport.await(() -> "Gauri;".equals(names(view)));
 
-        // The free plan keeps two adults, so "add" stays hidden until the farmer holds a bigger plan.
+        // The free plan keeps two adults, so "add" stays hidden until the farmer holds a bigger plan,
+        // and the form that the feed's "+" → Adult opens tells the farmer so and leads to the plans.
         assertEquals(View.GONE, view.findViewById(R.id.txt_Blink).getVisibility());
+        Utility.INSTANCE.showDialogBox(controller.get(), Constants.INSTANCE.getPOST(), 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAdult).performClick();
+        Activity form = Robolectric.buildActivity(CreateAnimalProfileOm.class,
+                shadowOf(controller.get()).getNextStartedActivity()).setup().get();
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        Dialog plans = ShadowDialog.getLatestDialog();
+        assertEquals(form.getString(R.string.animal_plan_full), ((TextView) plans.findViewById(R.id.txtMsg)).getText().toString());
+        plans.findViewById(R.id.btnYes).performClick();
+        assertEquals(Subscription_Activity_kotlin.class.getName(),
+                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         FarmHandlers.subscribe(backend.store(), me, "2");
         controller.pause().resume();
         AppTestSupport.await(() -> view.findViewById(R.id.txt_Blink).getVisibility() == View.VISIBLE);

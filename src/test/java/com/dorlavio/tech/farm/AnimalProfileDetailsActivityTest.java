@@ -54,6 +54,10 @@ public class AnimalProfileDetailsActivityTest {
         return null;
     }
 
+    private String text(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     private String page(String label) {
         View v = pageView(label);
         return v == null ? null : ((TextView) v.findViewById(R.id.txtNotification)).getText().toString();
@@ -74,18 +78,22 @@ public class AnimalProfileDetailsActivityTest {
     }
 
     @Test
-    public void breedingCycleFromTheLastDeliveryIsPagedAndEachStageTakesItsDate() {
+    public void detailsOfTwoAnimalsAndTheBreedingCycleFromTheLastDeliveryPagedStageByStage() {
         Backend backend = AppTestSupport.startBackend();
         String me = AppTestSupport.signIn(backend);
         JsonObject raja = FarmHandlers.addAnimal(backend.store(), me, "Raja", "1", "1", "Male", "0");
-        JsonObject gauri = FarmHandlers.addAnimal(backend.store(), me, "Gauri", "1", "1", "Female", "0");
+        JsonObject gauri = FarmHandlers.addAnimal(backend.store(), me, "Gauri", "1", "1", "Female", "1");
+        gauri.addProperty("is_home_grown", "0");
+        gauri.addProperty("preganant_duration", "4");
         String id = Store.str(gauri, "id");
         String today = LocalDate.now().toString();
 
-        // Only an adult female keeps a breeding cycle.
+        // Home grown and pregnancy as stored (1 yes, 0 no); only an adult female keeps a breeding cycle.
         screen = open(raja);
+        assertEquals("Yes No", text(R.id.txt_home_grown) + " " + text(R.id.txt_pregnancy));
         assertEquals(View.GONE, screen.findViewById(R.id.rl_breeding).getVisibility());
         screen = open(gauri);
+        assertEquals("No Yes (4)", text(R.id.txt_home_grown) + " " + text(R.id.txt_pregnancy));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_breeding).getVisibility());
 
         // The date picker closed without a date sends nothing.
@@ -123,10 +131,13 @@ public class AnimalProfileDetailsActivityTest {
     }
 
     @Test
-    public void profileIsEditedThenDeletedFromItsScreen() {
+    public void profileIsEditedKeepingItsDatesThenDeletedFromItsScreen() {
         Backend backend = AppTestSupport.startBackend();
         String me = AppTestSupport.signIn(backend);
         JsonObject gauri = FarmHandlers.addAnimal(backend.store(), me, "Gauri", "1", "1", "Female", "0");
+        gauri.addProperty("is_home_grown", "0");
+        gauri.addProperty("date_of_birth", "2020-03-14");
+        gauri.addProperty("purchase_date", "2026-04-02");
         String id = Store.str(gauri, "id");
         screen = open(gauri);
 
@@ -139,8 +150,10 @@ public class AnimalProfileDetailsActivityTest {
         Activity form = Robolectric.buildActivity(CreateAnimalProfileOm.class, edit).setup().get();
         EditText name = form.findViewById(R.id.edAnimalName);
         AppTestSupport.await(() -> "Gauri".equals(name.getText().toString()));
+        assertEquals("2020", ((EditText) form.findViewById(R.id.edt_animal_prof_year)).getText().toString());
 
-        // An emptied name is refused; a new name, and the same record is saved without a new photo.
+        // An emptied name is refused; a new name, and the same record is saved without a new photo
+        // and with its dates.
         name.setText("");
         form.findViewById(R.id.btnAnimalProfile1).performClick();
         assertEquals(form.getString(R.string.name_error), name.getError().toString());
@@ -152,6 +165,8 @@ public class AnimalProfileDetailsActivityTest {
         assertEquals(1, animals.size());
         assertEquals("Gauri Devi", Store.str(animals.get(0), "name"));
         assertEquals("Female", Store.str(animals.get(0), "gender"));
+        assertEquals("2020-03-14 2026-04-02", Store.str(animals.get(0), "date_of_birth") + " "
+                + Store.str(animals.get(0), "purchase_date"));
 
         // Back on the profile, which reloads; delete asks first, and "no" keeps it.
         screen = open(animals.get(0));

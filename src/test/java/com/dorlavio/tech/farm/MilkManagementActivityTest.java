@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MilkManagementActivityTest {
@@ -37,7 +38,7 @@ public class MilkManagementActivityTest {
     }
 
     @Test
-    public void paymentCyclesFromTheMilkCentreAndTheirDaysBetweenPickedDates() {
+    public void paymentCyclesFromTheMilkCentreAndTheirDaysBetweenPickedDatesOrTheRangeRefused() {
         Backend backend = AppTestSupport.startBackend();
         ApiConstant.INSTANCE.setBASE_URL_MCC(backend.baseUrl());
         AppTestSupport.signIn(backend);
@@ -64,16 +65,26 @@ public class MilkManagementActivityTest {
         }
         RecyclerView dayRows = days.findViewById(R.id.rv_date_wise);
         AppTestSupport.await(() -> count(dayRows) == 2);
-        days.findViewById(R.id.txtTitle4).performClick();
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         LocalDate start = today.minusDays(4);
-        ((LoopView) picker.getContentView().findViewById(R.id.picker_year)).setSelectedPosition(start.getYear() - (today.getYear() - 5));
-        ((LoopView) picker.getContentView().findViewById(R.id.picker_month)).setSelectedPosition(start.getMonthValue() - 1);
-        ((LoopView) picker.getContentView().findViewById(R.id.picker_day)).setSelectedPosition(start.getDayOfMonth() - 1);
-        picker.getContentView().findViewById(R.id.btn_confirm).performClick();
+        pickStart(days, start);
         assertEquals(start.toString(), ((TextView) days.findViewById(R.id.txtTitle4)).getText().toString());
         AppTestSupport.await(() -> count(dayRows) == 1);
         assertEquals(today.minusDays(3).toString(), rowText(dayRows, R.id.txtDate));
         assertEquals("Paid", rowText(dayRows, R.id.txtPaymentStatus));
+
+        // A start date after the end date is refused, and the farmer is told.
+        pickStart(days, today);
+        AppTestSupport.await(() -> "Invalid date range".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count(dayRows));
+    }
+
+    /** Picks the start date on the calendar that the dialog's start date opens. */
+    private static void pickStart(Dialog days, LocalDate date) {
+        days.findViewById(R.id.txtTitle4).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((LoopView) picker.getContentView().findViewById(R.id.picker_year)).setSelectedPosition(date.getYear() - (LocalDate.now().getYear() - 5));
+        ((LoopView) picker.getContentView().findViewById(R.id.picker_month)).setSelectedPosition(date.getMonthValue() - 1);
+        ((LoopView) picker.getContentView().findViewById(R.id.picker_day)).setSelectedPosition(date.getDayOfMonth() - 1);
+        picker.getContentView().findViewById(R.id.btn_confirm).performClick();
     }
 }

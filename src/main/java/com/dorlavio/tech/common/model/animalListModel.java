@@ -17,6 +17,8 @@ public class animalListModel {
     private String type;
     private String gender;
     private String age;
+    private String date_of_birth;
+    private String purchase_date;
     private String color;
     private String dehormed;
     private String is_home_grown;
@@ -118,6 +120,22 @@ public class animalListModel {
 
     public void setAge(String age) {
         this.age = age;
+    }
+
+    public String getDate_of_birth() {
+        return date_of_birth;
+    }
+
+    public void setDate_of_birth(String date_of_birth) {
+        this.date_of_birth = date_of_birth;
+    }
+
+    public String getPurchase_date() {
+        return purchase_date;
+    }
+
+    public void setPurchase_date(String purchase_date) {
+        this.purchase_date = purchase_date;
     }
 
     public String getColor() {

@@ -1125,7 +1125,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onFailure(jsonObject: JSONObject) {
                     mView!!.hideProgress()
-                    mView!!.onFailure("")
+                    mView!!.onFailure(jsonObject.optString(Constants.MESSAGE))
                 }
 
                 override fun onSessionExpired(jsonObject: JSONObject) {
