@@ -364,7 +364,7 @@ public final class FarmHandlers {
                 out.add(stageItem(i, d, d));
             } else if (i > last) {
                 java.time.LocalDate due = anchor.plusDays(dueDays(i) - dueDays(last));
-                out.add(stageItem(i, due.toString(), (i == 0 ? due : due.plusDays(5)).toString()));
+                out.add(stageItem(i, due.toString(), due.plusDays(5).toString()));
             } else {
                 out.add(stageItem(i, "", ""));  // passed without a date recorded
             }
