@@ -500,6 +500,9 @@ public final class BazarHandlers {
         boolean on = !has(p, list, me);
         if (on) {
             by.add(me);
+            // Interest reaches the owner, whose notification opens his interested buyers (MessagesActivity).
+            if (list.equals("_interestedBy")) SocialHandlers.tell(s, Store.str(p, "farmer_id"), req.farmer,
+                    "bazaar_interested", Store.str(p, "id"), "Interested buyer", "is interested in your sale post " + Store.str(p, "uid"));
         } else {
             for (int i = 0; i < by.size(); i++) if (by.get(i).getAsString().equals(me)) { by.remove(i); break; }
         }
@@ -588,7 +591,7 @@ public final class BazarHandlers {
         o.add("front_view_thumb", com.google.gson.JsonNull.INSTANCE);
         o.addProperty("front_view_thumb_public", Store.str(p, "front_view"));
         o.addProperty("distance", "0 km");
-        o.addProperty("total_views", "0");
+        o.addProperty("total_views", String.valueOf(Store.idsOf(p, "_viewers").size()));
         o.addProperty("total_rating", String.valueOf(ratingCount(p)));
         o.addProperty("avg_ratings", String.valueOf(avgRating(p)));
         o.addProperty("rating", ratingOf(p, viewerId));
@@ -622,7 +625,7 @@ public final class BazarHandlers {
                                             JsonObject breed, JsonObject st) {
         JsonObject d = Store.publicCopy(p);
         d.addProperty("name", Store.str(animal, "animal_name"));
-        d.addProperty("total_views", "0");
+        d.addProperty("total_views", String.valueOf(Store.idsOf(p, "_viewers").size()));
         d.addProperty("avg_ratings", String.valueOf(avgRating(p)));
         d.addProperty("photo", "");
         for (String view : new String[]{"front_view", "right_view", "left_view"}) {

@@ -186,7 +186,9 @@ public final class BusinessHandlers {
         out.addProperty("total_product_post", String.valueOf(products));
         out.addProperty("total_service_post", String.valueOf(services));
         out.addProperty("total_all_post", String.valueOf(products + services));
-        out.addProperty("total_business_post", "0");
+        int posts = 0;   // the business posts made for the page (ForumHandlers keeps their "_business_page")
+        for (JsonObject post : s.table("posts")) if (Store.str(post, "_business_page").equals(Store.str(page, "id"))) posts++;
+        out.addProperty("total_business_post", String.valueOf(posts));
         JsonArray tags = new JsonArray();
         for (JsonElement id : page.getAsJsonArray("_activities")) {
             JsonObject tag = s.find("business_activities", "id", id.getAsString());
@@ -358,7 +360,7 @@ public final class BusinessHandlers {
         return Reply.ok(on ? "Done" : "Undone", response);
     }
 
-    /** The viewer's rating of a page (1 to 5); response {avg_rating, is_like}. */
+    /** The viewer's rating of a page (1 to 5); response {avg_rating, is_like (whether the viewer likes the page)}. */
     private static JsonObject rate(Store s, ApiRequest req) {
         JsonObject p = page(s, req.param("business_page_id"));
         if (p == null) return Reply.fail(404, "Business page not found");
@@ -373,7 +375,7 @@ public final class BusinessHandlers {
         JsonObject out = pageJson(s, p, Store.str(req.farmer, "id"));
         JsonObject response = new JsonObject();
         response.addProperty("avg_rating", Integer.parseInt(Store.str(out, "avg_rating")));
-        response.addProperty("is_like", 1);
+        response.addProperty("is_like", Integer.parseInt(Store.str(out, "is_like")));
         return Reply.ok("Rated", response);
     }
 

@@ -12,7 +12,8 @@ import java.util.List;
  * post details with comments and likes, the question-and-answer list, a question's answers,
  * answering and question likes, liking, editing and deleting comments and answers, the farmer search
  * (SearchFarmerActivity), and the master lists the create screen reads (hashtags); it registers the bulletin part too (BulletinHandlers). Rows are shaped as the app's ManchPostModel, postComment, Category and TagList read
- * them; "_" keys are the stand-in's own bookkeeping (likers, category, photo size).
+ * them; "_" keys are the stand-in's own bookkeeping (likers, category, photo size, a business post's page).
+ * Liking or commenting on a post and answering a question tell its owner (SocialHandlers.tell).
  */
 public final class ForumHandlers {
     private ForumHandlers() {}
@@ -217,6 +218,7 @@ public final class ForumHandlers {
         p.addProperty("post_type", type.equals("share") ? "share" : "manch");
         p.addProperty("is_landscape", Integer.parseInt(req.param("is_landscape", "1")));
         p.addProperty("_tags", req.param("tagcategory", "[]"));
+        if (type.equals("business_post")) p.addProperty("_business_page", req.param("business_page_id", ""));
         // A share post sends its preview: the link, title, description, the site (photo_public) and its image (photo_thumb_public);
         // the feed row shows the site from "photo" and the image from "thumb_post_image".
         for (String k : new String[]{"share_link", "share_title", "share_description", "photo_public", "photo_thumb_public"}) if (req.param(k) != null) p.addProperty(k, req.param(k));
@@ -281,6 +283,7 @@ public final class ForumHandlers {
         String text = req.param("message", "").trim();
         if (text.isEmpty()) return Reply.fail(400, "Please enter some message");
         JsonObject c = addComment(s, p, req.farmer, text);
+        SocialHandlers.tell(s, Store.str(p, "farmer_id"), req.farmer, "manch", Store.str(p, "id"), "New comment", "commented on your post");
         int count = comments(s, "post_comments", "_post_id", Store.str(p, "id")).size();
         JsonObject r = new JsonObject();
         r.add("comment", Store.publicCopy(c));
@@ -299,7 +302,11 @@ public final class ForumHandlers {
     private static JsonObject likePost(Store s, ApiRequest req) {
         JsonObject p = s.find("posts", "id", req.param("farmer_post_id", ""));
         if (p == null) return Reply.fail(404, "Post not found");
-        return toggleLike(p, req.farmer);
+        JsonObject reply = toggleLike(p, req.farmer);
+        if (Store.idsOf(p, "_likers").contains(Store.str(req.farmer, "id"))) {
+            SocialHandlers.tell(s, Store.str(p, "farmer_id"), req.farmer, "manch", Store.str(p, "id"), "New like", "liked your post");
+        }
+        return reply;
     }
 
     // ---- questions and answers ----
@@ -381,6 +388,7 @@ public final class ForumHandlers {
         String text = req.param("message", "").trim();
         if (text.isEmpty()) return Reply.fail(400, "Please enter some message");
         JsonObject a = addAnswer(s, q, req.farmer, text);
+        SocialHandlers.tell(s, Store.str(q, "farmer_id"), req.farmer, "qa", Store.str(q, "id"), "New answer", "answered your question");
         int count = comments(s, "answers", "farmer_question_id", Store.str(q, "id")).size();
         JsonObject r = new JsonObject();
         r.add("comment", Store.publicCopy(a));

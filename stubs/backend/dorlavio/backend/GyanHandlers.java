@@ -436,7 +436,7 @@ final class GyanHandlers {
         }
         JsonObject response = contentJson(s, row, farmerId);
         JsonObject comments = new JsonObject();
-        comments.add("comment", comments(s, id));
+        comments.add("comment", comments(s, id, farmerId));
         response.add("comment_list", comments);
         return Reply.ok("Content details", response);
     }
@@ -513,7 +513,7 @@ final class GyanHandlers {
         JsonObject row = content(s, req);
         if (row == null) return Reply.fail(404, "Content not found");
         JsonObject response = new JsonObject();
-        response.add("comment", comments(s, Store.str(row, "content_id")));
+        response.add("comment", comments(s, Store.str(row, "content_id"), Store.str(req.farmer, "id")));
         return Reply.ok("Comment list", response);
     }
 
@@ -563,8 +563,11 @@ final class GyanHandlers {
         return Reply.ok("List", out);
     }
 
-    /** The comments of a content, newest first, as the app's postComment. */
-    private static JsonArray comments(Store s, String contentId) {
+    /**
+     * The comments of a content, newest first, as the app's postComment; total_likes and is_like
+     * (farmer "me") from a comment's "_likers" (none yet: no screen sends content-message/like).
+     */
+    private static JsonArray comments(Store s, String contentId, String me) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : s.table("gyan_comments")) if (Store.str(c, "content_id").equals(contentId)) rows.add(c);
         rows.sort(Comparator.comparingInt(c -> -Integer.parseInt(Store.str(c, "id"))));
@@ -582,8 +585,9 @@ final class GyanHandlers {
             p.addProperty("created_at", Store.str(c, "created_at"));
             p.addProperty("created_on", LocalDate.from(at).toString());
             p.addProperty("posted_on", at.format(DateTimeFormatter.ofPattern("HH:mm:ss a", Locale.ENGLISH)));
-            p.addProperty("is_like", "0");
-            p.addProperty("total_likes", "0");
+            List<String> likers = Store.idsOf(c, "_likers");
+            p.addProperty("is_like", likers.contains(me) ? "1" : "0");
+            p.addProperty("total_likes", String.valueOf(likers.size()));
             out.add(p);
         }
         return out;

@@ -19,7 +19,8 @@ import java.util.List;
  * "notifications" (NotificationModel rows plus "_to", the farmer they are for), "reward_points"
  * (RewardPointModel rows plus "_farmer"), "offers" (RewardOfferModel rows), "wallet" (WalletModel
  * rows plus "_farmer"), "paytm_orders" (orders made for "add cash", all unpaid). Following a
- * farmer stores a "farmerfollow" notification for him; a farmer who signed up with a referral code
+ * farmer stores a "farmerfollow" notification for him (and {@link #tell} the notifications of the
+ * other handler groups: interest, likes, comments, answers); a farmer who signed up with a referral code
  * earns his referrer REFERRAL_POINTS when he first completes his profile (ProfileHandlers).
  */
 final class SocialHandlers {
@@ -143,7 +144,6 @@ final class SocialHandlers {
         JsonObject st = s.find("states", "id", Store.str(f, "state_id"));
         out.addProperty("language_state", st == null ? "" : Store.str(st, "language"));
         out.addProperty("language_state_name", st == null ? "" : Store.str(st, "language"));
-        if (!out.has("profession")) out.add("profession", Store.publicCopy(s.table("professions").get(1)));
         String id = Store.str(f, "id");   // the counts of his profile tabs and follows, as they stand
         java.util.Set<String> by = java.util.Set.of(id);
         out.addProperty("total_munch_post", String.valueOf(authored(s, "posts", by)));
@@ -172,8 +172,7 @@ final class SocialHandlers {
             row.addProperty("following_id", otherId);
             row.addProperty("createdAt", Store.now());
             s.table("follows").add(row);
-            String name = (Store.str(req.farmer, "first_name") + " " + Store.str(req.farmer, "last_name")).trim();
-            addNotification(s, otherId, "farmerfollow", me, me, "New follower", name + " started following you");
+            tell(s, otherId, req.farmer, "farmerfollow", me, "New follower", "started following you");
         } else {
             s.table("follows").remove(row);
         }
@@ -307,8 +306,7 @@ final class SocialHandlers {
         r.addProperty("_farmer", me);
         r.addProperty("farmer_id", Store.str(other, "id"));
         s.table("follow_requests").add(r);
-        String name = (Store.str(req.farmer, "first_name") + " " + Store.str(req.farmer, "last_name")).trim();
-        addNotification(s, Store.str(other, "id"), "farmerfollow", me, me, "Follow request", name + " asks you to follow");
+        tell(s, Store.str(other, "id"), req.farmer, "farmerfollow", me, "Follow request", "asks you to follow");
         JsonObject response = new JsonObject();
         response.addProperty("follow_count", String.valueOf(count(s, "following_id", Store.str(other, "id"))));
         response.addProperty("is_followers", 0);
@@ -334,6 +332,18 @@ final class SocialHandlers {
         n.addProperty("createdOn", now.substring(11));
         s.table("notifications").add(n);
         return n;
+    }
+
+    /**
+     * Tells farmer "to" that farmer "by" did something (what: "started following you") about the
+     * item typeId, as a notification of the type that Notification opens; a farmer acting on his
+     * own item is not told.
+     */
+    static void tell(Store s, String to, JsonObject by, String type, String typeId, String title, String what) {
+        String from = Store.str(by, "id");
+        if (to.equals(from)) return;
+        String name = (Store.str(by, "first_name") + " " + Store.str(by, "last_name")).trim();
+        addNotification(s, to, type, typeId, from, title, name + " " + what);
     }
 
     private static List<JsonObject> mine(Store s, String table, String key, String farmerId) {
@@ -523,7 +533,7 @@ final class SocialHandlers {
         return Reply.ok("Farmer questions", response);
     }
 
-    /** response {answer: [his answers, each with its question as "question"], total_activity}. */
+    /** response {answer: [his answers, each with its question (ManchPostModel) as "postquestion"], total_activity}. */
     private static JsonObject farmerAnswers(Store s, ApiRequest req) {
         List<JsonObject> answers = rowsBy(s, "answers", req);
         JsonArray list = new JsonArray();
@@ -531,7 +541,7 @@ final class SocialHandlers {
         for (int i = from; i < Math.min(answers.size(), from + PAGE); i++) {
             JsonObject a = Store.publicCopy(answers.get(i));
             JsonObject q = s.find("questions", "id", Store.str(answers.get(i), "farmer_question_id"));
-            if (q != null) a.addProperty("question", Store.str(q, "question"));
+            if (q != null) a.add("postquestion", seenBy(q, req.farmer));
             list.add(a);
         }
         JsonObject response = new JsonObject();
@@ -640,7 +650,11 @@ final class SocialHandlers {
         return Reply.ok("Wallet", response);
     }
 
-    /** Stores a wallet entry; points redeemed must not exceed the farmer's points. */
+    /**
+     * Stores a wallet entry; points redeemed must not exceed the farmer's points, and cash added
+     * counts ("success") only against a paid "add cash" order of that amount (none is: the Paytm
+     * stand-in never pays).
+     */
     private static JsonObject redeem(Store s, ApiRequest req) {
         String me = Store.str(req.farmer, "id");
         String type = req.param("amount_type", "");
@@ -657,7 +671,11 @@ final class SocialHandlers {
         w.addProperty("_farmer", me);
         w.addProperty("createdAt", Store.now());
         w.addProperty("amount_type", type);
-        w.addProperty("status", req.param("status", ""));
+        boolean paid = false;
+        for (JsonObject o : mine(s, "paytm_orders", "_farmer", me)) {
+            paid |= "paid".equals(Store.str(o, "status")) && Store.str(o, "amount").equals(req.param("amount", ""));
+        }
+        w.addProperty("status", "cash".equals(type) && !paid ? "failure" : req.param("status", ""));
         w.addProperty("expiry_date", "");
         w.addProperty("transaction_id", req.param("transaction_id", ""));
         w.addProperty("amount", req.param("amount", ""));

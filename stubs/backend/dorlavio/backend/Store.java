@@ -142,8 +142,9 @@ public final class Store {
 
     /**
      * The farmer as the app reads it (login "farmer" object, farmer-details "response"): the row
-     * without bookkeeping, with "state" as an object {id, state_name, language} and, when a state
-     * is set, "masterStateList" (the StateList row).
+     * without bookkeeping, with "state" as an object {id, state_name, language}, "masterStateList"
+     * (the StateList row) and "profession" (the profession row); the last two with every value
+     * empty while no state or occupation is chosen (a farmer just signed up).
      */
     public synchronized JsonObject farmerJson(JsonObject farmer) {
         JsonObject out = publicCopy(farmer);
@@ -154,7 +155,15 @@ public final class Store {
         state.addProperty("state_name", st == null ? "" : str(st, "state_name"));
         state.addProperty("language", st == null ? "" : str(st, "language"));
         out.add("state", state);
-        if (st != null) out.add("masterStateList", publicCopy(st));
+        out.add("masterStateList", st != null ? publicCopy(st) : blank(table("states").get(0)));
+        if (!out.has("profession")) out.add("profession", blank(table("professions").get(0)));
+        return out;
+    }
+
+    /** A row with the keys of the one given, every value "". */
+    private static JsonObject blank(JsonObject like) {
+        JsonObject out = new JsonObject();
+        for (String key : like.keySet()) if (!key.startsWith("_")) out.addProperty(key, "");
         return out;
     }
 

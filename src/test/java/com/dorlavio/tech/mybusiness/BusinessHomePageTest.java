@@ -32,8 +32,8 @@ public class BusinessHomePageTest {
     }
 
     /**
-     * Signs in a farmer who has completed his profile, as the hub's profile tab expects: with the
-     * occupation (profession) and state that RegistrationActivityOm stores.
+     * Signs in a farmer who has completed his profile: with the occupation (profession) and state
+     * that RegistrationActivityOm stores.
      */
     static String signIn(Backend backend) {
         String me = AppTestSupport.signIn(backend);
@@ -68,6 +68,27 @@ public class BusinessHomePageTest {
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(BusinessHomePage.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(BusinessHomePage.class, next).setup().get();
+    }
+
+    private static String text(BusinessHomePage hub, int id) {
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BusinessProfileFragment && f.getView() != null) {
+                return ((TextView) f.requireView().findViewById(id)).getText().toString().trim();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myProfileTabOpensForAFarmerJustSignedUp() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);   // no occupation, state or birth date chosen yet
+
+        BusinessHomePage hub = openFromDrawer();
+        // The farmer's id is filled in after his occupation and state.
+        AppTestSupport.await(() -> ("" + text(hub, R.id.txtFarmerIdText)).endsWith(Store.str(backend.store().farmer(me), "uid")));
+        assertEquals("Asha  Patil", text(hub, R.id.txtFarmerName));
+        assertEquals("", text(hub, R.id.txtProfession));
     }
 
     @Test

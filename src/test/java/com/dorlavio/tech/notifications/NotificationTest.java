@@ -1,16 +1,25 @@
 package com.dorlavio.tech.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.dorlavio.tech.bazar.AnimalBazaarDetailsActivity;
+import com.dorlavio.tech.bazar.MessagesActivity;
+import com.dorlavio.tech.constants.Constants;
+import com.dorlavio.tech.login.model.UserInfo;
 import com.dorlavio.tech.registration.FarmersProfile;
+import com.dorlavio.tech.utility.SessionManager;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
+import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +68,39 @@ public class NotificationTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(FarmersProfile.class.getName(), next.getComponent().getClassName());
         assertEquals("1012", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void anotherFarmersInterestInMySalePostReachesMeAndOpensMyInterestedBuyers() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        JsonObject post = BazarHandlers.addPost(backend.store(), me, "1", "1", "Female", "30000");
+        Context app = RuntimeEnvironment.getApplication();
+
+        // Ravi, signed in on his phone, opens my sale post and marks his interest.
+        SessionManager session = new SessionManager(app);
+        session.setValue(Constants.INSTANCE.getKEY(), backend.store().newToken(Store.str(ravi, "id")));
+        session.setUserDetails(new Gson().fromJson(backend.store().farmerJson(ravi).toString(), UserInfo.class));
+        AnimalBazaarDetailsActivity details = Robolectric.buildActivity(AnimalBazaarDetailsActivity.class,
+                new Intent(app, AnimalBazaarDetailsActivity.class).putExtra("post_id", Store.str(post, "id"))
+                        .putExtra("rating", "0")).setup().get();
+        AppTestSupport.await(() -> ((TextView) details.findViewById(R.id.txtPost)).getText().toString().contains(Store.str(post, "uid")));
+        details.findViewById(R.id.imgExpessInterest).performClick();
+        AppTestSupport.await(() -> backend.store().find("notifications", "type", "bazaar_interested") != null);
+
+        // Back on my phone: my notifications, as the dashboard's bell starts them.
+        AppTestSupport.signIn(backend);
+        Notification screen = Robolectric.buildActivity(Notification.class, new Intent(app, Notification.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycList);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertTrue(((TextView) row.itemView.findViewById(R.id.txtMsg)).getText().toString().startsWith("Ravi More is interested"));
+
+        row.itemView.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MessagesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Store.str(post, "id") + "/bazar", next.getStringExtra("post_id") + "/" + next.getStringExtra("from"));
+        assertTrue(Robolectric.buildActivity(MessagesActivity.class, next).setup().get().findViewById(R.id.viewPager) != null);
     }
 }

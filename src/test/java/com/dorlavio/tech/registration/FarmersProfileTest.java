@@ -143,6 +143,40 @@ public class FarmersProfileTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Ravi Kale"));
     }
 
+    /** The first row of a tab page's list, laid out (bound). */
+    private static View firstRow(Fragment page) {
+        RecyclerView list = page.requireView().findViewById(R.id.rvPlanList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void hisQuestionsAndAnswersTabsShowEachRowWithItsQuestion() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        ForumHandlers.addQuestion(backend.store(), ravi, "Why is my cow not eating?", "1");
+        JsonObject mine = ForumHandlers.addQuestion(backend.store(), backend.store().farmer(me), "Which feed for calves?", "1");
+        ForumHandlers.addAnswer(backend.store(), mine, ravi, "Calf starter feed");
+        Context app = RuntimeEnvironment.getApplication();
+
+        FarmersProfile profile = Robolectric.buildActivity(FarmersProfile.class,
+                new Intent(app, FarmersProfile.class).putExtra("id", Store.str(ravi, "id"))).setup().get();
+        TabLayout tabs = profile.findViewById(R.id.farmerTab);
+        tabs.getTabAt(1).select();
+        AppTestSupport.await(() -> tab(profile, "question") != null && rows(tab(profile, "question")) == 1);
+        assertTrue(((TextView) firstRow(tab(profile, "question")).findViewById(R.id.txtQuestion)).getText().toString()
+                .contains("Why is my cow not eating?"));
+        tabs.getTabAt(2).select();
+        AppTestSupport.await(() -> tab(profile, "answer") != null && rows(tab(profile, "answer")) == 1);
+        View answer = firstRow(tab(profile, "answer"));
+        assertTrue(((TextView) answer.findViewById(R.id.txtQuestion)).getText().toString().contains("Which feed for calves?"));
+        assertEquals("Asha Patil", ((TextView) answer.findViewById(R.id.txtQuestionName)).getText().toString());
+        assertTrue(((TextView) answer.findViewById(R.id.txtAnsOnPost)).getText().toString().contains("Calf starter feed"));
+    }
+
     @Test
     public void myOwnProfileListsMyPostsAndBazarPostsThroughMyOwnLists() {
         Backend backend = AppTestSupport.startBackend();
