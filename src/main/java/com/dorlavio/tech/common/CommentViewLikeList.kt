@@ -31,12 +31,11 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
         Utility.setDefaultLanguage(this)
         setContentView(R.layout.activity_comment_view_like_list_tab)
 
-        // A missing extra becomes the four-letter text "null" here, not an empty string, because
-        // toString() on a null String? returns "null". The later type and from comparisons then
-        // fall to their default branches.
+        // A missing type becomes the four-letter text "null" here, not an empty string. The later
+        // type comparisons then fall to their default branch.
         postId = intent.getStringExtra("id").toString()
         from = intent.getStringExtra("from").toString()
-        type = intent.getStringExtra("type").toString()
+        type = "${intent.getStringExtra("type")}"
 
         // The back arrow is wired here directly. onClick also handles imvBack, but only if the
         // activity is registered as that view's listener elsewhere.
@@ -115,9 +114,9 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
             // the pages.
             args.putString("type", type)
             args.putString("id", postId)
-            args.putString("total_comments", intent.getStringExtra("total_comments").toString())
-            args.putString("total_like", intent.getStringExtra("total_like").toString())
-            args.putString("total_views", intent.getStringExtra("total_views").toString())
+            args.putString("total_comments", "${intent.getStringExtra("total_comments")}")
+            args.putString("total_like", "${intent.getStringExtra("total_like")}")
+            args.putString("total_views", "${intent.getStringExtra("total_views")}")
             /*
             * likes
             * */
@@ -136,9 +135,9 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
             )
             b.putString("type", type)
             b.putString("id", postId)
-            b.putString("total_comments", intent.getStringExtra("total_comments").toString())
-            b.putString("total_like", intent.getStringExtra("total_like").toString())
-            b.putString("total_views", intent.getStringExtra("total_views").toString())
+            b.putString("total_comments", "${intent.getStringExtra("total_comments")}")
+            b.putString("total_like", "${intent.getStringExtra("total_like")}")
+            b.putString("total_views", "${intent.getStringExtra("total_views")}")
             /*
             * views
             * */
@@ -158,9 +157,9 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
             )
             c.putString("type", type)
             c.putString("id", postId)
-            c.putString("total_comments", intent.getStringExtra("total_comments").toString())
-            c.putString("total_like", intent.getStringExtra("total_like").toString())
-            c.putString("total_views", intent.getStringExtra("total_views").toString())
+            c.putString("total_comments", "${intent.getStringExtra("total_comments")}")
+            c.putString("total_like", "${intent.getStringExtra("total_like")}")
+            c.putString("total_views", "${intent.getStringExtra("total_views")}")
             // Three separate instances are needed because each page owns its own arguments Bundle.
             val fm = CommentViewLikeListFragment()
             val fm1 = CommentViewLikeListFragment()
@@ -1112,8 +1111,8 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
             args.putString("from", "bazar_view")
             args.putString("type", "bazar")
             args.putString("id", postId)
-            args.putString("total_views", intent.getStringExtra("total_views").toString())
-            args.putString("rating", intent.getStringExtra("rating").toString())
+            args.putString("total_views", "${intent.getStringExtra("total_views")}")
+            args.putString("rating", "${intent.getStringExtra("rating")}")
             /*
             * rating
             * */
@@ -1121,8 +1120,8 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
             b.putString("from", "bazar_rating")
             b.putString("type", "bazar")
             b.putString("id", postId)
-            b.putString("total_views", intent.getStringExtra("total_views").toString())
-            b.putString("rating", intent.getStringExtra("rating").toString())
+            b.putString("total_views", "${intent.getStringExtra("total_views")}")
+            b.putString("rating", "${intent.getStringExtra("rating")}")
             val fm = CommentViewLikeListFragment()
             val fm1 = CommentViewLikeListFragment()
             fm.arguments = args

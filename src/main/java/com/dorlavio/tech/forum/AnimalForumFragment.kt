@@ -264,12 +264,12 @@ class AnimalForumFragment : Fragment(), ForumView, View.OnClickListener,
                 manchPostList[postPosition].views = data.getStringExtra("total_view").toString()
                 manchPostList[postPosition].comments =
                     data.getStringExtra("total_comments").toString()
-                manchPostList[postPosition]._like = data.getStringExtra("is_like").toString()
+                manchPostList[postPosition]._like = "${data.getStringExtra("is_like")}"
                 manchPostList[postPosition].description =
-                    data.getStringExtra("description").toString()
+                    "${data.getStringExtra("description")}"
                 manchPostList[postPosition].is_landscape = data.getIntExtra("is_landscape", 0)
                 manchPostList[postPosition].thumb_post_image =
-                    data.getStringExtra("thumb_post_image").toString()
+                    "${data.getStringExtra("thumb_post_image")}"
                 val postComment =
                     Gson().fromJson(data.getStringExtra("postComment"), postComment::class.java)
                 if (postComment != null) {

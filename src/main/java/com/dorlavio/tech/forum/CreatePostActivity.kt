@@ -158,7 +158,7 @@ class CreatePostActivity : CameraPermission(), ForumView, LinkPreviewCallback, C
             toolbarTitle.text = getString(R.string.ask_ques)
             toolbarTitle.text = getString(R.string.ask_ques)
             // Only a "from" extra of "management" prefills the question form from the intent.
-            from = intent.getStringExtra("from") ?: "null"
+            from = "${intent.getStringExtra("from")}"
             if ("management" == from) {
                 isFromManagment = true
                 setManagementData()
@@ -211,10 +211,10 @@ class CreatePostActivity : CameraPermission(), ForumView, LinkPreviewCallback, C
                 compressImage()
             }
         } else {
-            shareLink = intent.getStringExtra(Intent.EXTRA_TEXT).toString()
+            shareLink = "${intent.getStringExtra(Intent.EXTRA_TEXT)}"
 
             edtPostInformation.setText(
-                intent.getStringExtra(Intent.EXTRA_TEXT).toString()
+                "${intent.getStringExtra(Intent.EXTRA_TEXT)}"
             )
             // Only a non-null shared stream is compressed and shown; without one, only the text is
             // prefilled.

@@ -390,18 +390,18 @@ class LandingScreen : Fragment(), ForumView, View.OnClickListener,
         if (resultCode == Activity.RESULT_OK && requestCode == postDetailsCode) {
             if (isFarmPost) {
                 var mm = manchPostList!![postPosition]
-                // Calling toString() on a missing String extra gives the text "null", not a Kotlin
-                // null. That text is then stored in the model.
-                mm.likes = data!!.getStringExtra("total_like").toString()
-                manchPostList!![postPosition].views = data.getStringExtra("total_view").toString()
+                // A missing String extra gives the text "null", not a Kotlin null. That text is then
+                // stored in the model.
+                mm.likes = "${data!!.getStringExtra("total_like")}"
+                manchPostList!![postPosition].views = "${data.getStringExtra("total_view")}"
                 manchPostList!![postPosition].comments =
-                    data.getStringExtra("total_comments").toString()
-                manchPostList!![postPosition]._like = data.getStringExtra("is_like").toString()
+                    "${data.getStringExtra("total_comments")}"
+                manchPostList!![postPosition]._like = "${data.getStringExtra("is_like")}"
 
-                manchPostList!![postPosition].description = data.getStringExtra("description").toString()
+                manchPostList!![postPosition].description = "${data.getStringExtra("description")}"
                 // If the detail screen did not send is_landscape, this falls back to 0.
                 manchPostList!![postPosition]._landscape = data.getIntExtra("is_landscape", 0)
-                manchPostList!![postPosition].thumb_post_image = data.getStringExtra("thumb_post_image").toString()
+                manchPostList!![postPosition].thumb_post_image = "${data.getStringExtra("thumb_post_image")}"
 
                 // Gson returns null for a null JSON string, so the existing postComment is kept
                 // when none is returned.
@@ -445,7 +445,7 @@ class LandingScreen : Fragment(), ForumView, View.OnClickListener,
                 manchPostList!![postPosition].comments =
                     data.getStringExtra("total_comments").toString()
                 manchPostList!![postPosition]._like = data.getStringExtra("is_like").toString()
-                manchPostList!![postPosition].description = data.getStringExtra("description").toString()
+                manchPostList!![postPosition].description = "${data.getStringExtra("description")}"
                 manchPostList!![postPosition]._landscape = data.getIntExtra("is_landscape", 0)
                 manchPostList!![postPosition].thumb_post_image = data.getStringExtra("thumb_post_image").toString()
 
@@ -485,7 +485,7 @@ class LandingScreen : Fragment(), ForumView, View.OnClickListener,
             manchPostList!![postPosition].comments =
                 data.getStringExtra("total_comments").toString()
             manchPostList!![postPosition]._like = data.getStringExtra("is_like").toString()
-            manchPostList!![postPosition].description = data.getStringExtra("description").toString()
+            manchPostList!![postPosition].description = "${data.getStringExtra("description")}"
             manchPostList!![postPosition]._landscape = data.getIntExtra("is_landscape", 0)
             manchPostList!![postPosition].thumb_post_image =
                 data.getStringExtra("thumb_post_image").toString()
@@ -520,7 +520,7 @@ class LandingScreen : Fragment(), ForumView, View.OnClickListener,
             manchPostList!![postPosition].comments =
                 data.getStringExtra("total_comments").toString()
             manchPostList!![postPosition]._like = data.getStringExtra("is_like").toString()
-            manchPostList!![postPosition].description = data.getStringExtra("description").toString()
+            manchPostList!![postPosition].description = "${data.getStringExtra("description")}"
             manchPostList!![postPosition]._landscape = data.getIntExtra("is_landscape", 0)
             manchPostList!![postPosition].thumb_post_image =
                 data.getStringExtra("thumb_post_image").toString()

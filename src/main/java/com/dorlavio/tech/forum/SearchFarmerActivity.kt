@@ -77,7 +77,7 @@ class SearchFarmerActivity : ToolbarActivity(), ForumView, SearchFarmerAdapter.O
         val title: BoldTextView = findViewById(R.id.toolbarTitle)
         title.text = (getString(R.string.title_search_farmer))
         val intent = intent
-        from = intent.getStringExtra("from").toString()
+        from = "${intent.getStringExtra("from")}"
         findViewById<EditText>(R.id.searchViewFarmer).requestFocus()
         // In "bulletin" mode, mixed posts are requested into manchPostList, but onPostMixedList
         // ignores the result.

@@ -60,9 +60,8 @@ class BusinessPlanActivity : ToolbarActivity() {
     private fun createTabIcons(context: Context) {
 
         // Opened from the list screen: start on the transaction tab
-        if (intent.getStringExtra("from").toString() == "list") {
-            // A missing "from" extra becomes the text "null" through toString(), so it stays on
-            // the first tab. This select happens before the listener is added further down, so it
+        if ("${intent.getStringExtra("from")}" == "list") {
+            // A missing "from" extra becomes the text "null", so it stays on the first tab. This select happens before the listener is added further down, so it
             // does not trigger the colour change.
             findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 1: the dashboard's Manch tab 0 (LandingScreen, type post) shows the stand-in's posts, page by page,
- * and offline falls back to the list cached from the last answer.
+ * and offline falls back to the list cached from the last answer; a post edited or commented on comes back into its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
@@ -80,6 +83,51 @@ public class FeedTest {
         // The header and the two posts of the last answer; the post made since is not there.
         assertEquals(3, cached.getAdapter().getItemCount());
         assertEquals("Post number 2", titleAt(cached, 1));
+    }
+
+    @Test
+    public void aPostEditedOrCommentedOnComesBackIntoItsRow() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "My post", "1");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 2);
+        assertEquals("My post", titleAt(feed, 1));
+
+        // The row's menu, Edit, save: EditForumActivity's answer (which has no is_like) rewrites the row.
+        feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.imvThreeDot).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit).performClick();
+        Intent toEdit = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        EditForumActivity edit = Robolectric.buildActivity(EditForumActivity.class, toEdit).setup().get();
+        EditText text = edit.findViewById(R.id.edtPostInformation);
+        RecyclerView tags = edit.findViewById(R.id.rvHastag);
+        AppTestSupport.await(() -> text.getText().toString().equals("My post") && tags.getAdapter() != null);
+        text.setText("My post, with the milk yield");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        AppTestSupport.await(edit::isFinishing);
+        shadowOf(dashboard).receiveResult(toEdit, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        frame();
+        assertEquals("My post, with the milk yield", titleAt(feed, 1));
+
+        // The post's details, a comment, back: PostDetailActivity's answer (which has no description) gives the
+        // row its latest comment.
+        feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.flImage).performClick();
+        Intent toDetails = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        PostDetailActivity details = Robolectric.buildActivity(PostDetailActivity.class, toDetails).setup().get();
+        RecyclerView comments = details.findViewById(R.id.rvPostDetails);
+        TextView description = details.findViewById(R.id.txtDescription);
+        AppTestSupport.await(() -> description.getText().toString().equals("My post, with the milk yield"));
+        ((EditText) details.findViewById(R.id.edtAns)).setText("Start with milk replacer");
+        details.findViewById(R.id.imgReplay).performClick();
+        AppTestSupport.await(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        details.onBackPressed();
+        shadowOf(dashboard).receiveResult(toDetails, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        frame();
+        TextView latest = feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.txtAnsOnPost);
+        assertEquals("Start with milk replacer", latest.getText().toString());
     }
 
     /**

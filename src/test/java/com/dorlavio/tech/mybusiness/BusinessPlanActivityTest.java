@@ -2,6 +2,7 @@ package com.dorlavio.tech.mybusiness;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,8 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
+import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,26 @@ public class BusinessPlanActivityTest {
         assertEquals("499", Store.str(order, "amount"));
         assertEquals("unpaid", Store.str(order, "status"));
         assertEquals(0, backend.store().table("business_transactions").size());
+    }
+
+    @Test
+    public void theHubsPlanLinkOpensThePlansOnTheirFirstTab() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = BusinessHomePageTest.signIn(backend);
+        BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
+
+        // My business, the page's plan link: the plans screen, started with no "from".
+        BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
+        RecyclerView pages = BusinessHomePageTest.businessList(hub);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtListPlan).performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(BusinessPlanActivity.class.getName(), next.getComponent().getClassName());
+        BusinessPlanActivity screen = Robolectric.buildActivity(BusinessPlanActivity.class, next).setup().get();
+
+        assertEquals(0, ((TabLayout) screen.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+        AppTestSupport.await(() -> plans(screen) != null
+                && ((RecyclerView) plans(screen).requireView().findViewById(R.id.rvPlanList)).getAdapter() != null);
+        assertEquals(2, ((RecyclerView) plans(screen).requireView().findViewById(R.id.rvPlanList)).getAdapter().getItemCount());
     }
 
     private static BusinessPlanFragment plans(BusinessPlanActivity screen) {
