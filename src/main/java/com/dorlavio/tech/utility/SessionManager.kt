@@ -136,6 +136,8 @@ class SessionManager(contextMain: Context?) {
 
         editor?.putString(refferal_id, userData.referral_uid)
         editor?.putString(whats_app_optin, userData.whats_app_optin)
+        editor?.putString(total_followers, userData.total_followers)
+        editor?.putString(total_following, userData.total_following)
         // commit writes synchronously, so a getUserDetails call right after this sees the new
         // values.
         editor?.commit()

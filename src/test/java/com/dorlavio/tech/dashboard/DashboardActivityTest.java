@@ -45,14 +45,13 @@ public class DashboardActivityTest {
         backend = AppTestSupport.startBackend();
         Context app = RuntimeEnvironment.getApplication();
         JsonObject farmer = backend.store().addFarmer("9876543210", "Asha", "Patil");
+        farmer.addProperty("total_followers", "12");
+        farmer.addProperty("total_following", "3");
         token = backend.store().newToken(Store.str(farmer, "id"));
         SessionManager session = new SessionManager(app);
         session.setValue(Constants.INSTANCE.getKEY(), token);
         session.setValue(Constants.INSTANCE.getIS_LOGIN(), true);
         session.setUserDetails(new Gson().fromJson(backend.store().farmerJson(farmer).toString(), UserInfo.class));
-        // The drawer counts are read from these keys; setUserDetails does not write them.
-        session.setValue("total_followers", "12");
-        session.setValue("total_following", "3");
     }
 
     private DashboardActivity open(String navigateFrom) {
