@@ -342,6 +342,7 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
             intent.putExtra("total_comments", totalComments)
             intent.putExtra("is_like", "$isLike")
             intent.putExtra("is_landscape", isLandscape)
+            intent.putExtra("description", description)
             intent.putExtra("thumb_post_image", postThumbUrl)
             intent.putExtra("total_business_like", total_business_like)
             intent.putExtra("is_business_like", is_business_like)
@@ -800,6 +801,7 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
                 findViewById<Button>(R.id.txtFollow).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_farmer_unfollow, 0, 0, 0)
             }
             findViewById<RegularTextView>(R.id.txtViewDetails).text = manchPostModel.views + Utility.view(manchPostModel.views.toInt(), this)
+            description = manchPostModel.description
             findViewById<SemiBoldTextView>(R.id.txtDescription).text = manchPostModel.description
             // Shared-link posts show a link card, and taps on the image, date, card and
             // description all open `share_link` in `WebAbout`.

@@ -112,8 +112,8 @@ public class FeedTest {
         frame();
         assertEquals("My post, with the milk yield", titleAt(feed, 1));
 
-        // The post's details, a comment, back: PostDetailActivity's answer (which has no description) gives the
-        // row its latest comment.
+        // The post's details, a comment, back: PostDetailActivity's answer gives the row its latest comment and
+        // keeps its text.
         feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.flImage).performClick();
         Intent toDetails = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         PostDetailActivity details = Robolectric.buildActivity(PostDetailActivity.class, toDetails).setup().get();
@@ -128,6 +128,7 @@ public class FeedTest {
         frame();
         TextView latest = feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.txtAnsOnPost);
         assertEquals("Start with milk replacer", latest.getText().toString());
+        assertEquals("My post, with the milk yield", titleAt(feed, 1));
     }
 
     /**
