@@ -1,6 +1,8 @@
 package com.dorlavio.tech.knowlegeportal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,8 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The competition tab (ManchFragment tab 2, CompetitionVideoListFragment): an entry's viewers, and share. */
+/** The competition tab (ManchFragment tab 2, CompetitionVideoListFragment): an entry's viewers, and shares. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionViewsAndShareTest {
 
@@ -48,7 +51,7 @@ public class CompetitionViewsAndShareTest {
     }
 
     @Test
-    public void anEntrysViewersAreListedAndTheCompetitionIsShared() {
+    public void anEntrysViewersAreListedAndTheCompetitionAndTheEntryAreShared() {
         // Ravi watched the newest entry, "Shinde goshala, Pune" (content 15).
         String ravi = Store.str(backend.store().addFarmer("9000000001", "Ravi", "More"), "id");
         JsonObject view = new JsonObject();
@@ -92,5 +95,13 @@ public class CompetitionViewsAndShareTest {
         Intent share = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Competition", share.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        // An entry's share, through "other apps": its picture is sent with its message.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtShareGyan).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnShareOther).performClick();
+        Intent entry = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, entry.getAction());
+        assertNotNull(entry.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue(entry.getStringExtra(Intent.EXTRA_TEXT).contains("Shinde goshala, Pune"));
     }
 }

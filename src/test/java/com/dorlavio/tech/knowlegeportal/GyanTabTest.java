@@ -108,12 +108,13 @@ public class GyanTabTest {
         backend.store().table("gyan_likes").add(like);
         View tab = openGyanTab().requireView();
 
-        // "What I like": only the liked video; the empty article and audio rows are hidden.
+        // "What I like", under its heading's name: only the liked video; the empty article and audio rows are hidden.
         tab.findViewById(R.id.txtMostLike).performClick();
         Intent liked = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(KnowledgeCategory.class.getName(), liked.getComponent().getClassName());
         assertEquals("like", liked.getStringExtra("from"));
         KnowledgeCategory likes = Robolectric.buildActivity(KnowledgeCategory.class, liked).setup().visible().get();
+        assertEquals(dashboard.getString(R.string.content_i_like), text(likes.getWindow().getDecorView(), R.id.toolbarTitle));
         RecyclerView likedVideos = likes.findViewById(R.id.recycVideoList);
         AppTestSupport.await(() -> likedVideos.getAdapter() != null && likedVideos.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, likes.findViewById(R.id.recycMostPopular).getVisibility());

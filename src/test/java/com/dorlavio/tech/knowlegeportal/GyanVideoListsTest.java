@@ -67,6 +67,7 @@ public class GyanVideoListsTest {
         assertEquals("dorlavio", help.getStringExtra("from"));
 
         KnowledgePortalActivity screen = Robolectric.buildActivity(KnowledgePortalActivity.class, help).setup().visible().get();
+        assertEquals(screen.getString(R.string.use_dorlavio_app), text(screen.getWindow().getDecorView(), R.id.toolbarTitle));
         RecyclerView list = screen.findViewById(R.id.recycVideoList);
         AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         layOut();
