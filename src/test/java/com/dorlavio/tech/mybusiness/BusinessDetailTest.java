@@ -35,6 +35,10 @@ public class BusinessDetailTest {
         return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btProductName)).getText().toString();
     }
 
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString().trim();
+    }
+
     @Test
     public void businessPageListsItsProductsAndServicesAndIsFollowedLikedAndRated() {
         Backend backend = AppTestSupport.startBackend();
@@ -73,8 +77,10 @@ public class BusinessDetailTest {
         View header = fragment(screen, BusinessProfileDetailFragment.class).requireView().findViewById(R.id.include);
         header.findViewById(R.id.btProfileFollow).performClick();
         AppTestSupport.await(() -> page.getAsJsonArray("_followers").size() == 1);
+        AppTestSupport.await(() -> "1 Follow".equals(text(header, R.id.btProfileFollow)));
         header.findViewById(R.id.btProfileLike).performClick();
         AppTestSupport.await(() -> page.getAsJsonArray("_likers").size() == 1);
+        AppTestSupport.await(() -> "1 Like".equals(text(header, R.id.btProfileLike)));
         header.findViewById(R.id.btProfileRate).performClick();
         AppTestSupport.await(() -> page.getAsJsonObject("_ratings").has(me));
         assertEquals(me, page.getAsJsonArray("_followers").get(0).getAsString());

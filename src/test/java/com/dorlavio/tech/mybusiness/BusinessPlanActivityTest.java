@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.dorlavio.tech.mybusiness.adapter.BusinessPlanAdapter;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
@@ -53,6 +54,13 @@ public class BusinessPlanActivityTest {
         assertEquals("499", Store.str(order, "amount"));
         assertEquals("unpaid", Store.str(order, "status"));
         assertEquals(0, backend.store().table("business_transactions").size());
+
+        // After the plan's details, "View all" goes back to the categories.
+        assertEquals(View.VISIBLE, view.findViewById(R.id.txtViewAll).getVisibility());
+        view.findViewById(R.id.txtViewAll).performClick();
+        assertEquals(View.GONE, view.findViewById(R.id.clPlanDetail).getVisibility());
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertTrue(rows.getAdapter() instanceof BusinessPlanAdapter);
     }
 
     private static BusinessPlanFragment plans(BusinessPlanActivity screen) {
