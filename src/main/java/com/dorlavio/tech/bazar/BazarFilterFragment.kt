@@ -334,9 +334,11 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.imgGrid -> {
+                DashboardActivity.isBazaarGrid = true
                 setGridLayout()
             }
             R.id.imgList -> {
+                DashboardActivity.isBazaarGrid = false
                 setListLayout()
             }
             R.id.txtBlink -> {

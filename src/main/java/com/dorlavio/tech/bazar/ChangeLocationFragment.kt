@@ -174,7 +174,7 @@ class ChangeLocationFragment : DialogFragment(), LocationAdapter.onItemClickList
 
     override fun onLocationClickListener(data: PlacesPOJO.CustomA) {
         // Updates the bazaar screen's shared location label before the listener is told.
-        AnimalBazzarFragment.locationName = data.cityName
+        BazarFilterFragment.locationName = data.cityName
         callback!!.onLocationSelected(data)
         dismiss()
     }

@@ -1955,18 +1955,17 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
             findViewById<RadioButton>(R.id.radioPregnentNo).isChecked = true
         }
 
-        // "1" checks the "Yes" option, but checkValidation turns "No" into 1. Saving without
-        // changes flips the stored value.
+        // The same codes as checkValidation sends: "No" is 1, "SMS" is 1.
         if (detail.price_negotiable == "1") {
-            findViewById<RadioButton>(R.id.radioBhavYes).isChecked = true
-        } else {
             findViewById<RadioButton>(R.id.radioBhavNo).isChecked = true
+        } else {
+            findViewById<RadioButton>(R.id.radioBhavYes).isChecked = true
         }
 
         if (detail.mode_of_contact == "1") {
-            findViewById<RadioButton>(R.id.radioCall).isChecked = true
-        } else {
             findViewById<RadioButton>(R.id.radioSms).isChecked = true
+        } else {
+            findViewById<RadioButton>(R.id.radioCall).isChecked = true
         }
     }
 

@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +61,11 @@ public class AnimalBazzarFragmentTest {
         return rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount();
     }
 
+    @After
+    public void listsAgain() {
+        DashboardActivity.Companion.setBazaarGrid(false);   // the grid choice lasts as long as the app
+    }
+
     @Test
     public void bazarTabListsSalePostsPagesOnAndFiltersByTheCategorySpinner() {
         Backend backend = AppTestSupport.startBackend();
@@ -78,16 +84,17 @@ public class AnimalBazzarFragmentTest {
         assertEquals(4, tabs.getTabCount());
         assertEquals(dashboard.getString(R.string.advanced), tabs.getTabAt(3).getText().toString());
 
-        // The recent tab: the first page of ten, newest first; scrolling to its end fetches the next page.
+        // The recent tab: the first page of ten, newest first.
         AppTestSupport.await(() -> rowCount(page(bazar, 0)) >= 10);
         RecyclerView rows = page(bazar, 0).requireView().findViewById(R.id.recycVideoList);
         assertTrue(rowText(rows, 0, R.id.txtBreed).contains("Murrah"));
+
+        // The grid switch shows the posts two to a row; scrolling to its end fetches the next page, still a grid.
+        page(bazar, 0).requireView().findViewById(R.id.imgGrid).performClick();
+        assertTrue(rows.getLayoutManager() instanceof GridLayoutManager);
         layout(rows);
         rows.scrollBy(0, 100_000);
         AppTestSupport.await(() -> rowCount(page(bazar, 0)) == 12);
-
-        // The grid switch shows the same posts two to a row.
-        page(bazar, 0).requireView().findViewById(R.id.imgGrid).performClick();
         assertTrue(rows.getLayoutManager() instanceof GridLayoutManager);
 
         // Picking "Buffalo" in the spinner rebuilds the tabs for that category only.

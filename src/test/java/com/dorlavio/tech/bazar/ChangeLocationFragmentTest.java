@@ -47,7 +47,7 @@ public class ChangeLocationFragmentTest {
     @After
     public void stop() {
         GoogleAPIClient.BASE_URL = savedPlaces;
-        AnimalBazzarFragment.Companion.setLocationName("");
+        BazarFilterFragment.Companion.setLocationName("");
         backend.stop();
     }
 
@@ -108,7 +108,6 @@ public class ChangeLocationFragmentTest {
         places.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppTestSupport.await(() -> dashboard.getSupportFragmentManager().findFragmentByTag("dialog") == null);
         assertEquals("Hyderabad", ((TextView) sheet.findViewById(R.id.edtLocation)).getText().toString());
-        assertEquals("Hyderabad", AnimalBazzarFragment.Companion.getLocationName());
 
         // Submitting the sheet lists the posts nearest the picked place first.
         sheet.findViewById(R.id.btnSubmit).performClick();
@@ -117,5 +116,12 @@ public class ChangeLocationFragmentTest {
         assertTrue(AnimalBazzarFragmentTest.rowText(feed, 0, R.id.txtBreed).contains("Sahiwal"));
         assertTrue(AnimalBazzarFragmentTest.rowText(feed, 0, R.id.txtDistance).contains("km"));
         assertTrue(AnimalBazzarFragmentTest.rowText(feed, 1, R.id.txtBreed).contains("Gir"));
+
+        // The sheet opened again shows the picked place.
+        pager.setCurrentItem(2);
+        AppTestSupport.await(() -> true);
+        pager.setCurrentItem(3);
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Hyderabad", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtLocation)).getText().toString());
     }
 }

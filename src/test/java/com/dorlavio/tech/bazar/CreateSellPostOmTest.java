@@ -153,6 +153,10 @@ public class CreateSellPostOmTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         JsonObject post = BazarHandlers.addPost(backend.store(), me, "1", "1", "Female", "30000");
         String id = Store.str(post, "id");
+        synchronized (backend.store()) {   // the price is not negotiable; contact by SMS
+            post.addProperty("price_negotiable", "1");
+            post.addProperty("mode_of_contact", "1");
+        }
         // As the feed's and the details screen's edit action open it.
         form = Robolectric.buildActivity(CreateSellPostOm.class, new Intent(RuntimeEnvironment.getApplication(), CreateSellPostOm.class)
                 .putExtra("from", "edit").putExtra("id", id)).setup().get();
@@ -191,6 +195,8 @@ public class CreateSellPostOmTest {
         assertEquals("Adult", Store.str(post, "type"));
         assertEquals("1", Store.str(post, "breed_id"));
         assertEquals("Wagholi", Store.str(post, "village_name"));
+        assertEquals("1", Store.str(post, "price_negotiable"));
+        assertEquals("1", Store.str(post, "mode_of_contact"));
         assertEquals("bazar/" + id + "/new-front.png", Store.str(post, "front_view"));
         assertTrue(post.get("_front_view_bytes").getAsInt() > 0);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
