@@ -83,7 +83,9 @@ public class BusinessPageEditDeleteTest {
         assertEquals("Haveli", Store.str(dairy, "tehsil_name"));
         assertEquals("[\"1\"]", dairy.get("_activities").toString());
 
-        // Delete the second page: the dialog asks first, then the row leaves the list.
+        // Delete the second page (its row scrolled to): the dialog asks first, then the row leaves the list.
+        rows.scrollToPosition(1);
+        BusinessHomePageTest.layout(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.listEdit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.cancelBusiness).performClick();

@@ -46,8 +46,12 @@ public class NotificationTest {
         Notification screen = Robolectric.buildActivity(Notification.class,
                 new Intent(RuntimeEnvironment.getApplication(), Notification.class)).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycList);
-        // The first page (10) fills the screen's end, which asks for the next page (2 more).
-        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+        // The first page (10); scrolling to its last row asks for the next page (2 more).
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
+        list.scrollToPosition(9);
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(0);
+        AppTestSupport.await(() -> list.findViewHolderForAdapterPosition(0) != null);
         RecyclerView.ViewHolder newest = list.findViewHolderForAdapterPosition(0);
         assertEquals("Farmer 12 started following you",
                 ((TextView) newest.itemView.findViewById(R.id.txtMsg)).getText().toString());
