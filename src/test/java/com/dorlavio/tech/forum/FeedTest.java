@@ -82,6 +82,27 @@ public class FeedTest {
         assertEquals("Post number 2", titleAt(cached, 1));
     }
 
+    @Test
+    public void aPostWithIsLandscape0ShowsASquarePictureAsWideAsTheScreen() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        ForumHandlers.addPost(backend.store(), ravi, "Square picture", "1").addProperty("is_landscape", 0);
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 2);
+
+        // Utility.setImageSize makes the picture a square as wide as the screen.
+        assertEquals("Square picture", titleAt(feed, 1));
+        View image = feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.imgImage);
+        int screen = dashboard.getResources().getDisplayMetrics().widthPixels;
+        assertEquals(screen, image.getWidth());
+        assertEquals(screen, image.getHeight());
+    }
+
     /**
      * The ManchFragment page of the given class, once the pager has laid out its pages (they live in
      * the activity's fragment manager, which ManchFragment gives its pager adapter).
