@@ -229,8 +229,9 @@ public final class BusinessHandlers {
         }
         p.addProperty("lead_count", "0");
         p.addProperty("is_verification", "0");
-        p.addProperty("createdAt", Store.now());
-        p.addProperty("posted_on", Store.now());
+        String[] at = Store.datePair(Store.now());
+        p.addProperty("createdAt", at[0]);
+        p.addProperty("posted_on", at[1]);
         p.add("_activities", new JsonArray());
         p.add("_followers", new JsonArray());
         p.add("_likers", new JsonArray());
@@ -429,8 +430,10 @@ public final class BusinessHandlers {
         item.addProperty("total_views", "0");
         item.addProperty(type + "_leads", "0");
         item.addProperty("is_like", "0");
-        item.addProperty("createdAt", Store.now());
-        item.addProperty("posted_on", Store.now());
+        String[] at = Store.datePair(Store.now());
+        item.addProperty("createdAt", at[0]);
+        item.addProperty("created_on", at[0]);
+        item.addProperty("posted_on", at[1]);
         s.table("business_products").add(item);
         return item;
     }

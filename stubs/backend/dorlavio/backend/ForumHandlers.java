@@ -136,8 +136,9 @@ public final class ForumHandlers {
         row.addProperty("animal_count", "0");
         row.addProperty("is_follow", "0");
         row.addProperty("total_followers", Store.str(farmer, "total_followers").isEmpty() ? "0" : Store.str(farmer, "total_followers"));
-        row.addProperty("created_on", Store.now());
-        row.addProperty("postedOn", "now");
+        String[] at = Store.datePair(Store.now());
+        row.addProperty("created_on", at[0]);
+        row.addProperty("postedOn", at[1]);
         row.addProperty("location", Store.str(farmer, "district_name"));
         for (String k : new String[]{"village_name", "tehsils_name", "district_name", "language_village_name",
                 "language_tehsils_name", "language_district_name"}) {
@@ -258,9 +259,10 @@ public final class ForumHandlers {
         c.addProperty("user_location", Store.str(farmer, "district_name"));
         c.addProperty("comment", text);
         c.addProperty("answer", text);
-        c.addProperty("created_at", Store.now());
-        c.addProperty("created_on", Store.now());
-        c.addProperty("posted_on", "now");
+        String[] at = Store.datePair(Store.now());
+        c.addProperty("created_at", at[0]);
+        c.addProperty("created_on", at[0]);
+        c.addProperty("posted_on", at[1]);
         for (String k : new String[]{"village_name", "tehsils_name", "district_name", "language_village_name",
                 "language_tehsils_name", "language_district_name"}) {
             c.addProperty(k, Store.str(farmer, k));

@@ -129,6 +129,15 @@ public final class Store {
         return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
+    /**
+     * A "yyyy-MM-dd HH:mm:ss" time as the pair that the app's Utility.dateTimeFormat joins with ", ":
+     * the date ("yyyy-MM-dd") and the time ("HH:mm:ss a" in English, the form GyanHandlers sends with its comments).
+     */
+    public static String[] datePair(String at) {
+        java.time.LocalDateTime t = java.time.LocalDateTime.parse(at, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return new String[]{t.toLocalDate().toString(), t.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss a", java.util.Locale.ENGLISH))};
+    }
+
     /** Test set-up: a farmer who has completed sign-up (terms accepted), with a name. */
     public synchronized JsonObject addFarmer(String mobile, String firstName, String lastName) {
         JsonObject f = farmerByMobile(mobile);
