@@ -74,9 +74,14 @@ public final class BulletinHandlers {
     }
 
     private static JsonObject list(Store s, ApiRequest req) {
+        return Reply.ok("Bulletin list", rows(s, req.farmer));
+    }
+
+    /** The bulletins as the farmer sees them (also the Manch feed's bulletin strip and "bulletin"). */
+    static JsonArray rows(Store s, JsonObject farmer) {
         JsonArray out = new JsonArray();
-        for (JsonObject row : s.table("bulletins")) out.add(view(row, req.farmer));
-        return Reply.ok("Bulletin list", out);
+        for (JsonObject row : s.table("bulletins")) out.add(view(row, farmer));
+        return out;
     }
 
     private static JsonObject details(Store s, ApiRequest req) {

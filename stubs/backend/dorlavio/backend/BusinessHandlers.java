@@ -157,7 +157,7 @@ public final class BusinessHandlers {
     }
 
     /** A page as BusinessListModel reads it, with the viewer's follow/like/rating flags. */
-    private static JsonObject pageJson(Store s, JsonObject page, String viewer) {
+    static JsonObject pageJson(Store s, JsonObject page, String viewer) {
         JsonObject out = Store.publicCopy(page);
         // BusinessListModel reads the tehsil as "tehsils_name" (the form sends "tehsil_name").
         out.addProperty("tehsils_name", Store.str(page, "tehsil_name"));
@@ -516,7 +516,7 @@ public final class BusinessHandlers {
     }
 
     /** An item as BusinessServiceProductModel reads it, with the viewer's like and its counts. */
-    private static JsonObject itemJson(Store s, JsonObject item, String viewer) {
+    static JsonObject itemJson(Store s, JsonObject item, String viewer) {
         JsonObject out = Store.publicCopy(item);
         String type = Store.str(item, "type");
         out.addProperty(type + "_id", Store.str(item, "id"));

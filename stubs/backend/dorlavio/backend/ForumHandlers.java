@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Manch (the forum): the mixed feed of farm posts, creating a post (multipart farmer-post/add),
+ * Manch (the forum): the mixed feed of farm posts (with strips of questions, bulletins, Gyan, bazaar and
+ * business items), creating a post (multipart farmer-post/add),
  * post details with comments and likes, the question-and-answer list, a question's answers,
  * answering and question likes, liking, editing and deleting comments and answers, the farmer search
  * (SearchFarmerActivity), and the master lists the create screen reads (hashtags); it registers the bulletin part too (BulletinHandlers). Rows are shaped as the app's ManchPostModel, postComment, Category and TagList read
@@ -175,7 +176,10 @@ public final class ForumHandlers {
         return out;
     }
 
-    /** The feed: newest first, PAGE per page; page 0 starts with the header row the adapter binds at position 0. */
+    /**
+     * The feed: newest first, PAGE per page; page 0 starts with the header row the adapter binds at position 0,
+     * and has one of the strips (see strips) after every second post, the strips left after its last post.
+     */
     private static JsonObject postList(Store s, ApiRequest req) {
         int page = Integer.parseInt(req.param("offset", "0"));
         String cat = req.param("category_id", "0");
@@ -191,12 +195,15 @@ public final class ForumHandlers {
             header.addProperty("is_horizontal", "0");
             data.add(header);
         }
+        List<JsonObject> strips = page == 0 ? strips(s, req.farmer) : new ArrayList<>();
         for (int i = page * PAGE; i < Math.min(all.size(), (page + 1) * PAGE); i++) {
             JsonObject p = view(all.get(i), req.farmer);
             List<JsonObject> cs = comments(s, "post_comments", "_post_id", Store.str(all.get(i), "id"));
             p.add("postComment", cs.isEmpty() ? JsonNull.INSTANCE : Store.publicCopy(cs.get(cs.size() - 1)));
             data.add(p);
+            if (i % 2 == 1 && !strips.isEmpty()) data.add(strips.remove(0));
         }
+        for (JsonObject strip : strips) data.add(strip);
         JsonObject post = new JsonObject();
         post.add("data", data);
         post.addProperty("munch_text_post", true);
@@ -204,10 +211,61 @@ public final class ForumHandlers {
         JsonObject response = new JsonObject();
         response.add("post", post);
         response.add("category", rows(s, "animal_categories"));
-        response.add("bulletin", new JsonArray());
+        response.add("bulletin", BulletinHandlers.rows(s, req.farmer));
         JsonObject reply = Reply.ok("Post list", response);
         reply.addProperty("version", "1");
         return reply;
+    }
+
+    /**
+     * The feed's horizontal strips (is_horizontal "1", "list" read by MixedPostAdapter.addHorizontal) of what the
+     * store holds, each only when it has rows: the newest questions ("QA"), the bulletins, the newest Gyan videos
+     * and articles, the newest bazaar sale posts, and the newest business products and services ("business").
+     */
+    private static List<JsonObject> strips(Store s, JsonObject farmer) {
+        String me = Store.str(farmer, "id");
+        JsonArray qa = new JsonArray(), gyan = new JsonArray(), bazaar = new JsonArray(), business = new JsonArray();
+        List<JsonObject> questions = s.table("questions");
+        for (int i = questions.size() - 1; i >= 0 && qa.size() < PAGE; i--) qa.add(questionRow(s, questions.get(i), farmer));
+        List<JsonObject> contents = s.table("gyan_contents");
+        for (int i = contents.size() - 1; i >= 0 && gyan.size() < PAGE; i--) {
+            if (!Store.str(contents.get(i), "type").equals("Audio")) gyan.add(GyanHandlers.contentJson(s, contents.get(i), me));
+        }
+        List<JsonObject> sales = s.table("bazar_posts");
+        for (int i = sales.size() - 1; i >= 0 && bazaar.size() < PAGE; i--) {
+            if (!Store.str(sales.get(i), "_deleted").equals("true")) bazaar.add(BazarHandlers.postItem(s, sales.get(i), farmer));
+        }
+        List<JsonObject> items = s.table("business_products");
+        for (int i = items.size() - 1; i >= 0 && business.size() < PAGE; i--) {
+            JsonObject page = s.find("business_pages", "id", Store.str(items.get(i), "business_page_id"));
+            if (page == null) continue;
+            // BazarBusinessAdapter: the item, "type" products / services, and its page's name, badge and rating.
+            JsonObject row = BusinessHandlers.itemJson(s, items.get(i), me);
+            JsonObject pageRow = BusinessHandlers.pageJson(s, page, me);
+            row.addProperty("type", Store.str(items.get(i), "type") + "s");
+            for (String k : new String[]{"business_name", "is_verification", "avg_rating", "total_product", "total_service"}) {
+                row.addProperty(k, Store.str(pageRow, k));
+            }
+            row.addProperty("rating_count", String.valueOf(page.getAsJsonObject("_ratings").size()));
+            business.add(row);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        String[][] kinds = {{"QA", "vertical_list_qa"}, {"bulletin", "vertical_list_bulletin"}, {"Gyan", "vertical_list_gyan"},
+                {"bazaar", "vertical_list_bazar"}, {"business", "vertical_list_business"}};
+        JsonArray[] lists = {qa, BulletinHandlers.rows(s, farmer), gyan, bazaar, business};
+        for (int k = 0; k < kinds.length; k++) {
+            if (lists[k].size() == 0) continue;
+            JsonObject list = new JsonObject();
+            list.addProperty("type", kinds[k][0]);
+            list.add(kinds[k][1], lists[k]);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", "0");
+            row.addProperty("post_type", "horizontal");   // LandingScreen keeps every tapped row's post_type
+            row.addProperty("is_horizontal", "1");
+            row.add("list", list);
+            out.add(row);
+        }
+        return out;
     }
 
     private static JsonObject addPost(Store s, ApiRequest req) {
@@ -339,18 +397,21 @@ public final class ForumHandlers {
             if (cat.equals("0") || Store.str(q, "_cat").equals(cat)) all.add(0, q);
         }
         JsonArray data = new JsonArray();
-        for (int i = page * PAGE; i < Math.min(all.size(), (page + 1) * PAGE); i++) {
-            JsonObject q = view(all.get(i), req.farmer);
-            List<JsonObject> as = comments(s, "answers", "farmer_question_id", Store.str(all.get(i), "id"));
-            q.add("postComment", as.isEmpty() ? JsonNull.INSTANCE : Store.publicCopy(as.get(as.size() - 1)));
-            data.add(q);
-        }
+        for (int i = page * PAGE; i < Math.min(all.size(), (page + 1) * PAGE); i++) data.add(questionRow(s, all.get(i), req.farmer));
         JsonObject question = new JsonObject();
         question.add("data", data);
         JsonObject response = new JsonObject();
         response.add("category", rows(s, "animal_categories"));
         response.add("question", question);
         return Reply.ok("Question list", response);
+    }
+
+    /** A question as the given farmer sees it in a list, with its latest answer as postComment. */
+    private static JsonObject questionRow(Store s, JsonObject question, JsonObject farmer) {
+        JsonObject q = view(question, farmer);
+        List<JsonObject> as = comments(s, "answers", "farmer_question_id", Store.str(question, "id"));
+        q.add("postComment", as.isEmpty() ? JsonNull.INSTANCE : Store.publicCopy(as.get(as.size() - 1)));
+        return q;
     }
 
     private static JsonObject addQuestion(Store s, ApiRequest req) {

@@ -219,7 +219,7 @@ final class GyanHandlers {
     }
 
     /** A content row as contentModel, with this farmer's is_like/rating and the counts. */
-    private static JsonObject contentJson(Store s, JsonObject row, String farmerId) {
+    static JsonObject contentJson(Store s, JsonObject row, String farmerId) {
         String id = Store.str(row, "content_id");
         JsonObject out = Store.publicCopy(row);
         String views = String.valueOf(count(s, "gyan_views", id));

@@ -100,7 +100,7 @@ public class EditForumTest {
                 new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
         Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
         RecyclerView feed = FeedTest.page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
-        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 3);
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 5);
         assertEquals("My post", FeedTest.titleAt(feed, 1));
 
         // Edit in the row's dialog opens EditForumActivity for the post.
@@ -134,7 +134,7 @@ public class EditForumTest {
         dialog.findViewById(R.id.txtDelete).performClick();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.llOption).getVisibility());
         dialog.findViewById(R.id.btnYes).performClick();
-        AppTestSupport.await(() -> feed.getAdapter().getItemCount() == 2);
+        AppTestSupport.await(() -> feed.getAdapter().getItemCount() == 4);
         assertEquals(1, backend.store().table("posts").size());
         assertEquals("Ravi's post", FeedTest.titleAt(feed, 1));
     }

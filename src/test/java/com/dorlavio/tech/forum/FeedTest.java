@@ -14,10 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.dorlavio.tech.bulletin.screen.BulletinListActivity;
+import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.dashboard.DashboardActivity;
+import com.dorlavio.tech.utility.SessionManager;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
+import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.ForumHandlers;
+import dorlavio.backend.Store;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the dashboard's Manch tab 0 (LandingScreen, type post) shows the stand-in's posts, page by page,
- * and offline falls back to the list cached from the last answer.
+ * Job 1: the dashboard's Manch tab 0 (LandingScreen, type post) shows the stand-in's posts, page by page, with
+ * strips of what else it holds, and offline falls back to the list cached from the last answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
@@ -43,14 +48,14 @@ public class FeedTest {
                 new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
         Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
         RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
-        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 11);
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 13);
 
-        // The first page: the header row, then the newest posts first.
+        // The first page: the header row, then the newest posts first, a strip (bulletins, Gyan) after every second.
         assertEquals("Post number 12", titleAt(feed, 1));
-        assertEquals("Post number 3", titleAt(feed, 10));
+        assertEquals("Post number 3", titleAt(feed, 12));
         // Reaching the last row asks for the next page, which is added below.
-        AppTestSupport.await(() -> feed.getAdapter().getItemCount() == 13);
-        assertEquals("Post number 1", titleAt(feed, 12));
+        AppTestSupport.await(() -> feed.getAdapter().getItemCount() == 15);
+        assertEquals("Post number 1", titleAt(feed, 14));
     }
 
     @Test
@@ -77,9 +82,42 @@ public class FeedTest {
         RecyclerView cached = page(manch2, LandingScreen.class).requireView().findViewById(R.id.recycList);
         AppTestSupport.await(() -> cached.getAdapter() != null);
 
-        // The header and the two posts of the last answer; the post made since is not there.
-        assertEquals(3, cached.getAdapter().getItemCount());
+        // The header, the two posts and the bulletin and Gyan strips of the last answer; the post made since is not there.
+        assertEquals(5, cached.getAdapter().getItemCount());
         assertEquals("Post number 2", titleAt(cached, 1));
+    }
+
+    @Test
+    public void inMarathiTheFeedShowsADatedPostAQuestionAndStripsThatOpenTheBulletinsAndTheBazaar() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        new SessionManager(RuntimeEnvironment.getApplication()).setLanguage(Constants.language, "mr");
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        ForumHandlers.addPost(backend.store(), ravi, "Green fodder is ready", "1");
+        ForumHandlers.addQuestion(backend.store(), ravi, "My cow stopped eating, what to do?", "1");
+        BazarHandlers.addPost(backend.store(), Store.str(ravi, "id"), "1", "1", "F", "45000");
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        // The header, the post, then the strips of questions, bulletins, Gyan and the bazaar.
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 6);
+
+        assertEquals("Green fodder is ready", titleAt(feed, 1));
+        String date = ((TextView) rowAt(feed, 1).findViewById(R.id.txtDate)).getText().toString();
+        assertTrue(date, date.startsWith(dashboard.getString(R.string.today)));
+        RecyclerView questions = rowAt(feed, 2).findViewById(R.id.rlVertical);
+        frame();
+        assertTrue(((TextView) questions.getChildAt(0).findViewById(R.id.txtQuestion)).getText().toString()
+                .contains("My cow stopped eating, what to do?"));
+
+        rowAt(feed, 3).findViewById(R.id.llNextActivity).performClick();
+        assertEquals(BulletinListActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        rowAt(feed, 5).findViewById(R.id.llNextActivity).performClick();
+        Intent bazaar = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), bazaar.getComponent().getClassName());
+        assertEquals(Constants.INSTANCE.getBAZZAR(), bazaar.getStringExtra(Constants.INSTANCE.getNAVIGATEFROM()));
     }
 
     /**
@@ -104,13 +142,16 @@ public class FeedTest {
 
     /** Scrolls the list to a row as the user would and gives the post text (txtTitle) it shows. */
     static String titleAt(RecyclerView list, int position) {
+        return ((TextView) rowAt(list, position).findViewById(R.id.txtTitle)).getText().toString();
+    }
+
+    /** Scrolls the list to a row as the user would and gives that row's view. */
+    static View rowAt(RecyclerView list, int position) {
         list.scrollToPosition(position);
         frame();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (list.getChildAdapterPosition(row) == position) {
-                return ((TextView) row.findViewById(R.id.txtTitle)).getText().toString();
-            }
+            if (list.getChildAdapterPosition(row) == position) return row;
         }
         throw new AssertionError("row " + position + " is not on screen");
     }

@@ -100,7 +100,7 @@ public class ShareLinkPostTest {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().visible().get();
         Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
         RecyclerView feed = FeedTest.page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
-        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 2);
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 4);
         feed.scrollToPosition(1);
         FeedTest.frame();
         View row = feed.getLayoutManager().findViewByPosition(1);
