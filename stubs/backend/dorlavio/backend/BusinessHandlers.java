@@ -157,7 +157,7 @@ public final class BusinessHandlers {
     }
 
     /** A page as BusinessListModel reads it, with the viewer's follow/like/rating flags. */
-    private static JsonObject pageJson(Store s, JsonObject page, String viewer) {
+    static JsonObject pageJson(Store s, JsonObject page, String viewer) {
         JsonObject out = Store.publicCopy(page);
         // BusinessListModel reads the tehsil as "tehsils_name" (the form sends "tehsil_name").
         out.addProperty("tehsils_name", Store.str(page, "tehsil_name"));
@@ -231,8 +231,9 @@ public final class BusinessHandlers {
         }
         p.addProperty("lead_count", "0");
         p.addProperty("is_verification", "0");
-        p.addProperty("createdAt", Store.now());
-        p.addProperty("posted_on", Store.now());
+        String[] at = Store.datePair(Store.now());
+        p.addProperty("createdAt", at[0]);
+        p.addProperty("posted_on", at[1]);
         p.add("_activities", new JsonArray());
         p.add("_followers", new JsonArray());
         p.add("_likers", new JsonArray());
@@ -431,8 +432,10 @@ public final class BusinessHandlers {
         item.addProperty("total_views", "0");
         item.addProperty(type + "_leads", "0");
         item.addProperty("is_like", "0");
-        item.addProperty("createdAt", Store.now());
-        item.addProperty("posted_on", Store.now());
+        String[] at = Store.datePair(Store.now());
+        item.addProperty("createdAt", at[0]);
+        item.addProperty("created_on", at[0]);
+        item.addProperty("posted_on", at[1]);
         s.table("business_products").add(item);
         return item;
     }
@@ -515,7 +518,7 @@ public final class BusinessHandlers {
     }
 
     /** An item as BusinessServiceProductModel reads it, with the viewer's like and its counts. */
-    private static JsonObject itemJson(Store s, JsonObject item, String viewer) {
+    static JsonObject itemJson(Store s, JsonObject item, String viewer) {
         JsonObject out = Store.publicCopy(item);
         String type = Store.str(item, "type");
         out.addProperty(type + "_id", Store.str(item, "id"));
