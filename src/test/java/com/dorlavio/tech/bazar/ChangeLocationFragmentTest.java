@@ -117,10 +117,9 @@ public class ChangeLocationFragmentTest {
         assertTrue(AnimalBazzarFragmentTest.rowText(feed, 0, R.id.txtDistance).contains("km"));
         assertTrue(AnimalBazzarFragmentTest.rowText(feed, 1, R.id.txtBreed).contains("Gir"));
 
-        // The sheet opened again shows the picked place.
-        pager.setCurrentItem(2);
-        AppTestSupport.await(() -> true);
-        pager.setCurrentItem(3);
+        // The sheet opened again (as the pager does when the tab is shown again; passing by the nearby and price tabs
+        // would start their modes, which clear the place) shows the picked place.
+        advanced.setUserVisibleHint(true);
         AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Hyderabad", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtLocation)).getText().toString());
     }
