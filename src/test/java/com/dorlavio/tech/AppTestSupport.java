@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.login.model.UserInfo;
 import com.dorlavio.tech.utility.SessionManager;
+import com.dorlavio.tech.utility.webUtils.ApiClient;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
@@ -40,6 +41,16 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * At a test's end: waits until the app's requests have come back and their answers have run, so that
+     * none lands on the main looper while the next test sets the app up.
+     */
+    public static void settle() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        await(() -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -64,6 +64,7 @@ public class AnimalBazzarFragmentTest {
     @After
     public void listsAgain() {
         DashboardActivity.Companion.setBazaarGrid(false);   // the grid choice lasts as long as the app
+        AppTestSupport.settle();   // the other tabs' pages may still be on their way
     }
 
     @Test

@@ -46,6 +46,7 @@ public class ChangeLocationFragmentTest {
 
     @After
     public void stop() {
+        AppTestSupport.settle();
         GoogleAPIClient.BASE_URL = savedPlaces;
         BazarFilterFragment.Companion.setLocationName("");
         backend.stop();

@@ -26,6 +26,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.List;
 import javax.imageio.ImageIO;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 public class CreateSellPostOmTest {
 
     private CreateSellPostOm form;
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();   // the bazaar that the new post opens is still fetching its tabs' pages
+    }
 
     private void click(int id) {
         form.findViewById(id).performClick();

@@ -126,7 +126,8 @@ public class RegistrationActivityOmTest {
         assertTrue(shown(R.id.incMyProfile));
         assertEquals("Wagholi", ((TextView) screen.findViewById(R.id.txtMyVillege)).getText().toString());
         screen.findViewById(R.id.btnFarmerProfileSave).performClick();
-        AppTestSupport.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        // The saved answer marks the profile complete, then opens the profile.
+        AppTestSupport.await(() -> "1".equals(new SessionManager(app).getValue("farmer_profile_status")));
 
         JsonObject farmer = backend.store().farmer(farmerId);
         assertEquals("Ramesh Pawar", Store.str(farmer, "first_name") + " " + Store.str(farmer, "last_name"));
@@ -137,7 +138,6 @@ public class RegistrationActivityOmTest {
         assertEquals("1/1/1/0/12/40.0", Store.str(farmer, "is_cow") + "/" + Store.str(farmer, "is_buffalo")
                 + "/" + Store.str(farmer, "is_goat") + "/" + Store.str(farmer, "is_sheep") + "/" + Store.str(farmer, "no_of_animal") + "/" + Store.str(farmer, "daily_milk_production"));
         assertEquals("Dairy Farmer", Store.str(farmer.getAsJsonObject("profession"), "profession"));
-        assertEquals("1", new SessionManager(app).getValue("farmer_profile_status"));
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ViewProfile.class.getName(), next.getComponent().getClassName());
