@@ -414,7 +414,7 @@ public final class ForumHandlers {
     }
 
     /** A question as the given farmer sees it in a list, with its latest answer as postComment. */
-    private static JsonObject questionRow(Store s, JsonObject question, JsonObject farmer) {
+    static JsonObject questionRow(Store s, JsonObject question, JsonObject farmer) {
         JsonObject q = view(question, farmer);
         List<JsonObject> as = comments(s, "answers", "farmer_question_id", Store.str(question, "id"));
         q.add("postComment", as.isEmpty() ? JsonNull.INSTANCE : Store.publicCopy(as.get(as.size() - 1)));

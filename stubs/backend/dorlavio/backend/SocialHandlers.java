@@ -518,13 +518,7 @@ final class SocialHandlers {
         List<JsonObject> questions = rowsBy(s, "questions", req);
         JsonArray data = new JsonArray();
         int from = page(req) * PAGE;
-        for (int i = from; i < Math.min(questions.size(), from + PAGE); i++) {
-            JsonObject q = seenBy(questions.get(i), req.farmer);
-            List<JsonObject> answers = mine(s, "answers", "farmer_question_id", Store.str(questions.get(i), "id"));
-            q.add("postComment", answers.isEmpty() ? com.google.gson.JsonNull.INSTANCE
-                    : Store.publicCopy(answers.get(answers.size() - 1)));
-            data.add(q);
-        }
+        for (int i = from; i < Math.min(questions.size(), from + PAGE); i++) data.add(ForumHandlers.questionRow(s, questions.get(i), req.farmer));
         JsonObject question = new JsonObject();
         question.add("data", data);
         JsonObject response = new JsonObject();
