@@ -888,7 +888,7 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
             }
             else -> {
                 findViewById<MediumTextView>(R.id.txtPriceNegotiabl).setError(
-                    getString(R.string.select_mode_of_contact)
+                    getString(R.string.priceNegotiable)
                 )
                 return false
             }

@@ -100,12 +100,14 @@ public class CreateSellPostOmTest {
         click(R.id.btnProductImages);
         assertEquals(View.VISIBLE, form.findViewById(R.id.sell_4).getVisibility());
 
-        // Step 4, price, contact and location: a price under 1000 is refused.
+        // Step 4, price, contact and location: a price under 1000 is refused, then an unchosen price-negotiable.
         EditText price = form.findViewById(R.id.edPrice);
         price.setText("800");
         click(R.id.btnSaveSell);
         assertEquals(form.getString(R.string.enter_price_1000), price.getError().toString());
         price.setText("45000");
+        click(R.id.btnSaveSell);
+        assertEquals(form.getString(R.string.priceNegotiable), ((TextView) form.findViewById(R.id.txtPriceNegotiabl)).getError().toString());
         click(R.id.radioBhavYes);
         click(R.id.radioCall);
         pick(R.id.edtState3, form.getString(R.string.state), dataList, "Maharashtra", "state_id", "1");
