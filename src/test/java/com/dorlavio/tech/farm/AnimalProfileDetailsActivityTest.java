@@ -85,15 +85,20 @@ public class AnimalProfileDetailsActivityTest {
         JsonObject gauri = FarmHandlers.addAnimal(backend.store(), me, "Gauri", "1", "1", "Female", "1");
         gauri.addProperty("is_home_grown", "0");
         gauri.addProperty("preganant_duration", "4");
+        raja.addProperty("date_of_birth", "2021-11-05");
+        gauri.addProperty("date_of_birth", "2020-03-14");
+        gauri.addProperty("purchase_date", "2026-04-02");
         String id = Store.str(gauri, "id");
         String today = LocalDate.now().toString();
 
-        // Home grown and pregnancy as stored (1 yes, 0 no); only an adult female keeps a breeding cycle.
+        // Home grown and pregnancy as stored (1 yes, 0 no), and each one's dates; only an adult female keeps a breeding cycle.
         screen = open(raja);
         assertEquals("Yes No", text(R.id.txt_home_grown) + " " + text(R.id.txt_pregnancy));
+        assertEquals("5/11/2021 ", text(R.id.txt_birthday) + " " + text(R.id.txt_date_of_purchase));
         assertEquals(View.GONE, screen.findViewById(R.id.rl_breeding).getVisibility());
         screen = open(gauri);
         assertEquals("No Yes (4)", text(R.id.txt_home_grown) + " " + text(R.id.txt_pregnancy));
+        assertEquals("14/3/2020 02 Apr 26", text(R.id.txt_birthday) + " " + text(R.id.txt_date_of_purchase));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_breeding).getVisibility());
 
         // The date picker closed without a date sends nothing.
