@@ -647,7 +647,8 @@ final class SocialHandlers {
     /**
      * Stores a wallet entry; points redeemed must not exceed the farmer's points, and cash added
      * counts ("success") only against a paid "add cash" order of that amount (none is: the Paytm
-     * stand-in never pays).
+     * stand-in never pays), each paid order once (marked "_credited"): a claim of an order already
+     * credited is refused.
      */
     private static JsonObject redeem(Store s, ApiRequest req) {
         String me = Store.str(req.farmer, "id");
@@ -665,11 +666,15 @@ final class SocialHandlers {
         w.addProperty("_farmer", me);
         w.addProperty("createdAt", Store.now());
         w.addProperty("amount_type", type);
-        boolean paid = false;
+        JsonObject paid = null;
+        boolean credited = false;
         for (JsonObject o : mine(s, "paytm_orders", "_farmer", me)) {
-            paid |= "paid".equals(Store.str(o, "status")) && Store.str(o, "amount").equals(req.param("amount", ""));
+            if (!"paid".equals(Store.str(o, "status")) || !Store.str(o, "amount").equals(req.param("amount", ""))) continue;
+            if ("true".equals(Store.str(o, "_credited"))) credited = true; else paid = o;
         }
-        w.addProperty("status", "cash".equals(type) && !paid ? "failure" : req.param("status", ""));
+        if ("cash".equals(type) && paid == null && credited) return Reply.fail(400, "This payment is already in your wallet");
+        w.addProperty("status", "cash".equals(type) && paid == null ? "failure" : req.param("status", ""));
+        if ("cash".equals(type) && paid != null && "success".equals(Store.str(w, "status"))) paid.addProperty("_credited", true);
         w.addProperty("expiry_date", "");
         w.addProperty("transaction_id", req.param("transaction_id", ""));
         w.addProperty("amount", req.param("amount", ""));

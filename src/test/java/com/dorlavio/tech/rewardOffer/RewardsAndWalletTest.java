@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.dorlavio.tech.rewardOffer.presenter.RewardOfferPresenterImpl;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
@@ -68,7 +69,7 @@ public class RewardsAndWalletTest {
     }
 
     @Test
-    public void walletRedeemsPointsAndAddingCashStaysUnpaid() {
+    public void walletRedeemsPointsAndAPaidCashOrderCountsOnce() {
         FarmerWallet wallet = Robolectric.buildActivity(FarmerWallet.class,
                 new Intent(RuntimeEnvironment.getApplication(), FarmerWallet.class)).setup().get();
         TextView points = wallet.findViewById(R.id.txtTotalRedeemPoints);
@@ -98,5 +99,19 @@ public class RewardsAndWalletTest {
         JsonObject order = backend.store().table("paytm_orders").get(0);
         assertEquals("100/unpaid", Store.str(order, "amount") + "/" + Store.str(order, "status"));
         assertEquals(1, backend.store().table("wallet").size());
+
+        // Once paid, the order is credited at the screen's claim (as its Paytm callback sends it) and only once.
+        synchronized (backend.store()) {
+            order.addProperty("status", "paid");
+        }
+        RewardOfferPresenterImpl claim = new RewardOfferPresenterImpl(wallet);
+        TextView balance = wallet.findViewById(R.id.txtWalletBalance);
+        claim.addRedeemPoints("120", "100", "cash", "credit", "success", "TXN1");
+        AppTestSupport.await(() -> balance.getText().toString().equals("₹ 100"));
+        claim.addRedeemPoints("120", "100", "cash", "credit", "success", "TXN1");
+        AppTestSupport.settle();
+        assertEquals("₹ 100", balance.getText().toString());
+        assertEquals(2, history.getAdapter().getItemCount());
+        assertEquals(2, backend.store().table("wallet").size());
     }
 }
