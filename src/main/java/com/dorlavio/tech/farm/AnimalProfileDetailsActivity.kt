@@ -155,9 +155,8 @@ class AnimalProfileDetailsActivity : AppCompatActivity(), AnimalProfileListView,
         animalInfo.breedList?.let { setText(R.id.txt_breed, Utility.language(it.language, text(it.breed_name))) }
         setText(R.id.txt_gender, Utility.setLanguagewiseData(text(animalInfo.gender), this, Constants.GENDER))
         setText(R.id.txt_age, text(animalInfo.age))
-        // The dates as the edit form shows them: the birth date's day, month and year, the purchase date formatted.
-        val birth = text(animalInfo.date_of_birth).split("-").mapNotNull { it.toIntOrNull() }
-        setText(R.id.txt_birthday, if (birth.size == 3) "${birth[2]}/${birth[1]}/${birth[0]}" else "")
+        val birth = text(animalInfo.date_of_birth)
+        setText(R.id.txt_birthday, if (birth != "") Utility.dateFormat(this, birth) else "")
         val purchase = text(animalInfo.purchase_date)
         setText(R.id.txt_date_of_purchase, if (purchase != "") Utility.dateFormat(this, purchase) else "")
         setText(R.id.txt_color, choice(text(animalInfo.color), Constants.COLOR))

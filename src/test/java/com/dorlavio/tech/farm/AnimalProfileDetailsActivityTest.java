@@ -94,11 +94,11 @@ public class AnimalProfileDetailsActivityTest {
         // Home grown and pregnancy as stored (1 yes, 0 no), and each one's dates; only an adult female keeps a breeding cycle.
         screen = open(raja);
         assertEquals("Yes No", text(R.id.txt_home_grown) + " " + text(R.id.txt_pregnancy));
-        assertEquals("5/11/2021 ", text(R.id.txt_birthday) + " " + text(R.id.txt_date_of_purchase));
+        assertEquals("05 Nov 21 ", text(R.id.txt_birthday) + " " + text(R.id.txt_date_of_purchase));
         assertEquals(View.GONE, screen.findViewById(R.id.rl_breeding).getVisibility());
         screen = open(gauri);
         assertEquals("No Yes (4)", text(R.id.txt_home_grown) + " " + text(R.id.txt_pregnancy));
-        assertEquals("14/3/2020 02 Apr 26", text(R.id.txt_birthday) + " " + text(R.id.txt_date_of_purchase));
+        assertEquals("14 Mar 20 02 Apr 26", text(R.id.txt_birthday) + " " + text(R.id.txt_date_of_purchase));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_breeding).getVisibility());
 
         // The date picker closed without a date sends nothing.
