@@ -416,6 +416,7 @@ public final class ForumHandlers {
     /** A question as the given farmer sees it in a list, with its latest answer as postComment. */
     static JsonObject questionRow(Store s, JsonObject question, JsonObject farmer) {
         JsonObject q = view(question, farmer);
+        q.addProperty("post_type", "QA");   // LandingScreen keeps a tapped question's post_type, as the strip's type names it
         List<JsonObject> as = comments(s, "answers", "farmer_question_id", Store.str(question, "id"));
         q.add("postComment", as.isEmpty() ? JsonNull.INSTANCE : Store.publicCopy(as.get(as.size() - 1)));
         return q;

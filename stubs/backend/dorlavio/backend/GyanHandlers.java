@@ -584,7 +584,7 @@ final class GyanHandlers {
             p.addProperty("comment", Store.str(c, "comment"));
             p.addProperty("created_at", Store.str(c, "created_at"));
             p.addProperty("created_on", LocalDate.from(at).toString());
-            p.addProperty("posted_on", at.format(DateTimeFormatter.ofPattern("HH:mm:ss a", Locale.ENGLISH)));
+            p.addProperty("posted_on", at.format(DateTimeFormatter.ofPattern("hh:mm:ss a", Locale.ENGLISH)));
             List<String> likers = Store.idsOf(c, "_likers");
             p.addProperty("is_like", likers.contains(me) ? "1" : "0");
             p.addProperty("total_likes", String.valueOf(likers.size()));

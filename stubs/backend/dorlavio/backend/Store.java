@@ -131,11 +131,11 @@ public final class Store {
 
     /**
      * A "yyyy-MM-dd HH:mm:ss" time as the pair that the app's Utility.dateTimeFormat joins with ", ":
-     * the date ("yyyy-MM-dd") and the time ("HH:mm:ss a" in English, the form GyanHandlers sends with its comments).
+     * the date ("yyyy-MM-dd") and the time ("hh:mm:ss a" in English, 12-hour as Utility.dateRenderWithTimeAMPM reads it, the form GyanHandlers sends with its comments).
      */
     public static String[] datePair(String at) {
         java.time.LocalDateTime t = java.time.LocalDateTime.parse(at, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        return new String[]{t.toLocalDate().toString(), t.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss a", java.util.Locale.ENGLISH))};
+        return new String[]{t.toLocalDate().toString(), t.format(java.time.format.DateTimeFormatter.ofPattern("hh:mm:ss a", java.util.Locale.ENGLISH))};
     }
 
     /** Test set-up: a farmer who has completed sign-up (terms accepted), with a name. */

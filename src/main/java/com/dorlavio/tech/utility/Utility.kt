@@ -960,7 +960,7 @@ object Utility {
                 var def_date: Date? = null;
                 // The default locale is used here, so the "a" marker and digits must match the
                 // device language for parsing to succeed.
-                val format = SimpleDateFormat("yyyy-MM-dd, HH:mm:ss a", Locale.getDefault())
+                val format = SimpleDateFormat("yyyy-MM-dd, hh:mm:ss a", Locale.getDefault())
                 def_date = format.parse(date)
                 val sd = SimpleDateFormat("dd MMM yy, HH:mm a", Locale.getDefault())
                 englishDate = sd.format(def_date);

@@ -26,6 +26,9 @@ import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.ForumHandlers;
 import dorlavio.backend.Store;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -188,6 +191,66 @@ public class FeedTest {
         Intent bazaar = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), bazaar.getComponent().getClassName());
         assertEquals(Constants.INSTANCE.getBAZZAR(), bazaar.getStringExtra(Constants.INSTANCE.getNAVIGATEFROM()));
+    }
+
+    @Test
+    public void aQuestionInTheStripOpensItsAnswersAndBackReturnsToTheFeed() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        ForumHandlers.addPost(backend.store(), ravi, "Green fodder is ready", "1");
+        JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "My cow stopped eating, what to do?", "1");
+        ForumHandlers.addAnswer(backend.store(), question, ravi, "Give her warm water");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        // The header, the post, then the strips of questions, bulletins and Gyan.
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 5);
+        RecyclerView questions = rowAt(feed, 2).findViewById(R.id.rlVertical);
+        frame();
+        questions.getChildAt(0).findViewById(R.id.txtQuestion).performClick();
+
+        Intent open = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(QuestionAnsDetailsActivity.class.getName(), open.getComponent().getClassName());
+        QuestionAnsDetailsActivity details = Robolectric.buildActivity(QuestionAnsDetailsActivity.class, open).setup().get();
+        RecyclerView answers = details.findViewById(R.id.recycList);
+        AppTestSupport.await(() -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 1);
+        frame();
+        assertEquals("Give her warm water", ((TextView) answers.getChildAt(0).findViewById(R.id.txtAns)).getText().toString());
+        details.onBackPressed();
+        assertTrue(details.isFinishing());
+        shadowOf(dashboard).receiveResult(open, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        frame();
+        assertEquals("Green fodder is ready", titleAt(feed, 1));
+    }
+
+    @Test
+    public void aPostOfYesterdayEveningShowsYesterdayAndTheEveningInEnglishAndInMarathi() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "Evening milking done", "1");
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        String[] at = Store.datePair(yesterday + " 18:40:00");
+        post.addProperty("created_on", at[0]);
+        post.addProperty("postedOn", at[1]);
+
+        assertEquals(yesterday.format(DateTimeFormatter.ofPattern("dd MMM yy", Locale.getDefault())) + ", 18:40 PM", dateOfFirstPost());
+        new SessionManager(RuntimeEnvironment.getApplication()).setLanguage(Constants.language, "mr");
+        String marathi = dateOfFirstPost();
+        assertTrue(marathi, marathi.startsWith(yesterday.format(DateTimeFormatter.ofPattern("dd "))) && marathi.endsWith(
+                yesterday.getYear() + ", " + RuntimeEnvironment.getApplication().getString(R.string.in_evening) + "  6:40 PM"));
+    }
+
+    /** The date (txtDate) of the first post of the feed on a dashboard opened now. */
+    private static String dateOfFirstPost() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 4);
+        return ((TextView) rowAt(feed, 1).findViewById(R.id.txtDate)).getText().toString();
     }
 
     /**
