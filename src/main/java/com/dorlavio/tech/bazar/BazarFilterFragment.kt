@@ -270,15 +270,18 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
                 }
             }
         }
+        // The pager shows a page before it adds it: the hint it set then opens the sheet now.
+        if (userVisibleHint) setUserVisibleHint(true)
     }
 
     /**
      * The advanced filter opens only when this fragment becomes visible to the user, for example
-     * as a page in a pager. Categories are requested first so the animal type picker has data.
+     * as a page in a pager; on a page not yet added, onViewCreated opens it. Categories are
+     * requested first so the animal type picker has data.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isAdded) {
             if (from == "advance") {
                 mPresenter.getCatBreed(0, "cat", "A")
                 isDefault = false

@@ -200,6 +200,29 @@ public class AnimalBazzarFragmentTest {
         assertEquals(View.GONE, sheet.findViewById(R.id.linDailyMilkCapacity).getVisibility());
     }
 
+    /** The advanced sheet shown after the given dialog. */
+    private static Dialog sheetAfter(Dialog before) {
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.edtAnimalType) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void theAdvancedTabTappedFromRecentOpensItsSheetAgainAfterRecent() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        AnimalBazzarFragment bazar = openBazar();
+        TabLayout tabs = bazar.requireView().findViewById(R.id.tabLayout);
+
+        tabs.getTabAt(3).view.performClick();
+        Dialog sheet = sheetAfter(null);
+        sheet.onBackPressed();
+        tabs.getTabAt(0).view.performClick();
+        AppTestSupport.await(() -> page(bazar, 3).getView() == null);   // the pager let the advanced page go
+        tabs.getTabAt(3).view.performClick();
+        sheetAfter(sheet);
+    }
+
     @Test
     public void offlineTheFeedFallsBackToTheCachedPosts() {
         Backend backend = AppTestSupport.startBackend();
