@@ -934,7 +934,7 @@ open class FarmersActivityFragment : Fragment(),View.OnClickListener,Registratio
         // Set before any request so the setUi "post" or "ques" result patches the tapped row.
         post_position = position
         when(view.id){
-            R.id.llComments -> {
+            R.id.txtOpinion -> {
                 val intent = Intent(requireContext(), CommentViewLikeList::class.java)
                 intent.putExtra("from", "post_comment")
                 intent.putExtra("type", "Post")
@@ -944,10 +944,10 @@ open class FarmersActivityFragment : Fragment(),View.OnClickListener,Registratio
                 intent.putExtra("id", data.post_id)
                 startActivity(intent)
             }
-            R.id.llLike -> {
+            R.id.txtLikePost -> {
                 mPresenterPostList.updateLikeCount(manchPostList[post_position].post_id,"post")
             }
-            R.id.llMunchAns-> {
+            R.id.txtLikeQuestion-> {
                 // Question likes go out as "ques". That result reaches setUi's final branch, which
                 // patches qaList.
                 mPresenterPostList.updateLikeCount(qaList[post_position].question_id,"ques")

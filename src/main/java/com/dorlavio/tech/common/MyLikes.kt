@@ -507,12 +507,12 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
             2131362794 -> {
                 Utility.openFarmerProfile(data.farmer_id, this)
             }
-            R.id.ivPostLike -> {
+            R.id.txtLikePost -> {
                 // The id is read from the activity's own list at post_position, not from data, so
                 // the adapter position must match this list.
                 mPresenter.updateLikeCount(manchPostList!![post_position].post_id, "post")
             }
-            R.id.ivQuestionLike -> {
+            R.id.txtLikeQuestion -> {
                 mPresenter.updateLikeCount(qaList!![post_position].question_id, "ques")
             }
         }

@@ -784,13 +784,13 @@ class AnimalForumFragment : Fragment(), ForumView, View.OnClickListener,
             R.id.imgProf -> {
                 Utility.openFarmerProfile(data.farmer_id, requireActivity())
             }
-            R.id.textQuestion -> {
+            R.id.txtLikeQuestion -> {
                 mPresenter.updateLikeCount(
                     data.question_id,
                     "ques"
                 )
             }
-            R.id.textLike -> {
+            R.id.txtLikePost -> {
                 mPresenter.updateLikeCount(
                     data.post_id,
                     "post"

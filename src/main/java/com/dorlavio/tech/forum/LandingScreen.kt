@@ -1974,15 +1974,15 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
         // ("post", "ques", "manchfollow") decides which one, and the matching id field comes from
         // the model.
         when (view.id) {
-            R.id.txtPostLikes -> {
+            R.id.txtLikePost -> {
                 mPresenter.updateLikeCount(data.post_id, "post")
             }
 
-            R.id.txtQuestionLikes -> {
+            R.id.txtLikeQuestion -> {
                 mPresenter.updateLikeCount(data.question_id, "ques")
             }
 
-            R.id.btnFollow -> {
+            R.id.btFollowFarmer -> {
                 mPresenter.updateLikeCount(data.farmer_id, "manchfollow")
             }
 

@@ -977,16 +977,16 @@ class FarmerPostListFragment : Fragment(),
         post_position = position
 
         when (view.id) {
-            reaction -> {
+            txtLikePost -> {
                 mPresenterPostList.updateLikeCount(manchPostList!![post_position].getPost_id(), "post")
             }
-            reactionQA -> {
+            txtLikeQuestion -> {
                 mPresenterPostList.updateLikeCount(
                     qaList!![post_position].getQuestion_id(),
                     "ques"
                 )
             }
-            viewComments -> {
+            txtOpinion -> {
                 val intent = Intent(requireContext(), CommentViewLikeList::class.java)
                 intent.putExtra("from", "post_comment")
                 intent.putExtra("type", "Post")

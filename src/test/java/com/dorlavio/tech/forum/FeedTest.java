@@ -21,6 +21,7 @@ import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.dashboard.DashboardActivity;
 import com.dorlavio.tech.utility.SessionManager;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.ForumHandlers;
@@ -137,6 +138,29 @@ public class FeedTest {
     }
 
     @Test
+    public void aRowsLikeAndFollowChangeTheirLabelsAndAreStored() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "Green fodder is ready", "1");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 4);
+
+        rowAt(feed, 1).findViewById(R.id.txtLikePost).performClick();
+        AppTestSupport.await(() -> label(rowAt(feed, 1), R.id.txtLikePost).startsWith("1 Like"));
+        assertTrue(post.getAsJsonArray("_likers").contains(new JsonPrimitive(me)));
+
+        assertEquals("0 Follow", label(rowAt(feed, 1), R.id.btFollowFarmer));
+        rowAt(feed, 1).findViewById(R.id.btFollowFarmer).performClick();
+        AppTestSupport.settle();
+        assertEquals("1 Followers", label(rowAt(feed, 1), R.id.btFollowFarmer));
+        assertEquals(me, Store.str(backend.store().table("follows").get(0), "follower_id"));
+    }
+
+    @Test
     public void aPostWithIsLandscape0ShowsASquarePictureAsWideAsTheScreen() {
         Backend backend = AppTestSupport.startBackend();
         AppTestSupport.signIn(backend);
@@ -204,6 +228,10 @@ public class FeedTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    static String label(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static void frame() {
