@@ -339,6 +339,7 @@ class EditForumActivity : CameraPermission(), ForumView,
                 // plus the refreshed values. The model must be non-null here, or the !! throws.
                 intent.putExtra("total_view", model!!.views)
                 intent.putExtra("total_like", model.likes)
+                intent.putExtra("is_like", model.is_like)
                 intent.putExtra("total_comments", model.comments)
                 intent.putExtra("is_landscape", model.is_landscape)
                 intent.putExtra("description", model.description)

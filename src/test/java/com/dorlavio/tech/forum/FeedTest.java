@@ -103,7 +103,7 @@ public class FeedTest {
         AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 4);
         assertEquals("My post", titleAt(feed, 1));
 
-        // The row's menu, Edit, save: EditForumActivity's answer (which has no is_like) rewrites the row.
+        // The row's menu, Edit, save: EditForumActivity's answer rewrites the row, which stays unliked.
         feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.imvThreeDot).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit).performClick();
         Intent toEdit = shadowOf(dashboard).getNextStartedActivityForResult().intent;
@@ -117,6 +117,8 @@ public class FeedTest {
         shadowOf(dashboard).receiveResult(toEdit, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         frame();
         assertEquals("My post, with the milk yield", titleAt(feed, 1));
+        TextView like = rowAt(feed, 1).findViewById(R.id.txtLikePost);
+        assertEquals(R.drawable.ic_like, shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
 
         // The post's details, a comment, back: PostDetailActivity's answer gives the row its latest comment and
         // keeps its text.
