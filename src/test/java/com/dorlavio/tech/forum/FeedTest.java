@@ -21,6 +21,7 @@ import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.dashboard.DashboardActivity;
 import com.dorlavio.tech.utility.SessionManager;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.ForumHandlers;
@@ -105,7 +106,7 @@ public class FeedTest {
         AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 4);
         assertEquals("My post", titleAt(feed, 1));
 
-        // The row's menu, Edit, save: EditForumActivity's answer (which has no is_like) rewrites the row.
+        // The row's menu, Edit, save: EditForumActivity's answer rewrites the row, which stays unliked.
         feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.imvThreeDot).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit).performClick();
         Intent toEdit = shadowOf(dashboard).getNextStartedActivityForResult().intent;
@@ -119,6 +120,8 @@ public class FeedTest {
         shadowOf(dashboard).receiveResult(toEdit, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         frame();
         assertEquals("My post, with the milk yield", titleAt(feed, 1));
+        TextView like = rowAt(feed, 1).findViewById(R.id.txtLikePost);
+        assertEquals(R.drawable.ic_like, shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
 
         // The post's details, a comment, back: PostDetailActivity's answer gives the row its latest comment and
         // keeps its text.
@@ -137,6 +140,29 @@ public class FeedTest {
         TextView latest = feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.txtAnsOnPost);
         assertEquals("Start with milk replacer", latest.getText().toString());
         assertEquals("My post, with the milk yield", titleAt(feed, 1));
+    }
+
+    @Test
+    public void aRowsLikeAndFollowChangeTheirLabelsAndAreStored() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "Green fodder is ready", "1");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 4);
+
+        rowAt(feed, 1).findViewById(R.id.txtLikePost).performClick();
+        AppTestSupport.await(() -> label(rowAt(feed, 1), R.id.txtLikePost).startsWith("1 Like"));
+        assertTrue(post.getAsJsonArray("_likers").contains(new JsonPrimitive(me)));
+
+        assertEquals("0 Follow", label(rowAt(feed, 1), R.id.btFollowFarmer));
+        rowAt(feed, 1).findViewById(R.id.btFollowFarmer).performClick();
+        AppTestSupport.settle();
+        assertEquals("1 Followers", label(rowAt(feed, 1), R.id.btFollowFarmer));
+        assertEquals(me, Store.str(backend.store().table("follows").get(0), "follower_id"));
     }
 
     @Test
@@ -267,6 +293,10 @@ public class FeedTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    static String label(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static void frame() {
