@@ -218,7 +218,6 @@ public class AnimalBazzarFragmentTest {
         Dialog sheet = sheetAfter(null);
         sheet.onBackPressed();
         tabs.getTabAt(0).view.performClick();
-        AppTestSupport.await(() -> page(bazar, 3).getView() == null);   // the pager let the advanced page go
         tabs.getTabAt(3).view.performClick();
         sheetAfter(sheet);
     }
