@@ -53,7 +53,7 @@ public class GyanDetailsTest {
     private KnowledgePortalDetailsActivity open(String contentId) {
         return Robolectric.buildActivity(KnowledgePortalDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), KnowledgePortalDetailsActivity.class)
-                        .putExtra("id", contentId)).setup().get();
+                        .putExtra("id", contentId)).setup().visible().get();
     }
 
     private static String text(Activity screen, int id) {
@@ -65,6 +65,11 @@ public class GyanDetailsTest {
         KnowledgePortalDetailsActivity screen = open("11");
         AppTestSupport.await(() -> text(screen, R.id.txtName).equals("Vaccination schedule"));
         assertEquals("FMD, HS and BQ vaccines through the year.", text(screen, R.id.txtArticleDescription));
+        // The text is on the first screen, above the comment box.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] at = new int[2];
+        screen.findViewById(R.id.txtArticleDescription).getLocationInWindow(at);
+        assertTrue(at[1] < screen.findViewById(R.id.llAns).getTop());
 
         screen.findViewById(R.id.txtLike).performClick();
         AppTestSupport.await(() -> text(screen, R.id.txtLike).startsWith("1 " + screen.getString(R.string.like)));

@@ -1,6 +1,8 @@
 package com.dorlavio.tech.knowlegeportal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -67,8 +69,11 @@ public class GyanTabTest {
         // First page: the two group rows (new arrivals, most popular), then 10 of the 15 contents.
         AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
         layOut();
-        assertEquals(dashboard.getString(R.string.new_arrials),
-                text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txtFilterName));
+        View group = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(dashboard.getString(R.string.new_arrials), text(group, R.id.txtFilterName));
+        // A group shows its name and list; the content card, with its rating, stays hidden.
+        assertTrue(group.findViewById(R.id.txtFilterName).isShown());
+        assertFalse(group.findViewById(R.id.txtAvgRating).isShown());
 
         // Scrolling down to the row five before the end asks for the next page.
         list.scrollToPosition(7);
@@ -131,6 +136,7 @@ public class GyanTabTest {
                 && articles.getAdapter().getItemCount() == 6 && audio.getAdapter().getItemCount() == 3);
         layOut();
         assertEquals("Feeding a high yielder", text(videos.findViewHolderForAdapterPosition(0).itemView, R.id.txtNameK));
+        assertTrue(arrivals.findViewById(R.id.txtNewArrival).getBottom() <= videos.getTop());   // the heading above its row
 
         // The list's "New Arrival" group opens MultiGyanList; its chips switch to the liked content.
         RecyclerView list = tab.findViewById(R.id.rvMultiGyan);
