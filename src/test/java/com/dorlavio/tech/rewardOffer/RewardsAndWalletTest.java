@@ -1,7 +1,9 @@
 package com.dorlavio.tech.rewardOffer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +46,12 @@ public class RewardsAndWalletTest {
             p.addProperty("createdAt", Store.now());
             backend.store().table("reward_points").add(p);
         }
+    }
+
+    private static int top(Dialog box, int id) {
+        int[] at = new int[2];
+        box.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 
     private static RecyclerView list(Fragment page) {
@@ -89,6 +98,13 @@ public class RewardsAndWalletTest {
         JsonObject entry = backend.store().table("wallet").get(0);
         assertEquals("points/120/success", Store.str(entry, "amount_type") + "/" + Store.str(entry, "redeem_points")
                 + "/" + Store.str(entry, "status"));
+        // The box that reports it reads its title, message and OK first, on its first screen.
+        Dialog box = ShadowDialog.getLatestDialog();
+        assertEquals(wallet.getString(R.string.redeem_successful_title), ((TextView) box.findViewById(R.id.txtTitle)).getText().toString());
+        AppTestSupport.await(() -> box.findViewById(R.id.btnOk).getHeight() > 0);
+        int title = top(box, R.id.txtTitle), message = top(box, R.id.txtMsg), ok = top(box, R.id.btnOk);
+        assertTrue(title < message && message < ok && ok + box.findViewById(R.id.btnOk).getHeight() <= box.getWindow().getDecorView().getHeight());
+        box.findViewById(R.id.btnOk).performClick();
 
         // Adding cash: the stand-in makes a Paytm order; the Paytm stand-in never pays it.
         ((EditText) wallet.findViewById(R.id.edtAmount)).setText("100");
