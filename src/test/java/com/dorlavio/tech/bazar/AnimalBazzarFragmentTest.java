@@ -89,6 +89,10 @@ public class AnimalBazzarFragmentTest {
         AppTestSupport.await(() -> rowCount(page(bazar, 0)) >= 10);
         RecyclerView rows = page(bazar, 0).requireView().findViewById(R.id.recycVideoList);
         assertTrue(rowText(rows, 0, R.id.txtBreed).contains("Murrah"));
+        // Another farmer's post offers no "Sold": the button stands in the seller's own row (llSold), gone here.
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.llSold).getVisibility());
+        assertTrue(row.isShown() && !row.findViewById(R.id.btnSold).isShown());
 
         // The grid switch shows the posts two to a row; scrolling to its end fetches the next page, still a grid.
         page(bazar, 0).requireView().findViewById(R.id.imgGrid).performClick();
