@@ -104,5 +104,9 @@ public class BusinessHomePageTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         TextView name = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.listBusinessName);
         assertEquals("Asha Feeds", name.getText().toString());
+        // A page without a plan offers to buy one, and no "Subscribed" plan button.
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(row.getContext().getString(R.string.title_purchase_plan), ((TextView) row.findViewById(R.id.txtListPlan)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.txtSubscribed).getVisibility());
     }
 }

@@ -62,6 +62,8 @@ public class BusinessRegistrationFormTest {
         // The hub's "my business" tab: its add button opens the form.
         BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
         BusinessHomePageTest.businessList(hub);
+        assertEquals(hub.getString(R.string.register_business),   // no page yet: the add button's word
+                ((TextView) BusinessHomePageTest.listFragment(hub).requireView().findViewById(R.id.txtAddBusiness)).getText().toString());
         BusinessHomePageTest.listFragment(hub).requireView().findViewById(R.id.btAddBusiness).performClick();
         Intent opened = shadowOf(hub).getNextStartedActivity();
         form = Robolectric.buildActivity(BusinessRegistrationForm.class, opened).setup().get();
