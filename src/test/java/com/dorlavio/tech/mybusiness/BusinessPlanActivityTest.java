@@ -50,6 +50,7 @@ public class BusinessPlanActivityTest {
         assertEquals("Basic", ((TextView) view.findViewById(R.id.txtPlanName)).getText().toString());
 
         // Buy now: an order is made and handed to Paytm, whose stand-in answers unpaid.
+        assertEquals(screen.getString(R.string.buy_now), ((TextView) view.findViewById(R.id.txtBuyNow)).getText().toString());
         view.findViewById(R.id.txtBuyNow).performClick();
         AppTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("no payment was made"));
