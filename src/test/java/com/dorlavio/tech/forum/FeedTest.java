@@ -51,11 +51,8 @@ public class FeedTest {
         JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
         for (int i = 1; i <= 12; i++) ForumHandlers.addPost(backend.store(), ravi, "Post number " + i, "1");
 
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
-        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
-        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
-        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 13);
+        DashboardActivity dashboard = openDashboard();
+        RecyclerView feed = feed(dashboard, 13);
 
         // The first page: the header row, then the newest posts first, a strip (bulletins, Gyan) after every second.
         assertEquals("Post number 12", titleAt(feed, 1));
@@ -72,8 +69,7 @@ public class FeedTest {
         JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
         ForumHandlers.addPost(backend.store(), ravi, "Post number 1", "1");
         ForumHandlers.addPost(backend.store(), ravi, "Post number 2", "1");
-        DashboardActivity online = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        DashboardActivity online = openDashboard();
         Fragment manch = online.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
         RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
         RecyclerView questions = page(manch, AnimalForumFragment.class).requireView().findViewById(R.id.recycList);
@@ -83,8 +79,7 @@ public class FeedTest {
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setDefaultNetworkActive(false);
-        DashboardActivity offline = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+        DashboardActivity offline = openDashboard();
         Fragment manch2 = offline.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
         RecyclerView cached = page(manch2, LandingScreen.class).requireView().findViewById(R.id.recycList);
         AppTestSupport.await(() -> cached.getAdapter() != null);
@@ -99,11 +94,8 @@ public class FeedTest {
         Backend backend = AppTestSupport.startBackend();
         String me = AppTestSupport.signIn(backend);
         ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "My post", "1");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
-        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
-        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
-        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 4);
+        DashboardActivity dashboard = openDashboard();
+        RecyclerView feed = feed(dashboard, 4);
         assertEquals("My post", titleAt(feed, 1));
 
         // The row's menu, Edit, save: EditForumActivity's answer rewrites the row, which stays unliked.
@@ -148,11 +140,8 @@ public class FeedTest {
         String me = AppTestSupport.signIn(backend);
         JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
         JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "Green fodder is ready", "1");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
-        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
-        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
-        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 4);
+        DashboardActivity dashboard = openDashboard();
+        RecyclerView feed = feed(dashboard, 4);
 
         rowAt(feed, 1).findViewById(R.id.txtLikePost).performClick();
         AppTestSupport.await(() -> label(rowAt(feed, 1), R.id.txtLikePost).startsWith("1 Like"));
@@ -172,11 +161,8 @@ public class FeedTest {
         JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
         ForumHandlers.addPost(backend.store(), ravi, "Square picture", "1").addProperty("is_landscape", 0);
 
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
-        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
-        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
-        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 4);
+        DashboardActivity dashboard = openDashboard();
+        RecyclerView feed = feed(dashboard, 4);
 
         // Utility.setImageSize makes the picture a square as wide as the screen.
         assertEquals("Square picture", titleAt(feed, 1));
@@ -196,12 +182,9 @@ public class FeedTest {
         ForumHandlers.addQuestion(backend.store(), ravi, "My cow stopped eating, what to do?", "1");
         BazarHandlers.addPost(backend.store(), Store.str(ravi, "id"), "1", "1", "F", "45000");
 
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
-        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
-        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        DashboardActivity dashboard = openDashboard();
         // The header, the post, then the strips of questions, bulletins, Gyan and the bazaar.
-        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 6);
+        RecyclerView feed = feed(dashboard, 6);
 
         assertEquals("Green fodder is ready", titleAt(feed, 1));
         String date = ((TextView) rowAt(feed, 1).findViewById(R.id.txtDate)).getText().toString();
@@ -227,12 +210,9 @@ public class FeedTest {
         ForumHandlers.addPost(backend.store(), ravi, "Green fodder is ready", "1");
         JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "My cow stopped eating, what to do?", "1");
         ForumHandlers.addAnswer(backend.store(), question, ravi, "Give her warm water");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
-        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
-        RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
+        DashboardActivity dashboard = openDashboard();
         // The header, the post, then the strips of questions, bulletins and Gyan.
-        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 5);
+        RecyclerView feed = feed(dashboard, 5);
         RecyclerView questions = rowAt(feed, 2).findViewById(R.id.rlVertical);
         frame();
         questions.getChildAt(0).findViewById(R.id.txtQuestion).performClick();
@@ -271,12 +251,23 @@ public class FeedTest {
 
     /** The date (txtDate) of the first post of the feed on a dashboard opened now. */
     private static String dateOfFirstPost() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+        DashboardActivity dashboard = openDashboard();
+        RecyclerView feed = feed(dashboard, 4);
+        return ((TextView) rowAt(feed, 1).findViewById(R.id.txtDate)).getText().toString();
+    }
+
+    /** The dashboard as the app opens it after sign-in, shown. */
+    static DashboardActivity openDashboard() {
+        return Robolectric.buildActivity(DashboardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().visible().get();
+    }
+
+    /** The Manch feed (LandingScreen's list) on the given dashboard, once it holds the given number of rows. */
+    static RecyclerView feed(DashboardActivity dashboard, int rows) {
         Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
         RecyclerView feed = page(manch, LandingScreen.class).requireView().findViewById(R.id.recycList);
-        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 4);
-        return ((TextView) rowAt(feed, 1).findViewById(R.id.txtDate)).getText().toString();
+        AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == rows);
+        return feed;
     }
 
     /**
