@@ -3,7 +3,6 @@ package dorlavio.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -574,7 +573,6 @@ final class GyanHandlers {
         JsonArray out = new JsonArray();
         for (JsonObject c : rows) {
             JsonObject f = s.farmer(Store.str(c, "farmer_id"));
-            LocalDateTime at = LocalDateTime.parse(Store.str(c, "created_at"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             JsonObject p = new JsonObject();
             p.addProperty("id", Store.str(c, "id"));
             p.addProperty("farmer_id", Store.str(c, "farmer_id"));
@@ -583,8 +581,9 @@ final class GyanHandlers {
             p.addProperty("user_location", f == null ? "" : Store.str(f, "village_name"));
             p.addProperty("comment", Store.str(c, "comment"));
             p.addProperty("created_at", Store.str(c, "created_at"));
-            p.addProperty("created_on", LocalDate.from(at).toString());
-            p.addProperty("posted_on", at.format(DateTimeFormatter.ofPattern("hh:mm:ss a", Locale.ENGLISH)));
+            String[] at = Store.datePair(Store.str(c, "created_at"));
+            p.addProperty("created_on", at[0]);
+            p.addProperty("posted_on", at[1]);
             List<String> likers = Store.idsOf(c, "_likers");
             p.addProperty("is_like", likers.contains(me) ? "1" : "0");
             p.addProperty("total_likes", String.valueOf(likers.size()));
