@@ -83,7 +83,8 @@ public class CreateQuestionTest {
 
         ((EditText) screen.findViewById(R.id.edtPostInformation)).setText("My pregnant cow has fever, what to give?");
         screen.findViewById(R.id.btnSubmit).performClick();
-        AppTestSupport.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        // The pickers' intents stay in the started list too: wait for the screen the answer starts.
+        AppTestSupport.await(() -> DashboardActivity.class.getName().equals(shadowOf(screen).peekNextStartedActivity().getComponent().getClassName()));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Constants.INSTANCE.getQA(), next.getStringExtra(Constants.INSTANCE.getNAVIGATEFROM()));
