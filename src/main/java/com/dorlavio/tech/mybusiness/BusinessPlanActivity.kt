@@ -61,8 +61,9 @@ class BusinessPlanActivity : ToolbarActivity() {
 
         // Opened from the list screen: start on the transaction tab
         if ("${intent.getStringExtra("from")}" == "list") {
-            // A missing "from" extra becomes the text "null", so it stays on the first tab. This select happens before the listener is added further down, so it
-            // does not trigger the colour change.
+            // A missing "from" extra becomes the text "null", so it stays on the first tab. This
+            // select happens before the listener is added further down, so it does not trigger the
+            // colour change.
             findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         }
 
