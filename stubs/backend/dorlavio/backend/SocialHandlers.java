@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The farmer's social side: the profession list of the profile form, a farmer's public profile
  * (farmer-all-details) and following him, my activity (my posts, the posts of the farmers I
- * follow) and the posts I like (both read the forum's "posts" rows), a farmer's profile tabs (his
+ * follow), the posts, questions and answers I like (the forum's rows), a farmer's profile tabs (his
  * posts, questions, answers and bazar posts), the followers, following, likers, comments and
  * answers lists of CommentViewLikeList, the phone's contacts (which are farmers, invites, follow
  * requests), notifications (list, read),
@@ -53,6 +53,9 @@ final class SocialHandlers {
         b.route("POST", "/api/v1/farmer/redeem_points/add", Backend.signedIn(req -> redeem(s, req)));
         // getLikePost("manch_post") (MyLikes, FarmersLikeFragment): form tag_id, offset (a page index).
         b.route("POST", "/api/v1/farmer/farmer-post-like/post-like", Backend.signedIn(req -> likedPosts(s, req)));
+        // getLikePost("manch_que") and getLikePost("manch_ans") (MyLikes, FarmersLikeFragment): form tag_id, offset (a page index).
+        b.route("POST", "/api/v1/farmer/farmer-question-like/question-like", Backend.signedIn(req -> likedQuestions(s, req)));
+        b.route("POST", "/api/v1/farmer/farmer-question-answer-like/answer-like", Backend.signedIn(req -> likedAnswers(s, req)));
         // getFarmerProfilePostListing("munch_login_post") (MyActivity's FarmersActivityFragment "N",
         // FarmersFollowersFragment "Y"): form category_id, offset, latitude, longitude, followingActivity.
         b.route("POST", "/api/v1/farmer/farmer-post/list", Backend.signedIn(req -> activityPosts(s, req)));
@@ -418,6 +421,29 @@ final class SocialHandlers {
         response.addProperty("total_bazar_post_like", String.valueOf(saved));
         response.addProperty("total_gyan_post_like", String.valueOf(mine(s, "gyan_likes", "farmer_id", me).size()));
         return Reply.ok("Liked posts", response);
+    }
+
+    /** response [questions I like, newest first, as the Q&A list shows them]. */
+    private static JsonObject likedQuestions(Store s, ApiRequest req) {
+        List<JsonObject> questions = liked(s, "questions", Store.str(req.farmer, "id"));
+        java.util.Collections.reverse(questions);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject q : questions) rows.add(ForumHandlers.questionRow(s, q, req.farmer));
+        return pageOf(req, rows);
+    }
+
+    /** response [answers I like, newest first, each with its question (ManchPostModel) as "postquestion"]. */
+    private static JsonObject likedAnswers(Store s, ApiRequest req) {
+        List<JsonObject> answers = liked(s, "answers", Store.str(req.farmer, "id"));
+        java.util.Collections.reverse(answers);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : answers) {
+            JsonObject row = ForumHandlers.commentView(a, req.farmer);
+            JsonObject q = s.find("questions", "id", Store.str(a, "farmer_question_id"));
+            if (q != null) row.add("postquestion", seenBy(q, req.farmer));
+            rows.add(row);
+        }
+        return pageOf(req, rows);
     }
 
     private static int authored(Store s, String table, java.util.Set<String> by) {

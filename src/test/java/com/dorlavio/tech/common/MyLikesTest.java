@@ -9,7 +9,9 @@ import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
+import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.ForumHandlers;
+import dorlavio.backend.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,5 +37,37 @@ public class MyLikesTest {
         AppTestSupport.await(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("1", ((TextView) screen.findViewById(R.id.txtTotalMunchPost)).getText().toString());
+    }
+
+    @Test
+    public void eachTabListsWhatTheFarmerLikedAsManyRowsAsItsCount() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        Store store = backend.store();
+        JsonObject ravi = store.addFarmer("9876500001", "Ravi", "Kale");
+        JsonObject question = ForumHandlers.addQuestion(store, ravi, "Why is my cow off feed?", "1");
+        ForumHandlers.addQuestion(store, ravi, "Which fodder suits goats?", "1");
+        question.getAsJsonArray("_likers").add(me);   // as the like endpoints record them
+        ForumHandlers.addAnswer(store, question, ravi, "Give her jaggery water").getAsJsonArray("_likers").add(me);
+        JsonObject gyanLike = new JsonObject();
+        gyanLike.addProperty("content_id", "12");
+        gyanLike.addProperty("farmer_id", me);
+        store.table("gyan_likes").add(gyanLike);
+        BazarHandlers.addPost(store, Store.str(ravi, "id"), "1", "1", "Female", "30000").getAsJsonArray("_savedBy").add(me);
+
+        MyLikes screen = Robolectric.buildActivity(MyLikes.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyLikes.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rlLikeList);
+        AppTestSupport.await(() -> list.getAdapter() != null);
+        int[][] tabs = {{R.id.llQuestions, R.id.txtTotalQuestions}, {R.id.llAnswer, R.id.txtTotalAnsewer},
+                {R.id.llGyan, R.id.txtTotalGyan}, {R.id.llBazar, R.id.txtTotalBazarPost}};
+        for (int[] tab : tabs) {
+            RecyclerView.Adapter<?> before = list.getAdapter();
+            screen.findViewById(tab[0]).performClick();
+            AppTestSupport.await(() -> list.getAdapter() != before);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("1", ((TextView) screen.findViewById(tab[1])).getText().toString());
+        }
+        AppTestSupport.settle();
     }
 }
