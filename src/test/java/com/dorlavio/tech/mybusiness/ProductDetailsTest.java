@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.Store;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,11 @@ public class ProductDetailsTest {
         AppTestSupport.await(() -> ": Cow ghee".equals(text(root, R.id.txtProductNameValue))
                 && "Ravi Dairy".equals(text(root, R.id.txtBusinessName)));
         assertEquals(": \u20B9500", text(root, R.id.txtProductPriceValue));
+        // The product's name and price are on the first screen, above the business header.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] at = new int[2];
+        screen.findViewById(R.id.txtProductPriceValue).getLocationInWindow(at);
+        assertTrue(at[1] + screen.findViewById(R.id.txtProductPriceValue).getHeight() <= root.getHeight());
         ViewPager slides = (ViewPager) ((ViewGroup) screen.findViewById(R.id.sliderView)).getChildAt(0);
         assertEquals(2, slides.getAdapter().getCount());
 
