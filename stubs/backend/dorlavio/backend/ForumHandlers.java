@@ -136,8 +136,6 @@ public final class ForumHandlers {
         row.addProperty("profession", "");
         row.addProperty("profession_language", "");
         row.addProperty("animal_count", "0");
-        row.addProperty("is_follow", "0");
-        row.addProperty("total_followers", Store.str(farmer, "total_followers").isEmpty() ? "0" : Store.str(farmer, "total_followers"));
         String[] at = Store.datePair(Store.now());
         row.addProperty("created_on", at[0]);
         row.addProperty("postedOn", at[1]);
@@ -150,9 +148,11 @@ public final class ForumHandlers {
         row.addProperty("language_state_name", "");
     }
 
-    /** A row as the given farmer sees it: likes counted, is_like for that farmer. */
-    private static JsonObject view(JsonObject row, JsonObject farmer) {
+    /** A row as the given farmer sees it: likes counted, is_like and is_follow his, the writer's followers counted. */
+    private static JsonObject view(Store s, JsonObject row, JsonObject farmer) {
         JsonObject out = Store.publicCopy(row);
+        out.addProperty("is_follow", SocialHandlers.followRow(s, Store.str(farmer, "id"), Store.str(row, "farmer_id")) == null ? "0" : "1");
+        out.addProperty("total_followers", String.valueOf(SocialHandlers.count(s, "following_id", Store.str(row, "farmer_id"))));
         JsonArray likers = row.getAsJsonArray("_likers");
         out.addProperty("likes", String.valueOf(likers.size()));
         out.addProperty("is_like", likers.contains(new com.google.gson.JsonPrimitive(Store.str(farmer, "id"))) ? "1" : "0");
@@ -198,7 +198,7 @@ public final class ForumHandlers {
         }
         List<JsonObject> strips = page == 0 ? strips(s, req.farmer) : new ArrayList<>();
         for (int i = page * PAGE; i < Math.min(all.size(), (page + 1) * PAGE); i++) {
-            JsonObject p = view(all.get(i), req.farmer);
+            JsonObject p = view(s, all.get(i), req.farmer);
             List<JsonObject> cs = comments(s, "post_comments", "_post_id", Store.str(all.get(i), "id"));
             p.add("postComment", cs.isEmpty() ? JsonNull.INSTANCE : Store.publicCopy(cs.get(cs.size() - 1)));
             data.add(p);
@@ -293,11 +293,10 @@ public final class ForumHandlers {
         if (p == null) return Reply.fail(404, "Post not found");
         p.addProperty("views", String.valueOf(Integer.parseInt(Store.str(p, "views")) + 1));
         Store.addViewer(p, req.farmer);
-        JsonObject out = view(p, req.farmer);
+        JsonObject out = view(s, p, req.farmer);
         JsonArray list = new JsonArray();
         for (JsonObject c : comments(s, "post_comments", "_post_id", Store.str(p, "id"))) list.add(commentView(c, req.farmer));
         out.add("commentList", list);
-        out.addProperty("is_follow", SocialHandlers.followRow(s, Store.str(req.farmer, "id"), Store.str(p, "farmer_id")) == null ? "0" : "1");
         // The edit screen reads "animal" (the post's category), "alltag" and "tag" (its tags, kept as sent: "[17,18]").
         JsonObject cat = s.find("animal_categories", "cat_id", Store.str(p, "_cat"));
         out.add("animal", cat == null ? JsonNull.INSTANCE : Store.publicCopy(cat));
@@ -415,7 +414,7 @@ public final class ForumHandlers {
 
     /** A question as the given farmer sees it in a list, with its latest answer as postComment. */
     static JsonObject questionRow(Store s, JsonObject question, JsonObject farmer) {
-        JsonObject q = view(question, farmer);
+        JsonObject q = view(s, question, farmer);
         q.addProperty("post_type", "QA");   // LandingScreen keeps a tapped question's post_type, as the strip's type names it
         List<JsonObject> as = comments(s, "answers", "farmer_question_id", Store.str(question, "id"));
         q.add("postComment", as.isEmpty() ? JsonNull.INSTANCE : Store.publicCopy(as.get(as.size() - 1)));
@@ -439,7 +438,7 @@ public final class ForumHandlers {
     private static JsonObject questionDetails(Store s, ApiRequest req) {
         JsonObject q = s.find("questions", "id", req.param("question_id", ""));
         if (q == null) return Reply.fail(404, "Question not found");
-        JsonObject out = view(q, req.farmer);
+        JsonObject out = view(s, q, req.farmer);
         JsonArray list = new JsonArray();
         for (JsonObject a : comments(s, "answers", "farmer_question_id", Store.str(q, "id"))) list.add(commentView(a, req.farmer));
         out.add("answerList", list);

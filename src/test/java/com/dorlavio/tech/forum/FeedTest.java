@@ -309,4 +309,21 @@ public class FeedTest {
         }
         throw new AssertionError("row " + position + " is not on screen");
     }
+
+    @Test
+    public void aFollowedFarmersRowsReadAsFollowedWhenTheFeedIsFetchedAgain() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        ForumHandlers.addPost(backend.store(), ravi, "Green fodder is ready", "1");
+        ForumHandlers.addPost(backend.store(), ravi, "Calf born today", "1");
+        RecyclerView feed = feed(openDashboard(), 5);
+        rowAt(feed, 1).findViewById(R.id.btFollowFarmer).performClick();
+        AppTestSupport.settle();
+
+        // The header, his two posts, the bulletin and Gyan strips: both rows read as followed.
+        RecyclerView again = feed(openDashboard(), 5);
+        assertEquals("1 Followers", label(rowAt(again, 1), R.id.btFollowFarmer));
+        assertEquals("1 Followers", label(rowAt(again, 2), R.id.btFollowFarmer));
+    }
 }
