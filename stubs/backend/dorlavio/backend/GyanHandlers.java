@@ -30,6 +30,8 @@ final class GyanHandlers {
     static final int PAGE = 10;
     /** The video that the competition header plays (fixed in KnowledgePortalActivity & co). */
     static final String COMPETITION_VIDEO = "573418046";
+    /** The "All" chip's id: one of its own, as KnowledgeFilterFragment leaves out the chip with id "0". */
+    static final String ALL = "-1";
 
     static void register(Backend b) {
         Store s = b.store();
@@ -277,6 +279,12 @@ final class GyanHandlers {
         return out;
     }
 
+    /** The form's tag_id, the "All" chip's id read as tag 0 (every content). */
+    private static String tag(ApiRequest req) {
+        String tag = String.valueOf(intParam(req, "tag_id"));
+        return tag.equals(ALL) ? "0" : tag;
+    }
+
     private static int intParam(ApiRequest req, String name) {
         try {
             return Integer.parseInt(req.param(name, "0").trim());
@@ -307,14 +315,14 @@ final class GyanHandlers {
      * The Gyan tab's list: for tag 0 every content, else the content with that tag, newest first,
      * PAGE cards a page; the first page of tag 0 opens with the group rows (new arrivals, most
      * popular, and the farmer's liked content when there is any). "tags" = the category chips,
-     * "All" (cat_id 0) first. A page past the end has no contents; a category with no content at
+     * "All" (cat_id ALL) first. A page past the end has no contents; a category with no content at
      * all is status 431, which the app reads as "no data". The filter is the text of the farmer
      * search's gyan mode (SearchFarmerActivity searches by tag): it keeps the content with a tag whose
      * name holds it, without the group rows.
      */
     private static JsonObject random(Store s, ApiRequest req) {
         String farmerId = Store.str(req.farmer, "id");
-        String tag = String.valueOf(intParam(req, "tag_id"));
+        String tag = tag(req);
         int offset = intParam(req, "offset");
         String filter = req.param("filter", "").trim().toLowerCase(Locale.ROOT);
         List<JsonObject> all = select(s, "new", farmerId, r -> (tag.equals("0") || hasTag(r, tag)) && tagNamed(s, r, filter));
@@ -329,7 +337,7 @@ final class GyanHandlers {
         }
         contents.addAll(json(s, cards, farmerId));
         JsonArray chips = new JsonArray();
-        chips.add(chip("0", "All", "{}"));
+        chips.add(chip(ALL, "All", "{}"));
         for (JsonObject t : s.table("gyan_tags")) {
             chips.add(chip(Store.str(t, "id"), Store.str(t, "name"), Store.str(t, "language")));
         }
@@ -354,12 +362,12 @@ final class GyanHandlers {
     }
 
     /**
-     * MultiGyanList: the whole of one group for a category (tag_id, 0 = all), response = the bare
+     * MultiGyanList: the whole of one group for a category (tag_id, 0 or ALL = all), response = the bare
      * list. Liked content is paged by offset; the other two groups come whole.
      */
     private static JsonObject group(Store s, ApiRequest req, String order) {
         String farmerId = Store.str(req.farmer, "id");
-        String tag = String.valueOf(intParam(req, "tag_id"));
+        String tag = tag(req);
         List<JsonObject> rows = select(s, order, farmerId, r -> tag.equals("0") || hasTag(r, tag));
         if (order.equals("like")) rows = page(rows, intParam(req, "offset"));
         return Reply.ok("Content list", json(s, rows, farmerId));

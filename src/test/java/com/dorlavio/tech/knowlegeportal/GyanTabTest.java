@@ -82,11 +82,7 @@ public class GyanTabTest {
 
         // The chips are the stand-in's Gyan categories; one narrows the list to its content.
         RecyclerView chips = tab.findViewById(R.id.recycFilterList);
-        View cow = null;
-        for (int i = 0; i < chips.getChildCount() && cow == null; i++) {
-            if (text(chips.getChildAt(i), R.id.txtFilterName).equals("Cow")) cow = chips.getChildAt(i);
-        }
-        cow.performClick();
+        chip(chips, "Cow").performClick();
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 6);
         layOut();
         assertEquals("Cow", text(tab, R.id.txtSelectedName));
@@ -155,5 +151,32 @@ public class GyanTabTest {
         layOut();
         groups.findViewHolderForAdapterPosition(2).itemView.performClick();
         AppTestSupport.await(() -> all.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void afterACategoryTheAllChipIsOfferedAgainAndBringsBackEveryContent() {
+        View tab = openGyanTab().requireView();
+        RecyclerView list = tab.findViewById(R.id.rvMultiGyan);
+        RecyclerView chips = tab.findViewById(R.id.recycFilterList);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+        chip(chips, "Cow").performClick();
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 6);
+
+        // The chips rebuilt from the answer offer "All" again; it brings back the group rows and every content.
+        chip(chips, dashboard.getString(R.string.all)).performClick();
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 12);
+        assertEquals(dashboard.getString(R.string.new_arrials), text(tab, R.id.txtNewArrival));
+    }
+
+    /** The chip that shows the given name, the row swiped on (its chips repeat) until it is on screen. */
+    private static View chip(RecyclerView chips, String name) {
+        for (int swipes = 0; swipes < 10; swipes++) {
+            layOut();
+            for (int i = 0; i < chips.getChildCount(); i++) {
+                if (text(chips.getChildAt(i), R.id.txtFilterName).equals(name)) return chips.getChildAt(i);
+            }
+            chips.scrollBy(chips.getWidth() / 2, 0);
+        }
+        throw new AssertionError("no chip " + name);
     }
 }
