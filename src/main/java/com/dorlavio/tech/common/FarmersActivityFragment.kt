@@ -1199,7 +1199,7 @@ open class FarmersActivityFragment : Fragment(),View.OnClickListener,Registratio
                 intent.putExtra("id", data.postquestion!!.farmer_id)
                 startActivity(intent)
             }
-            R.id.llMunchAns -> {
+            R.id.txtLikeQuestion -> {
                 mPresenterPostList.updateLikeCount(data.farmer_question_id,"ques_ans")
             }
         }

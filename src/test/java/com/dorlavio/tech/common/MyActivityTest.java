@@ -59,4 +59,33 @@ public class MyActivityTest {
         rows.layout(0, 0, 1080, 1920);
         assertEquals("Ravi Kale", ((TextView) rows.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
     }
+
+    @Test
+    public void aLikeOnMyAnswersTabChangesItsLabelAndIsStored() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "Why is my cow not eating?", "1");
+        ForumHandlers.addAnswer(backend.store(), question, backend.store().farmer(me), "Give her green fodder");
+
+        MyActivity screen = Robolectric.buildActivity(MyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup().get();
+        Fragment mine = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FarmersActivityFragment && !(f instanceof FarmersFollowersFragment)) mine = f;
+        }
+        Fragment page = mine;
+        AppTestSupport.await(() -> list(page).getAdapter() != null);
+        page.requireView().findViewById(R.id.llAnswer).performClick();
+        AppTestSupport.await(() -> list(page).getAdapter() instanceof com.dorlavio.tech.registration.adapter.AnswerQuestionAdapter
+                && list(page).getAdapter().getItemCount() == 1);
+        RecyclerView rows = list(page);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.txtLikeQuestion).performClick();
+        AppTestSupport.await(() -> ((TextView) rows.getChildAt(0).findViewById(R.id.txtLikeQuestion)).getText().toString()
+                .startsWith("1 " + screen.getString(R.string.like)));
+        assertEquals("[\"" + me + "\"]", question.getAsJsonArray("_likers").toString());
+    }
 }
