@@ -1279,7 +1279,7 @@ class FarmerPostListFragment : Fragment(),
                 intent.putExtra("id", data.getPostquestion()!!.getFarmer_id())
                 startActivity(intent)
             }
-            reactionQA -> {
+            txtLikeQuestion -> {
                 mPresenterPostList.updateLikeCount(data.getFarmer_question_id(), "ques_ans")
             }
         }
