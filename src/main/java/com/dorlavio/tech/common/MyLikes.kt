@@ -710,7 +710,7 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
             R.id.imvProfile -> {
                 Utility.openFarmerProfile(data.postquestion!!.farmer_id, this@MyLikes)
             }
-            R.id.ivQuestionLike -> {
+            R.id.txtLikeQuestion -> {
                 mPresenter.updateLikeCount(data.farmer_question_id, "ques_ans")
             }
         }

@@ -3,6 +3,7 @@ package com.dorlavio.tech.common;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
@@ -69,5 +70,30 @@ public class MyLikesTest {
             assertEquals("1", ((TextView) screen.findViewById(tab[1])).getText().toString());
         }
         AppTestSupport.settle();
+    }
+
+    @Test
+    public void aLikeOnMyLikedAnswersChangesItsLabelAndIsStored() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "Why is my cow not eating?", "1");
+        ForumHandlers.addAnswer(backend.store(), question, ravi, "Give her green fodder")
+                .getAsJsonArray("_likers").add(me);   // as the answer's like endpoint records it
+
+        MyLikes screen = Robolectric.buildActivity(MyLikes.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyLikes.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rlLikeList);
+        AppTestSupport.await(() -> list.getAdapter() != null);
+        screen.findViewById(R.id.llAnswer).performClick();
+        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.registration.adapter.AnswerQuestionAdapter
+                && list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.txtLikeQuestion).performClick();
+        AppTestSupport.await(() -> ((TextView) list.getChildAt(0).findViewById(R.id.txtLikeQuestion)).getText().toString()
+                .startsWith("1 " + screen.getString(R.string.like)));
+        assertEquals("[\"" + me + "\"]", question.getAsJsonArray("_likers").toString());
     }
 }
