@@ -398,7 +398,7 @@ class MypostActivity : ToolbarActivity(), View.OnClickListener, View.OnTouchList
     override fun onClickListener(data: ManchPostModel, pos: Int, v: View) {
         post_position = pos
         when (v.id) {
-            R.id.llQuestionLike -> {
+            R.id.txtLikeQuestion -> {
                 mPresenter.updateLikeCount(manchPostList!![post_position].question_id, "ques")
             }
 
@@ -440,11 +440,11 @@ class MypostActivity : ToolbarActivity(), View.OnClickListener, View.OnTouchList
     }
 
     override fun setUi(from: String, like: String, isLike: Int) {
-        // Writes the new like state into the shared list at post_position and refreshes the posts
-        // adapter. This assumes the posts tab is the one showing.
+        // Writes the new like state into the shared list at post_position and refreshes the adapter
+        // of the tab that is showing (posts or questions).
         manchPostList!![post_position].is_like = isLike.toString()
         manchPostList!![post_position].likes = like
-        myPostListAdapter!!.notifyDataSetChanged()
+        findViewById<RecyclerView>(R.id.recycList).adapter!!.notifyDataSetChanged()
     }
 
     var ManchPostModel: ArrayList<ManchPostModel>? = ArrayList()

@@ -120,4 +120,22 @@ public class MypostTest {
         assertEquals(2, backend.store().table("questions").size());
         assertTrue(backend.store().find("questions", "id", Store.str(second, "id")) == null);
     }
+
+    @Test
+    public void aLikeOnMyProblemsChangesItsLabelAndIsStored() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject question = ForumHandlers.addQuestion(backend.store(), backend.store().farmer(me), "Buffalo has fever", "2");
+
+        MypostActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.recycList);
+        screen.findViewById(R.id.txtClassifiedPost).performClick();
+        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
+                && list.getAdapter().getItemCount() == 1);
+        FeedTest.frame();
+        list.getChildAt(0).findViewById(R.id.txtLikeQuestion).performClick();
+        AppTestSupport.await(() -> ((TextView) list.getChildAt(0).findViewById(R.id.txtLikeQuestion)).getText().toString()
+                .startsWith("1 " + screen.getString(R.string.like)));
+        assertEquals("[\"" + me + "\"]", question.getAsJsonArray("_likers").toString());
+    }
 }
