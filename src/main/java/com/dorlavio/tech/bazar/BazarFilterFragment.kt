@@ -791,6 +791,7 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
                             catId = selectedIds!![0]
                             autoCompleteTextView.text = dataString
                             autoBreed.text = ""
+                            breedId = 0
                             mPresenter.getCatBreed(catId, "breed", "A")
                         } else {
                             breedId = selectedIds!![0]

@@ -245,4 +245,46 @@ public class AnimalBazzarFragmentTest {
         AppTestSupport.await(() -> rowCount(page(bazar, 2)) == 2);
         assertEquals(3, backend.store().table("bazar_posts").size());
     }
+
+    /** Taps Recent, then Advanced: the advanced sheet shown after the given dialog. */
+    private static Dialog advancedSheet(AnimalBazzarFragment bazar, Dialog before) {
+        TabLayout tabs = bazar.requireView().findViewById(R.id.tabLayout);
+        tabs.getTabAt(0).view.performClick();
+        tabs.getTabAt(3).view.performClick();
+        return sheetAfter(before);
+    }
+
+    /** Picks the sheet's animal type (0 Cow, 1 Buffalo, 2 Goat, 3 Sheep) and, unless -1, a breed of it. */
+    private static void pick(AnimalBazzarFragment bazar, Dialog sheet, int type, int breed) {
+        AppTestSupport.await(() -> offered(page(bazar, 3), "catList").size() > 1);
+        sheet.findViewById(R.id.edtAnimalType).performClick();
+        choose(bazar, type);
+        if (breed < 0) return;
+        AppTestSupport.await(() -> !offered(page(bazar, 3), "breedList").isEmpty());
+        sheet.findViewById(R.id.edtBreed).performClick();
+        choose(bazar, breed);
+    }
+
+    /** Submits the sheet once the page's own list has come, and waits for the advanced page to list that many rows. */
+    private static void submit(AnimalBazzarFragment bazar, Dialog sheet, int rows) {
+        AppTestSupport.settle();
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        AppTestSupport.await(() -> rowCount(page(bazar, 3)) == rows);
+    }
+
+    @Test
+    public void anotherAnimalTypeInTheAdvancedSheetDropsTheBreedChosenBefore() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        post(backend, seller, "2", "5", "Female", "25", "2", "0");   // a Jaffarabadi
+        for (String breed : new String[]{"6", "6", "7"}) post(backend, seller, "3", breed, "Female", "2", "1", "0");   // three goats
+
+        AnimalBazzarFragment bazar = openBazar();
+        Dialog sheet = advancedSheet(bazar, null);
+        pick(bazar, sheet, 1, 1);   // Buffalo, Jaffarabadi
+        pick(bazar, sheet, 2, -1);  // then Goat
+        assertEquals("", ((TextView) sheet.findViewById(R.id.edtBreed)).getText().toString());
+        submit(bazar, sheet, 3);
+    }
 }
