@@ -386,6 +386,10 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
 
 
     private fun showAdvancedFilter() {
+        // A new sheet starts from no choice: no breed, no gender and the full ranges.
+        breedId = 0
+        gender = ""
+        fullRanges()
         val dialog = BottomSheetDialog(requireActivity())
         val view = requireActivity().layoutInflater.inflate(R.layout.advanced_filter, null)
         dialog.setContentView(view)
@@ -412,8 +416,7 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
         }
 
 
-        // Choosing male hides the female-only sections. Their stored ranges are not reset, though,
-        // so earlier choices are still sent in the filter request.
+        // Choosing male hides the female-only sections and sets their ranges back to the full span.
         view.radioGender.setOnCheckedChangeListener { _, i ->
 
             when (i) {
@@ -422,6 +425,7 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
                     view.linNoOfLactation.visibility = View.GONE
                     view.linPregnancy.visibility = View.GONE
                     gender = Constants.MALE
+                    fullRanges()
                 }
 
                 else -> {
@@ -504,6 +508,16 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
 
 
         dialog.show()
+    }
+
+    /** The ranges' defaults, which span every value. */
+    private fun fullRanges() {
+        calvingStartRange = 0
+        calvingEndRange = 20
+        pregStartRange = 0
+        pregEndRange = 9
+        milkStartRange = 0
+        milkEndRange = 100
     }
 
     fun initView(stage: String) {

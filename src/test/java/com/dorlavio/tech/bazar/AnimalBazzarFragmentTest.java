@@ -287,4 +287,32 @@ public class AnimalBazzarFragmentTest {
         assertEquals("", ((TextView) sheet.findViewById(R.id.edtBreed)).getText().toString());
         submit(bazar, sheet, 3);
     }
+
+    @Test
+    public void aReopenedAdvancedSheetFiltersOnlyByWhatItShows() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        post(backend, seller, "3", "6", "Female", "20", "1", "0");   // the Osmanabadi goat looked for first
+        post(backend, seller, "3", "6", "Female", "5", "1", "0");
+        post(backend, seller, "3", "7", "Female", "20", "1", "0");
+        post(backend, seller, "2", "4", "Male", "0", "0", "0");      // a Murrah bull
+
+        AnimalBazzarFragment bazar = openBazar();
+        Dialog sheet = advancedSheet(bazar, null);
+        pick(bazar, sheet, 2, 0);   // Goat, Osmanabadi
+        ((RadioButton) sheet.findViewById(R.id.radioMilk2)).setChecked(true);   // 16-30 litres
+        submit(bazar, sheet, 1);
+
+        sheet = advancedSheet(bazar, sheet);
+        pick(bazar, sheet, 2, -1);  // Goat alone: every goat
+        submit(bazar, sheet, 3);
+
+        // A milk range, then Male: the bull, who gives no milk.
+        sheet = advancedSheet(bazar, sheet);
+        pick(bazar, sheet, 1, -1);  // Buffalo
+        ((RadioButton) sheet.findViewById(R.id.radioMilk2)).setChecked(true);
+        ((RadioButton) sheet.findViewById(R.id.radioMale)).setChecked(true);
+        submit(bazar, sheet, 1);
+    }
 }
