@@ -220,6 +220,10 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
         // The "type" argument picks the starting mode. "recent" and the default case use the plain
         // post list, while "nearby" and "price" set the mode flags and use the filtered list. A
         // category other than 0 sends recent and default through the filtered list as well.
+        // A page that the pager adds again starts its list afresh.
+        list.clear()
+        offset = 0
+        prevListSize = 0
         when(from){
             "recent"->{
                 isDefault = true

@@ -315,4 +315,35 @@ public class AnimalBazzarFragmentTest {
         ((RadioButton) sheet.findViewById(R.id.radioMale)).setChecked(true);
         submit(bazar, sheet, 1);
     }
+
+    @Test
+    public void theRecentPageShownAgainListsEachPostOnce() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        for (int i = 0; i < 7; i++) BazarHandlers.addPost(backend.store(), seller, "1", "1", "Female", "" + (20000 + i * 1000));
+        AnimalBazzarFragment bazar = openBazar();
+        ViewPager pager = bazar.getPager();
+        AppTestSupport.await(() -> rowCount(page(bazar, 0)) == 7);
+
+        // Swiped to Price and back: the pager lets the recent page go, then adds it again.
+        pager.setCurrentItem(2, false);
+        assertTrue(page(bazar, 0).getView() == null);
+        AppTestSupport.settle();
+        pager.setCurrentItem(0, false);
+        AppTestSupport.settle();
+        assertEquals(7, rowCount(page(bazar, 0)));
+
+        // Paged to its end ("no more data"), then to Advanced and back.
+        RecyclerView rows = page(bazar, 0).requireView().findViewById(R.id.recycVideoList);
+        layout(rows);
+        rows.scrollBy(0, 100_000);
+        AppTestSupport.settle();
+        pager.setCurrentItem(3, false);
+        sheetAfter(null).onBackPressed();
+        AppTestSupport.settle();
+        pager.setCurrentItem(0, false);
+        AppTestSupport.settle();
+        assertEquals(7, rowCount(page(bazar, 0)));
+    }
 }
