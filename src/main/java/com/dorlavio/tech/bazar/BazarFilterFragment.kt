@@ -220,6 +220,10 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
         // The "type" argument picks the starting mode. "recent" and the default case use the plain
         // post list, while "nearby" and "price" set the mode flags and use the filtered list. A
         // category other than 0 sends recent and default through the filtered list as well.
+        // A page that the pager adds again starts its list afresh.
+        list.clear()
+        offset = 0
+        prevListSize = 0
         when(from){
             "recent"->{
                 isDefault = true
@@ -386,6 +390,10 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
 
 
     private fun showAdvancedFilter() {
+        // A new sheet starts from no choice: no breed, no gender and the full ranges.
+        breedId = 0
+        gender = ""
+        fullRanges()
         val dialog = BottomSheetDialog(requireActivity())
         val view = requireActivity().layoutInflater.inflate(R.layout.advanced_filter, null)
         dialog.setContentView(view)
@@ -412,8 +420,7 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
         }
 
 
-        // Choosing male hides the female-only sections. Their stored ranges are not reset, though,
-        // so earlier choices are still sent in the filter request.
+        // Choosing male hides the female-only sections and sets their ranges back to the full span.
         view.radioGender.setOnCheckedChangeListener { _, i ->
 
             when (i) {
@@ -422,6 +429,7 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
                     view.linNoOfLactation.visibility = View.GONE
                     view.linPregnancy.visibility = View.GONE
                     gender = Constants.MALE
+                    fullRanges()
                 }
 
                 else -> {
@@ -504,6 +512,16 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
 
 
         dialog.show()
+    }
+
+    /** The ranges' defaults, which span every value. */
+    private fun fullRanges() {
+        calvingStartRange = 0
+        calvingEndRange = 20
+        pregStartRange = 0
+        pregEndRange = 9
+        milkStartRange = 0
+        milkEndRange = 100
     }
 
     fun initView(stage: String) {
@@ -791,6 +809,7 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
                             catId = selectedIds!![0]
                             autoCompleteTextView.text = dataString
                             autoBreed.text = ""
+                            breedId = 0
                             mPresenter.getCatBreed(catId, "breed", "A")
                         } else {
                             breedId = selectedIds!![0]

@@ -245,4 +245,105 @@ public class AnimalBazzarFragmentTest {
         AppTestSupport.await(() -> rowCount(page(bazar, 2)) == 2);
         assertEquals(3, backend.store().table("bazar_posts").size());
     }
+
+    /** Taps Recent, then Advanced: the advanced sheet shown after the given dialog. */
+    private static Dialog advancedSheet(AnimalBazzarFragment bazar, Dialog before) {
+        TabLayout tabs = bazar.requireView().findViewById(R.id.tabLayout);
+        tabs.getTabAt(0).view.performClick();
+        tabs.getTabAt(3).view.performClick();
+        return sheetAfter(before);
+    }
+
+    /** Picks the sheet's animal type (0 Cow, 1 Buffalo, 2 Goat, 3 Sheep) and, unless -1, a breed of it. */
+    private static void pick(AnimalBazzarFragment bazar, Dialog sheet, int type, int breed) {
+        AppTestSupport.await(() -> offered(page(bazar, 3), "catList").size() > 1);
+        sheet.findViewById(R.id.edtAnimalType).performClick();
+        choose(bazar, type);
+        if (breed < 0) return;
+        AppTestSupport.await(() -> !offered(page(bazar, 3), "breedList").isEmpty());
+        sheet.findViewById(R.id.edtBreed).performClick();
+        choose(bazar, breed);
+    }
+
+    /** Submits the sheet once the page's own list has come, and waits for the advanced page to list that many rows. */
+    private static void submit(AnimalBazzarFragment bazar, Dialog sheet, int rows) {
+        AppTestSupport.settle();
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        AppTestSupport.await(() -> rowCount(page(bazar, 3)) == rows);
+    }
+
+    @Test
+    public void anotherAnimalTypeInTheAdvancedSheetDropsTheBreedChosenBefore() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        post(backend, seller, "2", "5", "Female", "25", "2", "0");   // a Jaffarabadi
+        for (String breed : new String[]{"6", "6", "7"}) post(backend, seller, "3", breed, "Female", "2", "1", "0");   // three goats
+
+        AnimalBazzarFragment bazar = openBazar();
+        Dialog sheet = advancedSheet(bazar, null);
+        pick(bazar, sheet, 1, 1);   // Buffalo, Jaffarabadi
+        pick(bazar, sheet, 2, -1);  // then Goat
+        assertEquals("", ((TextView) sheet.findViewById(R.id.edtBreed)).getText().toString());
+        submit(bazar, sheet, 3);
+    }
+
+    @Test
+    public void aReopenedAdvancedSheetFiltersOnlyByWhatItShows() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        post(backend, seller, "3", "6", "Female", "20", "1", "0");   // the Osmanabadi goat looked for first
+        post(backend, seller, "3", "6", "Female", "5", "1", "0");
+        post(backend, seller, "3", "7", "Female", "20", "1", "0");
+        post(backend, seller, "2", "4", "Male", "0", "0", "0");      // a Murrah bull
+
+        AnimalBazzarFragment bazar = openBazar();
+        Dialog sheet = advancedSheet(bazar, null);
+        pick(bazar, sheet, 2, 0);   // Goat, Osmanabadi
+        ((RadioButton) sheet.findViewById(R.id.radioMilk2)).setChecked(true);   // 16-30 litres
+        submit(bazar, sheet, 1);
+
+        sheet = advancedSheet(bazar, sheet);
+        pick(bazar, sheet, 2, -1);  // Goat alone: every goat
+        submit(bazar, sheet, 3);
+
+        // A milk range, then Male: the bull, who gives no milk.
+        sheet = advancedSheet(bazar, sheet);
+        pick(bazar, sheet, 1, -1);  // Buffalo
+        ((RadioButton) sheet.findViewById(R.id.radioMilk2)).setChecked(true);
+        ((RadioButton) sheet.findViewById(R.id.radioMale)).setChecked(true);
+        submit(bazar, sheet, 1);
+    }
+
+    @Test
+    public void theRecentPageShownAgainListsEachPostOnce() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        for (int i = 0; i < 7; i++) BazarHandlers.addPost(backend.store(), seller, "1", "1", "Female", "" + (20000 + i * 1000));
+        AnimalBazzarFragment bazar = openBazar();
+        ViewPager pager = bazar.getPager();
+        AppTestSupport.await(() -> rowCount(page(bazar, 0)) == 7);
+
+        // Swiped to Price and back: the pager lets the recent page go, then adds it again.
+        pager.setCurrentItem(2, false);
+        assertTrue(page(bazar, 0).getView() == null);
+        AppTestSupport.settle();
+        pager.setCurrentItem(0, false);
+        AppTestSupport.settle();
+        assertEquals(7, rowCount(page(bazar, 0)));
+
+        // Paged to its end ("no more data"), then to Advanced and back.
+        RecyclerView rows = page(bazar, 0).requireView().findViewById(R.id.recycVideoList);
+        layout(rows);
+        rows.scrollBy(0, 100_000);
+        AppTestSupport.settle();
+        pager.setCurrentItem(3, false);
+        sheetAfter(null).onBackPressed();
+        AppTestSupport.settle();
+        pager.setCurrentItem(0, false);
+        AppTestSupport.settle();
+        assertEquals(7, rowCount(page(bazar, 0)));
+    }
 }
