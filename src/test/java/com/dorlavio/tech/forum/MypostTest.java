@@ -93,9 +93,10 @@ public class MypostTest {
         AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
                 && list.getAdapter().getItemCount() == 2);
         FeedTest.frame();
-        TextView newest = list.getChildAt(0).findViewById(R.id.txtQuestion);
+        // The list scrolls in its own height under the chips: each row is reached by scrolling to it.
+        assertTrue(((TextView) FeedTest.rowAt(list, 1).findViewById(R.id.txtQuestion)).getText().toString().contains("Buffalo has fever"));
+        TextView newest = FeedTest.rowAt(list, 0).findViewById(R.id.txtQuestion);
         assertTrue(newest.getText().toString().contains("Goat is coughing"));
-        assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.txtQuestion)).getText().toString().contains("Buffalo has fever"));
 
         // A question opens its answers screen.
         newest.performClick();
@@ -104,14 +105,14 @@ public class MypostTest {
         assertEquals(Store.str(second, "id"), open.getStringExtra("id"));
 
         // Delete, changed mind: cancel closes the dialog and keeps the question.
-        list.getChildAt(0).findViewById(R.id.imvThreeDot).performClick();
+        FeedTest.rowAt(list, 0).findViewById(R.id.imvThreeDot).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.edit).performClick();
         dialog.findViewById(R.id.cancel).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(3, backend.store().table("questions").size());
 
-        list.getChildAt(0).findViewById(R.id.imvThreeDot).performClick();
+        FeedTest.rowAt(list, 0).findViewById(R.id.imvThreeDot).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
         again.findViewById(R.id.edit).performClick();
         again.findViewById(R.id.submit).performClick();

@@ -151,6 +151,7 @@ public class GyanTabTest {
         AppTestSupport.await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 15);
         layOut();
         RecyclerView groups = whole.findViewById(R.id.recycFilterList);
+        assertEquals(3, groups.getChildCount());   // each group's chip wraps its word: all three on the first screen
         groups.scrollToPosition(2);
         layOut();
         groups.findViewHolderForAdapterPosition(2).itemView.performClick();
