@@ -54,6 +54,10 @@ public class AppointmentListTest {
                 new Intent(RuntimeEnvironment.getApplication(), AppointmentList.class)).setup().get();
         assertEquals(screen.getString(R.string.confirmed_appoinments), title());
         assertEquals("Kunda", text(row(0), R.id.txtName));
+        int[] name = new int[2], cancel = new int[2];   // the row reads its doctor and animal before its buttons
+        row(0).findViewById(R.id.txtName).getLocationInWindow(name);
+        row(0).findViewById(R.id.btnCancel).getLocationInWindow(cancel);
+        assertTrue(name[1] < cancel[1]);
 
         // Pending: "edit" opens the editor in edit mode; "cancel" asks in the dialog instead.
         screen.findViewById(R.id.txtPendig).performClick();
