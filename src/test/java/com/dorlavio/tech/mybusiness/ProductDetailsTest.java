@@ -77,6 +77,7 @@ public class ProductDetailsTest {
         View root = screen.getWindow().getDecorView();
         AppTestSupport.await(() -> ": Cow ghee".equals(text(root, R.id.txtProductNameValue))
                 && "Ravi Dairy".equals(text(root, R.id.txtBusinessName)));
+        AppTestSupport.settle();   // the (empty) comment list's answer too, which replaces the screen's list
         assertEquals(": \u20B9500", text(root, R.id.txtProductPriceValue));
         // The product's name and price are on the first screen, above the business header.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
