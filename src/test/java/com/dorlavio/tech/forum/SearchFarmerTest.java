@@ -20,6 +20,7 @@ import com.dorlavio.tech.constants.Constants;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,12 @@ public class SearchFarmerTest {
         farmer("9123456781", "Rakesh", "Jadhav", "Lohegaon");
         return Robolectric.buildActivity(SearchFarmerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchFarmerActivity.class).putExtra("from", from)).setup().get();
+    }
+
+    /** The last search's answer runs here, not while the next test sets the app up. */
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     private JsonObject farmer(String mobile, String first, String last, String village) {
