@@ -175,6 +175,12 @@ public class FarmersProfileTest {
         assertTrue(((TextView) answer.findViewById(R.id.txtQuestion)).getText().toString().contains("Which feed for calves?"));
         assertEquals("Asha Patil", ((TextView) answer.findViewById(R.id.txtQuestionName)).getText().toString());
         assertTrue(((TextView) answer.findViewById(R.id.txtAnsOnPost)).getText().toString().contains("Calf starter feed"));
+
+        // A like on the answer's question changes its label and is stored.
+        answer.findViewById(R.id.txtLikeQuestion).performClick();
+        AppTestSupport.await(() -> ((TextView) firstRow(tab(profile, "answer")).findViewById(R.id.txtLikeQuestion)).getText()
+                .toString().startsWith("1 " + app.getString(R.string.like)));
+        assertEquals("[\"" + me + "\"]", mine.getAsJsonArray("_likers").toString());
     }
 
     @Test
@@ -195,26 +201,5 @@ public class FarmersProfileTest {
         assertEquals(View.GONE, own(profile.findViewById(android.R.id.content), R.id.txtFollowers).getVisibility());
         tabs.getTabAt(3).select();
         AppTestSupport.await(() -> tab(profile, "baazar") != null && rows(tab(profile, "baazar")) == 1);
-    }
-
-    @Test
-    public void aLikeOnHisAnswersTabChangesItsLabelAndIsStored() {
-        Backend backend = AppTestSupport.startBackend();
-        String me = AppTestSupport.signIn(backend);
-        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
-        JsonObject mine = ForumHandlers.addQuestion(backend.store(), backend.store().farmer(me), "Which feed for calves?", "1");
-        ForumHandlers.addAnswer(backend.store(), mine, ravi, "Calf starter feed");
-        Context app = RuntimeEnvironment.getApplication();
-
-        FarmersProfile profile = Robolectric.buildActivity(FarmersProfile.class,
-                new Intent(app, FarmersProfile.class).putExtra("id", Store.str(ravi, "id"))).setup().get();
-        TabLayout tabs = profile.findViewById(R.id.farmerTab);
-        AppTestSupport.await(() -> tabs.getTabCount() == 4);
-        tabs.getTabAt(2).select();
-        AppTestSupport.await(() -> tab(profile, "answer") != null && rows(tab(profile, "answer")) == 1);
-        firstRow(tab(profile, "answer")).findViewById(R.id.txtLikeQuestion).performClick();
-        AppTestSupport.await(() -> ((TextView) firstRow(tab(profile, "answer")).findViewById(R.id.txtLikeQuestion)).getText()
-                .toString().startsWith("1 " + app.getString(R.string.like)));
-        assertEquals("[\"" + me + "\"]", mine.getAsJsonArray("_likers").toString());
     }
 }
