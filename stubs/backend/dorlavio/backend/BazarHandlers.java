@@ -221,13 +221,18 @@ public final class BazarHandlers {
     }
 
     private static JsonObject saved(Store s, ApiRequest req) {
+        return page(s, req, savedBy(s, Store.str(req.farmer, "id")), Integer.parseInt(req.param("offset", "0")), false);
+    }
+
+    /** The posts a farmer saved and that aren't deleted, newest first (the saved list, and My likes' bazar count). */
+    static List<JsonObject> savedBy(Store s, String farmerId) {
         List<JsonObject> posts = new ArrayList<>();
         for (JsonObject p : s.table("bazar_posts")) {
-            if (!Store.str(p, "_deleted").equals("true") && has(p, "_savedBy", Store.str(req.farmer, "id"))) {
+            if (!Store.str(p, "_deleted").equals("true") && has(p, "_savedBy", farmerId)) {
                 posts.add(0, p);
             }
         }
-        return page(s, req, posts, Integer.parseInt(req.param("offset", "0")), false);
+        return posts;
     }
 
     /**

@@ -416,9 +416,7 @@ final class SocialHandlers {
         response.addProperty("total_munch_post_like", String.valueOf(posts.size()));
         response.addProperty("total_munch_question_like", String.valueOf(liked(s, "questions", me).size()));
         response.addProperty("total_munch_answer_like", String.valueOf(liked(s, "answers", me).size()));
-        int saved = 0;   // the bazar posts I saved, as the bazar tab (post-save) lists them
-        for (JsonObject p : s.table("bazar_posts")) if (!"true".equals(Store.str(p, "_deleted")) && Store.idsOf(p, "_savedBy").contains(me)) saved++;
-        response.addProperty("total_bazar_post_like", String.valueOf(saved));
+        response.addProperty("total_bazar_post_like", String.valueOf(BazarHandlers.savedBy(s, me).size()));
         response.addProperty("total_gyan_post_like", String.valueOf(mine(s, "gyan_likes", "farmer_id", me).size()));
         return Reply.ok("Liked posts", response);
     }
