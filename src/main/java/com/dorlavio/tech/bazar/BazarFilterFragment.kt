@@ -415,6 +415,8 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
         }
 
         view.btnSubmit.setOnClickListener {
+            // A sheet that shows no type sends the page's own category, not a type picked in an earlier sheet.
+            if (view.edtAnimalType.text.isEmpty()) catId = requireArguments().getString("filter")!!.toInt()
             getFilterList()
             dialog.dismiss()
         }

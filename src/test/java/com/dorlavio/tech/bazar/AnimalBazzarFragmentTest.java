@@ -308,6 +308,13 @@ public class AnimalBazzarFragmentTest {
         pick(bazar, sheet, 2, -1);  // Goat alone: every goat
         submit(bazar, sheet, 3);
 
+        // To Price and back, the advanced page kept: its sheet shows no type and lists every post.
+        bazar.getPager().setCurrentItem(2, false);
+        bazar.getPager().setCurrentItem(3, false);
+        sheet = sheetAfter(sheet);
+        assertEquals("", ((TextView) sheet.findViewById(R.id.edtAnimalType)).getText().toString());
+        submit(bazar, sheet, 4);
+
         // A milk range, then Male: the bull, who gives no milk.
         sheet = advancedSheet(bazar, sheet);
         pick(bazar, sheet, 1, -1);  // Buffalo
