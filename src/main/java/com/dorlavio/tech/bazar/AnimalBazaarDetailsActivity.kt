@@ -441,10 +441,10 @@ class AnimalBazaarDetailsActivity : ToolbarActivity(), RatingBar.OnRatingBarChan
         val back = dialog.window
         back!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.check_rating)
-        val cancel = dialog.findViewById<ImageView>(R.id.close)
+        val cancel = dialog.findViewById<ImageView>(R.id.imvCross)
         val ratingBar = dialog.findViewById<RatingBar>(R.id.ratingBar)
-        val yesButton = dialog.findViewById<Button>(R.id.yes_button)
-        val noButton = dialog.findViewById<Button>(R.id.no_button)
+        val yesButton = dialog.findViewById<Button>(R.id.btnYes)
+        val noButton = dialog.findViewById<Button>(R.id.btnNo)
         cancel.setOnClickListener { dialog2: View? -> dialog.dismiss() }
         yesButton.setOnClickListener { v: View? ->
             if (ratingBar.rating != 0.0f) {

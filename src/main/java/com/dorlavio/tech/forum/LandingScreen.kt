@@ -1667,11 +1667,11 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.check_rating)
-        val imgCancel = dialog.findViewById(R.id.imv_cancel) as ImageView
+        val imgCancel = dialog.findViewById(R.id.imvCross) as ImageView
         // rating bar of the check_rating layout
         val ratingBar = dialog.findViewById(2131363410) as RatingBar
-        val btnSubmit = dialog.findViewById(R.id.btnCancel) as Button
-        val btnClose = dialog.findViewById(R.id.btnOk) as Button
+        val btnSubmit = dialog.findViewById(R.id.btnYes) as Button
+        val btnClose = dialog.findViewById(R.id.btnNo) as Button
         imgCancel.setOnClickListener {
             dialog.dismiss()
         }

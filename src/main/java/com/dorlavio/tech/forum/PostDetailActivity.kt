@@ -572,10 +572,10 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
         // buttons dismiss it.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.check_rating)
-        val ivClose = dialog.findViewById<ImageView>(R.id.imvClose)
+        val ivClose = dialog.findViewById<ImageView>(R.id.imvCross)
         val simpleRatingBar = dialog.findViewById<RatingBar>(R.id.ratingBar)
-        val btSubmit = dialog.findViewById<Button>(R.id.btSubmit)
-        val btCancel = dialog.findViewById<Button>(R.id.btCancel)
+        val btSubmit = dialog.findViewById<Button>(R.id.btnYes)
+        val btCancel = dialog.findViewById<Button>(R.id.btnNo)
         ivClose.setOnClickListener { dialog.dismiss() }
         btSubmit.setOnClickListener {
             // A zero rating is ignored, and the dialog stays open until a star is picked.

@@ -461,8 +461,8 @@ class BusinessPostListFragment : Fragment(), BusinessRegistrationView, View.OnCl
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.check_rating)
 
-        val imvClose = dialog.findViewById<ImageView>(R.id.imvClose)
-        val ratings = dialog.findViewById<RatingBar>(R.id.rating)
+        val imvClose = dialog.findViewById<ImageView>(R.id.imvCross)
+        val ratings = dialog.findViewById<RatingBar>(R.id.ratingBar)
         val btnSubmit = dialog.findViewById<Button>(R.id.btnYes)
         val btnSkip = dialog.findViewById<Button>(R.id.btnNo)
 

@@ -876,7 +876,7 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.check_rating)
-        val close = dialog.findViewById<ImageView>(R.id.imgClose)
+        val close = dialog.findViewById<ImageView>(R.id.imvCross)
         val ratingBar = dialog.findViewById<RatingBar>(R.id.ratingBar)
         val yes = dialog.findViewById<Button>(R.id.btnYes)
         val no = dialog.findViewById<Button>(R.id.btnNo)

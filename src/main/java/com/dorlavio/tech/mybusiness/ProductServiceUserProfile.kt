@@ -591,10 +591,10 @@ class ProductServiceUserProfile : ToolbarActivity(), BusinessRegistrationView, V
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.check_rating)
-        val imageView = dialog.findViewById<ImageView>(R.id.imvClose)
-        val ratingBar = dialog.findViewById<RatingBar>(R.id.rbPostRating)
-        val btSuccess = dialog.findViewById<Button>(R.id.btSuccess)
-        val btCancel = dialog.findViewById<Button>(R.id.btCancel)
+        val imageView = dialog.findViewById<ImageView>(R.id.imvCross)
+        val ratingBar = dialog.findViewById<RatingBar>(R.id.ratingBar)
+        val btSuccess = dialog.findViewById<Button>(R.id.btnYes)
+        val btCancel = dialog.findViewById<Button>(R.id.btnNo)
         imageView.setOnClickListener { dialog.dismiss() }
         btSuccess.setOnClickListener {
             // A zero rating is ignored and the dialog stays open. The value is sent as text, e.g.

@@ -7,7 +7,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -44,6 +46,14 @@ public class AnimalBazaarDetailsActivityTest {
         return details;
     }
 
+    /** How many views of the type the tree shows. */
+    private static int shown(View view, Class<?> type) {
+        if (view.getVisibility() != View.VISIBLE) return 0;
+        int n = type.isInstance(view) ? 1 : 0;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += shown(((ViewGroup) view).getChildAt(i), type);
+        return n;
+    }
+
     private static boolean listed(Backend backend, JsonObject post, String list, String farmerId) {
         synchronized (backend.store()) {
             return post.getAsJsonArray(list).toString().contains("\"" + farmerId + "\"");
@@ -73,7 +83,7 @@ public class AnimalBazaarDetailsActivityTest {
         // A rating of zero is not sent: the rating dialog stays open.
         details.findViewById(R.id.txtRating).performClick();
         Dialog rating = ShadowDialog.getLatestDialog();
-        rating.findViewById(R.id.yes_button).performClick();
+        rating.findViewById(R.id.btnYes).performClick();
         assertTrue(rating.isShowing());
         rating.dismiss();
 
@@ -171,13 +181,15 @@ public class AnimalBazaarDetailsActivityTest {
         assertEquals(2, photos.getAdapter().getCount());
         assertEquals("3.0 (1)", ((TextView) details.findViewById(R.id.txtRating)).getText().toString());
 
-        // The rating dialog: no stars is not sent; four stars are stored and the average shown.
+        // The rating dialog shows one bar and one Submit/Cancel pair: no stars is not sent; four stars are stored and the average shown.
         details.findViewById(R.id.txtRating).performClick();
         Dialog rate = ShadowDialog.getLatestDialog();
-        rate.findViewById(R.id.yes_button).performClick();
+        assertEquals(1, shown(rate.getWindow().getDecorView(), RatingBar.class));
+        assertEquals(2, shown(rate.getWindow().getDecorView(), Button.class));
+        rate.findViewById(R.id.btnYes).performClick();
         assertTrue(rate.isShowing());
         ((RatingBar) rate.findViewById(R.id.ratingBar)).setRating(4f);
-        rate.findViewById(R.id.yes_button).performClick();
+        rate.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> ((TextView) details.findViewById(R.id.txtRating)).getText().toString().startsWith("3.5"));
         synchronized (backend.store()) {
             assertEquals(4.0, post.getAsJsonObject("_ratings").get(me).getAsDouble(), 0);

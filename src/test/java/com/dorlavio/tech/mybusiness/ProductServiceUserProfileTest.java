@@ -73,10 +73,10 @@ public class ProductServiceUserProfileTest {
         // Rate: no stars is not sent and the dialog stays; four stars are stored.
         profile.findViewById(R.id.btProfileRate).performClick();
         Dialog rating = ShadowDialog.getLatestDialog();
-        rating.findViewById(R.id.btSuccess).performClick();
+        rating.findViewById(R.id.btnYes).performClick();
         assertTrue(rating.isShowing());
-        ((RatingBar) rating.findViewById(R.id.rbPostRating)).setRating(4f);
-        rating.findViewById(R.id.btSuccess).performClick();
+        ((RatingBar) rating.findViewById(R.id.ratingBar)).setRating(4f);
+        rating.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> page.getAsJsonObject("_ratings").has(me));
         assertEquals(4.0, page.getAsJsonObject("_ratings").get(me).getAsDouble(), 0.0);
         AppTestSupport.await(() -> text(profile, R.id.btProfileRate).startsWith("4"));
