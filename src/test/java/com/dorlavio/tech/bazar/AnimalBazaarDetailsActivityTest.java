@@ -217,4 +217,39 @@ public class AnimalBazaarDetailsActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnShareOther) != null);
     }
+
+    @Test
+    public void buyerReportsAPictureFromTheSlider() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        JsonObject post = BazarHandlers.addPost(backend.store(), seller, "1", "1", "Female", "30000");
+        AnimalBazaarDetailsActivity details = open(post);
+
+        // The picture's report word shows; a reason, Next and Yes store the report.
+        TextView word = details.findViewById(R.id.sliderView).findViewById(R.id.txtPrdReport);
+        assertTrue(word.isShown() && word.getWidth() > 0);
+        word.performClick();
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = sheet.findViewById(R.id.rvList);
+        AnimalBazzarFragmentTest.layout(reasons);
+        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        sheet.findViewById(R.id.btnNext).performClick();
+        assertTrue(sheet.findViewById(R.id.btnYes).isShown());
+        sheet.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> backend.store().table("reports").size() == 1);
+        assertEquals(Store.str(post, "id"), Store.str(backend.store().table("reports").get(0), "post_id"));
+        assertEquals("2", Store.str(backend.store().table("reports").get(0), "report_type_id"));
+
+        // Opened again: the confirmation's cross goes back to the reasons, whose close closes the sheet.
+        word.performClick();
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != sheet);
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.btnNext).performClick();
+        again.findViewById(R.id.imvCross).performClick();
+        assertTrue(again.findViewById(R.id.llList).isShown());
+        again.findViewById(R.id.imvCancel).performClick();
+        assertTrue(!again.isShowing());
+    }
 }

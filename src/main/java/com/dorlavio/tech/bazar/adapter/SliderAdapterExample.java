@@ -266,10 +266,10 @@ public class SliderAdapterExample extends SliderViewAdapter<SliderAdapterVH> imp
 
         TextInputEditText edtDescription = sheetView.findViewById(R.id.edtDescription);
 
-        ImageView imgClose = sheetView.findViewById(R.id.imgClose);
-        ImageView imgBack = sheetView.findViewById(R.id.imgBack);
+        ImageView imgClose = sheetView.findViewById(R.id.imvCancel);
+        ImageView imgBack = sheetView.findViewById(R.id.imvCross);
         LinearLayout llList = sheetView.findViewById(R.id.llList);
-        RelativeLayout llConfirm = sheetView.findViewById(R.id.llConfirm);
+        RelativeLayout llConfirm = sheetView.findViewById(R.id.rlConfirm);
 
 
         rvList.setLayoutManager(gridLayoutManager);
