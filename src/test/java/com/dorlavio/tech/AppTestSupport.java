@@ -4,6 +4,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.core.content.FileProvider;
 import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.login.model.UserInfo;
@@ -83,5 +85,13 @@ public final class AppTestSupport {
         session.setValue(Constants.INSTANCE.getIS_LOGIN(), true);
         session.setUserDetails(new Gson().fromJson(backend.store().farmerJson(farmer).toString(), UserInfo.class));
         return id;
+    }
+
+    /** How many views of the type the tree shows. */
+    public static int shown(View view, Class<?> type) {
+        if (view.getVisibility() != View.VISIBLE) return 0;
+        int n = type.isInstance(view) ? 1 : 0;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += shown(((ViewGroup) view).getChildAt(i), type);
+        return n;
     }
 }

@@ -46,14 +46,6 @@ public class AnimalBazaarDetailsActivityTest {
         return details;
     }
 
-    /** How many views of the type the tree shows. */
-    private static int shown(View view, Class<?> type) {
-        if (view.getVisibility() != View.VISIBLE) return 0;
-        int n = type.isInstance(view) ? 1 : 0;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += shown(((ViewGroup) view).getChildAt(i), type);
-        return n;
-    }
-
     private static boolean listed(Backend backend, JsonObject post, String list, String farmerId) {
         synchronized (backend.store()) {
             return post.getAsJsonArray(list).toString().contains("\"" + farmerId + "\"");
@@ -184,8 +176,8 @@ public class AnimalBazaarDetailsActivityTest {
         // The rating dialog shows one bar and one Submit/Cancel pair: no stars is not sent; four stars are stored and the average shown.
         details.findViewById(R.id.txtRating).performClick();
         Dialog rate = ShadowDialog.getLatestDialog();
-        assertEquals(1, shown(rate.getWindow().getDecorView(), RatingBar.class));
-        assertEquals(2, shown(rate.getWindow().getDecorView(), Button.class));
+        assertEquals(1, AppTestSupport.shown(rate.getWindow().getDecorView(), RatingBar.class));
+        assertEquals(2, AppTestSupport.shown(rate.getWindow().getDecorView(), Button.class));
         rate.findViewById(R.id.btnYes).performClick();
         assertTrue(rate.isShowing());
         ((RatingBar) rate.findViewById(R.id.ratingBar)).setRating(4f);
