@@ -44,6 +44,8 @@ public final class BazarHandlers {
         b.route("POST", "/api/v1/farmer/report-flag/add", Backend.signedIn(req -> report(s, req)));
         b.route("POST", "/api/v1/farmer/post/sold_post", Backend.signedIn(req -> sold(s, req)));
         b.route("POST", "/api/v1/farmer/post/delete", Backend.signedIn(req -> delete(s, req)));
+        // deletePostImage (post_id, image = the photo's slot, e.g. right_view): the owner removes a stored photo while editing.
+        b.route("POST", "/api/v1/farmer/post/delete-image", Backend.signedIn(req -> deleteImage(s, req)));
         // getMyBazzarPost (lat, long, offset, animal_id, followingActivity) and getMySavePost
         // (offset, latitude, longitude, post_id).
         b.route("POST", "/api/v1/farmer/post/list", Backend.signedIn(req -> mine(s, req)));
@@ -559,6 +561,17 @@ public final class BazarHandlers {
         if (!Store.str(p, "farmer_id").equals(Store.str(req.farmer, "id"))) return Reply.fail(403, "Not your post");
         p.addProperty("_deleted", "true");
         return Reply.ok("Post deleted");
+    }
+
+    private static JsonObject deleteImage(Store s, ApiRequest req) {
+        JsonObject p = post(s, req, "post_id");
+        if (p == null) return Reply.fail(404, "Post not found");
+        if (!Store.str(p, "farmer_id").equals(Store.str(req.farmer, "id"))) return Reply.fail(403, "Not your post");
+        String view = req.param("image", "");
+        if (Store.str(p, view).isEmpty()) return Reply.fail(404, "Image not found");
+        p.addProperty(view, "");
+        p.addProperty("_" + view + "_bytes", 0);
+        return Reply.ok("Image deleted");
     }
 
     // ---- the shapes the app parses ----

@@ -47,6 +47,8 @@ public final class BusinessHandlers {
         // registerBusinessProduct / registerBusinessServices (multipart): business_page_id, name, photos.
         b.route("POST", "/api/v1/farmer/business-page/product-add", Backend.signedIn(req -> addItem(s, req, "product")));
         b.route("POST", "/api/v1/farmer/business-page/service-add", Backend.signedIn(req -> addItem(s, req, "service")));
+        b.route("POST", "/api/v1/farmer/business-page/product-delete", Backend.signedIn(req -> deleteItem(s, req, "product")));
+        b.route("POST", "/api/v1/farmer/business-page/service-delete", Backend.signedIn(req -> deleteItem(s, req, "service")));
         // getBusinessProductList / getBusinessServiceList: form business_id; response.list [{data}].
         b.route("POST", "/api/v1/farmer/business-page/product-list", Backend.signedIn(req -> items(s, req, "product")));
         b.route("POST", "/api/v1/farmer/business-page/service-List", Backend.signedIn(req -> items(s, req, "service")));
@@ -330,6 +332,17 @@ public final class BusinessHandlers {
         JsonObject response = new JsonObject();
         response.addProperty("business_page_count", count);
         return Reply.ok("Business page deleted", response);
+    }
+
+    /** The owner deletes a product or service (product_id / service_id) with its comments and leads. */
+    private static JsonObject deleteItem(Store s, ApiRequest req, String type) {
+        JsonObject item = item(s, req, type + "_id", type);
+        if (item == null || !Store.str(item, "farmer_id").equals(Store.str(req.farmer, "id"))) return Reply.fail(404, "Not found");
+        String id = Store.str(item, "id");
+        s.table("business_products").remove(item);
+        s.table("business_comments").removeIf(c -> Store.str(c, "_item_id").equals(id));
+        s.table("business_leads").removeIf(lead -> Store.str(lead, "post_id").equals(id));
+        return Reply.ok("Deleted");
     }
 
     private static JsonObject page(Store s, String id) {

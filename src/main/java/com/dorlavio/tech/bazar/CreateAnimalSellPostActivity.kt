@@ -275,9 +275,9 @@ class CreateAnimalSellPostActivity : CameraPermission(), View.OnClickListener,
      */
     override fun onClickListener(pos: Int) {
         if (from == "edit") {
-            mBazarPresenter?.deletePost(postId, dataList[pos].serverName,"deleteImage",pos.toString())
+            mBazarPresenter?.deletePost(postId, imageAddImageModel[pos].serverName,"deleteImage",pos.toString())
         }else {
-            dataList.removeAt(pos)
+            imageAddImageModel.removeAt(pos)
             animalSellItem!!.notifyItemRemoved(pos)
         }
     }
@@ -1124,7 +1124,7 @@ private fun validationUi() {
      * must stay numeric.
      */
     override fun getSaveInterestRating(from: String, status: String, rating: String) {
-        dataList.removeAt(status.toInt())
+        imageAddImageModel.removeAt(status.toInt())
         animalSellItem!!.notifyItemRemoved(status.toInt())
     }
     /**

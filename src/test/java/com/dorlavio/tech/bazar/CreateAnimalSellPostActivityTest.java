@@ -16,6 +16,7 @@ import com.dorlavio.tech.R;
 import com.dorlavio.tech.constants.Constants;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
+import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.Store;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -108,5 +109,25 @@ public class CreateAnimalSellPostActivityTest {
         for (String view : new String[]{"front_view", "right_view", "left_view"}) {
             assertTrue(view, post.get("_" + view + "_bytes").getAsInt() > 0);
         }
+    }
+
+    @Test
+    public void editingASalePostRemovesAStoredPhoto() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject post = BazarHandlers.addPost(backend.store(), me, "1", "1", "Female", "30000");
+        synchronized (backend.store()) {
+            post.addProperty("right_view", "bazar/1/right.jpg");
+            post.addProperty("left_view", "bazar/1/left.jpg");
+        }
+        form = Robolectric.buildActivity(CreateAnimalSellPostActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateAnimalSellPostActivity.class)
+                .putExtra("from", "edit").putExtra("id", Store.str(post, "id"))).setup().get();
+        RecyclerView photos = form.findViewById(R.id.recycImageList);
+        AppTestSupport.await(() -> photos.getChildCount() == 3);
+
+        photos.getChildAt(1).findViewById(R.id.imvCross).performClick();
+        AppTestSupport.await(() -> photos.getChildCount() == 2);
+        assertEquals("", Store.str(post, "right_view"));
+        assertEquals("bazar/1/left.jpg", Store.str(post, "left_view"));
     }
 }
