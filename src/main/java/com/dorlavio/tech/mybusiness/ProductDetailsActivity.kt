@@ -417,9 +417,9 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
             dialog.setCancelable(false)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(R.layout.delete_box)
-            var txtDescription = dialog.findViewById<TextView>(R.id.txtDescription)
-            var txtTitle = dialog.findViewById<TextView>(R.id.txtTitle)
-            var imageMsg = dialog.findViewById<ImageView>(R.id.imgClose)
+            var txtDescription = dialog.findViewById<TextView>(R.id.txtHeading)
+            var txtTitle = dialog.findViewById<TextView>(R.id.txtMsg)
+            var imageMsg = dialog.findViewById<ImageView>(R.id.imvCross)
             txtDescription.text = heading
             txtTitle.text = msg
             val no = dialog.findViewById<Button>(R.id.btnNo)
@@ -922,20 +922,20 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
-        val close = dialog.findViewById<ImageView>(R.id.imgClose)
-        val txtTitle = dialog.findViewById<TextView>(R.id.txtTitle)
-        val txtDescription = dialog.findViewById<TextView>(R.id.txtDescription)
+        val close = dialog.findViewById<ImageView>(R.id.imvCross)
+        val txtTitle = dialog.findViewById<TextView>(R.id.txtMsg)
+        val txtDescription = dialog.findViewById<TextView>(R.id.txtHeading)
         val edit = dialog.findViewById<TextView>(R.id.txtEdit)
         val delete = dialog.findViewById<TextView>(R.id.txtDelete)
-        val send = dialog.findViewById<ImageView>(R.id.imgSend)
-        val comment = dialog.findViewById<EditText>(R.id.editAnswer)
+        val send = dialog.findViewById<ImageView>(R.id.imgReplay)
+        val comment = dialog.findViewById<EditText>(R.id.edtAns)
         txtTitle.text = getString(R.string.sure_cancel_appointment)
 
         val llEditDelete = dialog.findViewById<LinearLayout>(R.id.llEditOption)
-        val llEditAns = dialog.findViewById<LinearLayout>(R.id.llEditAnswer)
+        val llEditAns = dialog.findViewById<LinearLayout>(R.id.llAns)
         val no = dialog.findViewById<Button>(R.id.btnNo)
         val yes = dialog.findViewById<Button>(R.id.btnYes)
-        val llDeleteConformation = dialog.findViewById<LinearLayout>(R.id.llDeleteConformation)
+        val llDeleteConformation = dialog.findViewById<LinearLayout>(R.id.llOption)
 
         if (from == "cmt_post_edit") {
             txtDescription.text = Utility.contactString(

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,10 +104,18 @@ public class ProductDetailsTest {
         AppTestSupport.await(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
         assertEquals("Is it pure?", Store.str(stored.get(0), "comment"));
 
+        // The menu shows its heading, Edit and Delete, and no buttons; Edit opens the edit box on the comment.
         Dialog menu = commentMenu(comments, 0);
+        View panel = menu.getWindow().getDecorView();
+        assertEquals(0, AppTestSupport.shown(panel, Button.class));
+        assertEquals(3, AppTestSupport.shown(panel, TextView.class));
         menu.findViewById(R.id.txtEdit).performClick();
-        ((EditText) menu.findViewById(R.id.editAnswer)).setText("Is it pure cow ghee?");
-        menu.findViewById(R.id.imgSend).performClick();
+        assertEquals(1, AppTestSupport.shown(panel, EditText.class));
+        assertEquals(0, AppTestSupport.shown(panel, Button.class));
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.imgReplay).getVisibility());
+        assertEquals("Is it pure?", ((EditText) menu.findViewById(R.id.edtAns)).getText().toString());
+        ((EditText) menu.findViewById(R.id.edtAns)).setText("Is it pure cow ghee?");
+        menu.findViewById(R.id.imgReplay).performClick();
         AppTestSupport.await(() -> !menu.isShowing());
         assertEquals("Is it pure cow ghee?", Store.str(stored.get(0), "comment"));
         BusinessHomePageTest.layout(comments);
@@ -114,6 +123,7 @@ public class ProductDetailsTest {
 
         Dialog delete = commentMenu(comments, 0);
         delete.findViewById(R.id.txtDelete).performClick();
+        assertEquals(2, AppTestSupport.shown(delete.getWindow().getDecorView(), Button.class));
         delete.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> comments.getAdapter().getItemCount() == 0);
         assertEquals(0, stored.size());
@@ -127,8 +137,8 @@ public class ProductDetailsTest {
         assertTrue(sms.getStringExtra("sms_body").contains("Cow ghee " + screen.getString(R.string.product) + " "));
         // Interested: the same buyer stays one lead, and the screen confirms.
         screen.findViewById(R.id.txtBusinessPostInterested).performClick();
-        AppTestSupport.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtDescription) != null
-                && screen.getString(R.string.interested_buyer_title).equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txtDescription)));
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtHeading) != null
+                && screen.getString(R.string.interested_buyer_title).equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txtHeading)));
         JsonObject lead = backend.store().table("business_leads").get(0);
         assertEquals(1, backend.store().table("business_leads").size());
         assertEquals(me, Store.str(lead, "farmer_id"));
