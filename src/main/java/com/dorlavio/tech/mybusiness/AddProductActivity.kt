@@ -628,9 +628,9 @@ class AddProductActivity : CameraPermission(), View.OnClickListener,
             dialog!!.setCancelable(false)
             dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog!!.setContentView(R.layout.delete_box)
-            val tvSubText = dialog!!.findViewById(R.id.tvSubText) as TextView
-            val tvHeading = dialog!!.findViewById(R.id.tvHeading) as TextView
-            val imgCross = dialog!!.findViewById(R.id.imgCross) as ImageView
+            val tvSubText = dialog!!.findViewById(R.id.txtMsg) as TextView
+            val tvHeading = dialog!!.findViewById(R.id.txtHeading) as TextView
+            val imgCross = dialog!!.findViewById(R.id.imvCross) as ImageView
             tvHeading.text = getString(R.string.congratulation)
             tvSubText.text =
                 (if (productOrService == "service") getString(R.string.service_completion_msg) else getString(

@@ -873,19 +873,19 @@ class BusinessRegistrationForm : CameraPermission(), View.OnClickListener,
             dialog.setCancelable(false)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(R.layout.delete_box)
-            val txtDes: TextView = dialog.findViewById(R.id.txtdes)
+            val txtDes: TextView = dialog.findViewById(R.id.txtMsg)
             txtDes.text =
                 "${getString(R.string.business_completion_msg1)} '${edtBusinessName.text}' ${
                     getString(R.string.business_completion_msg2)
                 }"
 
-            val txtType: TextView = dialog.findViewById(R.id.txtDeleteType)
+            val txtType: TextView = dialog.findViewById(R.id.txtHeading)
             txtType.text = getString(R.string.business_completion_title_text)
 
             val cancelButton: RelativeLayout = dialog.findViewById(R.id.rlCross)
-            var cancelCross: View = dialog.findViewById(R.id.txtCancel)
-            val okButton: Button = dialog.findViewById(R.id.submit)
-            val btDel: Button = dialog.findViewById(R.id.cancel)
+            var cancelCross: View = dialog.findViewById(R.id.imvCross)
+            val okButton: Button = dialog.findViewById(R.id.btnYes)
+            val btDel: Button = dialog.findViewById(R.id.btnNo)
 
             okButton.text = getString(R.string.ok)
             btDel.visibility = View.GONE

@@ -538,13 +538,13 @@ class DocumentVerificationActivity : CameraPermission(), BusinessRegistrationVie
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
-        val tvMessage: TextView = dialog.findViewById(R.id.tvMessage)
-        val tvType: TextView = dialog.findViewById(R.id.tvType)
+        val tvMessage: TextView = dialog.findViewById(R.id.txtMsg)
+        val tvType: TextView = dialog.findViewById(R.id.txtHeading)
         val imgType: ImageView = dialog.findViewById(R.id.imgType)
         tvType.text = "heading"
         tvMessage.text = "msg"
-        val Ok: Button = dialog.findViewById(R.id.Ok)
-        val cancel: Button = dialog.findViewById(R.id.cancel)
+        val Ok: Button = dialog.findViewById(R.id.btnYes)
+        val cancel: Button = dialog.findViewById(R.id.btnNo)
         Ok.visibility = View.VISIBLE
         cancel.visibility = View.VISIBLE
         imgType.visibility = View.VISIBLE

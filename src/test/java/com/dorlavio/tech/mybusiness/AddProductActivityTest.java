@@ -107,7 +107,7 @@ public class AddProductActivityTest {
 
         List<JsonObject> items = backend.store().table("business_products");
         AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvHeading) != null);
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtHeading) != null);
         assertEquals(1, items.size());
         JsonObject item = items.get(0);
         assertEquals(Store.str(page, "id"), Store.str(item, "business_page_id"));

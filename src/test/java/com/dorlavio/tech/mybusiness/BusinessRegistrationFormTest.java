@@ -111,7 +111,7 @@ public class BusinessRegistrationFormTest {
 
         List<JsonObject> pages = backend.store().table("business_pages");
         AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.txtdes) != null);
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg) != null);
         assertEquals(1, pages.size());
         JsonObject page = pages.get(0);
         assertEquals(me, Store.str(page, "farmer_id"));
@@ -122,7 +122,7 @@ public class BusinessRegistrationFormTest {
         assertEquals("1", new com.dorlavio.tech.utility.SessionManager(form).getValue("business_page_count"));
 
         // The completion dialog's OK goes on to the plans; the hub's list now holds the page.
-        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         assertEquals(BusinessPlanActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         RecyclerView rows = BusinessHomePageTest.businessList(BusinessHomePageTest.openFromDrawer());
         assertEquals(1, rows.getAdapter().getItemCount());

@@ -118,23 +118,23 @@ class LeadCustomerAdapter(
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(R.layout.delete_box)
             val imvClose =
-                dialog.findViewById(R.id.imvClose2) as ImageView
+                dialog.findViewById(R.id.imvCross) as ImageView
             val txtMsg =
                 dialog.findViewById(R.id.txtMsg) as TextView
             txtMsg.text = mContext.getString(R.string.is_buy_product)
-            dialog.findViewById<TextView>(R.id.txtHead).text =
+            dialog.findViewById<TextView>(R.id.txtHeading).text =
                 mContext.getString(R.string.buyer_information)
             val llOption =
-                dialog.findViewById(R.id.llEditOption) as LinearLayout
+                dialog.findViewById(R.id.llOption) as LinearLayout
             val btnEdit = dialog.findViewById(R.id.btnYes) as Button
-            val btnCancel = dialog.findViewById(R.id.btnCancel) as Button
+            val btnCancel = dialog.findViewById(R.id.btnNo) as Button
             val buyerSubmit = dialog.findViewById(R.id.buyerSubmit) as Button
             val llBuyer =
-                dialog.findViewById(R.id.llBuyer) as LinearLayout
+                dialog.findViewById(R.id.llOption) as LinearLayout
             val conBuyerDetails =
-                dialog.findViewById(R.id.conBuyerDetails) as ConstraintLayout
-            // llBuyer is hidden and then shown again a few lines below, so the dialog opens with
-            // llBuyer and the message visible and with the edit options and buyer details hidden.
+                dialog.findViewById(R.id.llBuyerDetails) as LinearLayout
+            // llOption and llBuyer are both the Yes/No row: hidden and then shown again a few lines
+            // below, so the dialog opens with the message and Yes/No visible and the buyer details hidden.
             llOption.visibility = View.GONE
             llBuyer.visibility = View.GONE
             txtMsg.visibility = View.VISIBLE
