@@ -272,13 +272,13 @@ class LandingScreen : Fragment(), ForumView, View.OnClickListener,
             // registration prompt.
             dialog.setContentView(R.layout.delete_box)
 
-            (dialog.findViewById(R.id.txtYesSure) as TextView).text =
+            (dialog.findViewById(R.id.txtMsg) as TextView).text =
                 getString(R.string.register_business)
-            (dialog.findViewById(R.id.txtYouWantTo) as TextView).text =
+            (dialog.findViewById(R.id.txtHeading) as TextView).text =
                 getString(R.string.title_register_business)
             val rvCross = dialog.findViewById(R.id.rlCross) as RelativeLayout
-            val ivCross = dialog.findViewById(R.id.ivCross) as ImageView
-            val btnDelete = dialog.findViewById(R.id.btnDelete) as Button
+            val ivCross = dialog.findViewById(R.id.imvCross) as ImageView
+            val btnDelete = dialog.findViewById(R.id.btnYes) as Button
             val btnNo = dialog.findViewById(R.id.btnNo) as Button
             btnNo.text = getString(R.string.no)
 
@@ -1598,19 +1598,19 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
                     dialog.setCancelable(false)
                     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.setContentView(R.layout.delete_box)
-                    val tvSubtitle = dialog.findViewById<View>(R.id.tvSubtitle) as TextView
+                    val tvSubtitle = dialog.findViewById<View>(R.id.txtMsg) as TextView
                     val txtBuyerName = dialog.findViewById<View>(R.id.txtBuyerName) as TextInputLayout
-                    val txtBuyerNumber = dialog.findViewById<View>(R.id.txtBuyerNumber) as TextInputLayout
+                    val txtBuyerNumber = dialog.findViewById<View>(R.id.txtMobile) as TextInputLayout
                     val txtBuyerLocation = dialog.findViewById<View>(R.id.txtBuyerLocation) as TextInputLayout
-                    val tvTitle = dialog.findViewById<View>(R.id.tvTitle) as TextView
-                    val ivClose = dialog.findViewById<View>(R.id.ivClose) as ImageView
+                    val tvTitle = dialog.findViewById<View>(R.id.txtHeading) as TextView
+                    val ivClose = dialog.findViewById<View>(R.id.imvCross) as ImageView
                     tvTitle.text = getString(R.string.confirm_sold)
                     tvSubtitle.text = getString(R.string.confirm_sold_msg)
-                    val edtBuyerNumber = dialog.findViewById<View>(R.id.edtBuyerNumber) as EditText
+                    val edtBuyerNumber = dialog.findViewById<View>(R.id.edtMobile) as EditText
                     val edtBuyerName = dialog.findViewById<View>(R.id.edtBuyerName) as EditText
                     val edtBuyerLocation = dialog.findViewById<View>(R.id.edtBuyerLocation) as EditText
-                    val butNo = dialog.findViewById<View>(R.id.butNo) as Button
-                    val butYes = dialog.findViewById<View>(R.id.butYes) as Button
+                    val butNo = dialog.findViewById<View>(R.id.btnNo) as Button
+                    val butYes = dialog.findViewById<View>(R.id.btnYes) as Button
                     val butCancel = dialog.findViewById<View>(R.id.butCancel) as Button
                     val llOption = dialog.findViewById<View>(R.id.llOption) as LinearLayout
                     val llBuyerDetails = dialog.findViewById<View>(R.id.llBuyerDetails) as LinearLayout
@@ -1741,11 +1741,11 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
             // set the custom dialog components - text, image and button
             val txtMsg = dialog.findViewById(R.id.txtMsg) as TextView
             val txtHeading = dialog.findViewById(R.id.txtHeading) as TextView
-            val imgIcon = dialog.findViewById(R.id.imv_cancel) as ImageView
+            val imgIcon = dialog.findViewById(R.id.imvCross) as ImageView
             txtHeading.text = heading
             txtMsg.text = msg
-            val btnCancel = dialog.findViewById(R.id.btnCancel) as Button
-            val btnOk = dialog.findViewById(R.id.btnOk) as Button
+            val btnCancel = dialog.findViewById(R.id.btnNo) as Button
+            val btnOk = dialog.findViewById(R.id.btnYes) as Button
             btnOk.visibility = View.VISIBLE
             // Only the Ok button is shown. The Cancel listener stays attached even though the
             // button is hidden.

@@ -1012,7 +1012,7 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
         // The transparent window background lets the layout's own shape show through.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
-        val imvClose: ImageView = dialog.findViewById(R.id.imvClose)
+        val imvClose: ImageView = dialog.findViewById(R.id.imvCross)
         val txtMsg: TextView = dialog.findViewById(R.id.txtMsg)
         val txtHeading: TextView = dialog.findViewById(R.id.txtHeading)
         val txtEdit: TextView = dialog.findViewById(R.id.txtEdit)
@@ -1022,8 +1022,8 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
         txtMsg.text = getString(R.string.sure_cancel_appointment)
         val llEditOption: LinearLayout = dialog.findViewById(R.id.llEditOption)
         val llAns: LinearLayout = dialog.findViewById(R.id.llAns)
-        val btYes: Button = dialog.findViewById(R.id.btSubmit)
-        val btNo: Button = dialog.findViewById(R.id.btCancel)
+        val btYes: Button = dialog.findViewById(R.id.btnYes)
+        val btNo: Button = dialog.findViewById(R.id.btnNo)
         val llOption: LinearLayout = dialog.findViewById(R.id.llOption)
         if (from == "cmt_post_edit") txtHeading.text = Utility.contactString(getString(R.string.comment) + " " + getString(R.string.delete) + "/" + getString(R.string.edit)) else txtHeading.text = Utility.contactString(getString(R.string.post) + " " + getString(R.string.delete) + "/" + getString(R.string.edit))
         llEditOption.visibility = View.VISIBLE

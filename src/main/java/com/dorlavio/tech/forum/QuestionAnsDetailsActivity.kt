@@ -524,15 +524,15 @@ class QuestionAnsDetailsActivity : ToolbarActivity(), AnswersListAdapter.OnItemC
         val txtMsg = dialog.findViewById<TextView>(R.id.txtMsg)
         val txtTitle = dialog.findViewById<TextView>(2131364395)
         val txtEdit = dialog.findViewById<TextView>(R.id.txtEdit)
-        val txtCancel = dialog.findViewById<TextView>(R.id.txtCancel)
+        val txtCancel = dialog.findViewById<TextView>(R.id.txtDelete)
         val imgSave = dialog.findViewById<ImageView>(R.id.imgReplay)
         val edtAns = dialog.findViewById<EditText>(R.id.edtAns)
         txtMsg.text = getString(R.string.sure_cancel_appointment)
         val llEditOption = dialog.findViewById<LinearLayout>(R.id.llEditOption)
         val llAns = dialog.findViewById<LinearLayout>(R.id.llAns)
         val llOption = dialog.findViewById<LinearLayout>(R.id.llOption)
-        val btnDelete = dialog.findViewById<Button>(R.id.btnDelete)
-        val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)
+        val btnDelete = dialog.findViewById<Button>(R.id.btnYes)
+        val btnCancel = dialog.findViewById<Button>(R.id.btnNo)
         if (from == "post_ans_edit") {
             txtTitle.text =
                 contactString(getString(R.string.answer) + " " + getString(R.string.delete) + "/" + getString(R.string.edit))
@@ -560,8 +560,7 @@ class QuestionAnsDetailsActivity : ToolbarActivity(), AnswersListAdapter.OnItemC
 
             }
         }
-        // Tapping Cancel in the edit options shows the confirm delete prompt instead of closing
-        // the dialog.
+        // Tapping Delete in the edit options shows the confirm delete prompt.
         txtCancel.setOnClickListener {
             txtMsg.visibility = View.VISIBLE
             llEditOption.visibility = View.GONE

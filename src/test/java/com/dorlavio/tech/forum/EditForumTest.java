@@ -80,9 +80,9 @@ public class EditForumTest {
         // Delete asks first, then removes the question from the list and the store.
         list.getChildAt(0).findViewById(R.id.imvThreeDot).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.deleteBox).performClick();
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.optionDeleteBox).getVisibility());
-        dialog.findViewById(R.id.ok).performClick();
+        dialog.findViewById(R.id.txtDelete).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.llOption).getVisibility());
+        dialog.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(backend.store().table("questions").isEmpty());
     }
@@ -103,8 +103,9 @@ public class EditForumTest {
         AppTestSupport.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 5);
         assertEquals("My post", FeedTest.titleAt(feed, 1));
 
-        // Edit in the row's dialog opens EditForumActivity for the post.
+        // The row's menu shows its heading, the close, Edit and Delete; Edit opens EditForumActivity for the post.
         feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.imvThreeDot).performClick();
+        QuestionDetailsActionsTest.shows(ShadowDialog.getLatestDialog(), 3, 0, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit).performClick();
         Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals(EditForumActivity.class.getName(), started.getComponent().getClassName());
@@ -132,7 +133,7 @@ public class EditForumTest {
         feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.imvThreeDot).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.txtDelete).performClick();
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.llOption).getVisibility());
+        QuestionDetailsActionsTest.shows(dialog, 4, 2, 1);   // heading, "Are you sure?", No and Yes; close
         dialog.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> feed.getAdapter().getItemCount() == 4);
         assertEquals(1, backend.store().table("posts").size());

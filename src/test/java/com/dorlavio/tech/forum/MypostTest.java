@@ -62,13 +62,13 @@ public class MypostTest {
         // Delete, changed mind: cancel keeps the post; then delete and confirm.
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.imvThreeDot).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.edit).performClick();
-        dialog.findViewById(R.id.cancel).performClick();
+        dialog.findViewById(R.id.txtDelete).performClick();
+        dialog.findViewById(R.id.btnNo).performClick();
         assertEquals(3, backend.store().table("posts").size());
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.imvThreeDot).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
-        again.findViewById(R.id.edit).performClick();
-        again.findViewById(R.id.submit).performClick();
+        again.findViewById(R.id.txtDelete).performClick();
+        again.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
         assertFalse(again.isShowing());
         assertNull(backend.store().find("posts", "id", Store.str(second, "id")));
@@ -107,15 +107,15 @@ public class MypostTest {
         // Delete, changed mind: cancel closes the dialog and keeps the question.
         FeedTest.rowAt(list, 0).findViewById(R.id.imvThreeDot).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.edit).performClick();
-        dialog.findViewById(R.id.cancel).performClick();
+        dialog.findViewById(R.id.txtDelete).performClick();
+        dialog.findViewById(R.id.btnNo).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(3, backend.store().table("questions").size());
 
         FeedTest.rowAt(list, 0).findViewById(R.id.imvThreeDot).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
-        again.findViewById(R.id.edit).performClick();
-        again.findViewById(R.id.submit).performClick();
+        again.findViewById(R.id.txtDelete).performClick();
+        again.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
         assertFalse(again.isShowing());
         assertEquals(2, backend.store().table("questions").size());

@@ -3,6 +3,7 @@ package com.dorlavio.tech.forum;
 import static com.dorlavio.tech.forum.QuestionDetailsActionsTest.own;
 import static com.dorlavio.tech.forum.QuestionDetailsActionsTest.report;
 import static com.dorlavio.tech.forum.QuestionDetailsActionsTest.row;
+import static com.dorlavio.tech.forum.QuestionDetailsActionsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -85,9 +86,17 @@ public class PostDetailActionsTest {
         assertTrue(((TextView) screen.findViewById(R.id.txtLikePost)).getText().toString()
                 .startsWith("0 " + screen.getString(R.string.like)));
 
+        // The comment's menu: its heading, the close, Edit and Delete; the close closes it.
+        row(comments, 1).findViewById(R.id.imvThreeDot).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        shows(menu, 3, 0, 1);
+        menu.findViewById(R.id.imvCross).performClick();
+        assertFalse(menu.isShowing());
+
         row(comments, 1).findViewById(R.id.imvThreeDot).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.txtEdit).performClick();
+        shows(dialog, 2, 0, 2);   // heading and edit box; close and send
         EditText edit = dialog.findViewById(R.id.edtAns);
         assertEquals("Colostrum first", edit.getText().toString());
         // An emptied comment is refused with the app's message.
@@ -103,7 +112,9 @@ public class PostDetailActionsTest {
         row(comments, 1).findViewById(R.id.imvThreeDot).performClick();
         Dialog delete = ShadowDialog.getLatestDialog();
         delete.findViewById(R.id.txtDelete).performClick();
-        delete.findViewById(R.id.btSubmit).performClick();
+        shows(delete, 4, 2, 1);   // heading, "Are you sure?", No and Yes; close
+        assertEquals(screen.getString(R.string.sure_cancel_appointment), ((TextView) delete.findViewById(R.id.txtMsg)).getText().toString());
+        delete.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> comments.getAdapter().getItemCount() == 1);
         assertFalse(delete.isShowing());
         assertEquals(1, backend.store().table("post_comments").size());

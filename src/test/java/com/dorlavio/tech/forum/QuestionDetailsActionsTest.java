@@ -8,7 +8,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
@@ -73,6 +75,18 @@ public class QuestionDetailsActionsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /**
+     * The dialog shows its heading and, of words (TextViews, its Buttons and edit box among them), Buttons and
+     * images, only these many.
+     */
+    static void shows(Dialog dialog, int texts, int buttons, int images) {
+        View box = dialog.getWindow().getDecorView();
+        assertTrue(((TextView) dialog.findViewById(R.id.txtHeading)).getText().length() > 0);
+        assertEquals(texts, AppTestSupport.shown(box, TextView.class));
+        assertEquals(buttons, AppTestSupport.shown(box, Button.class));
+        assertEquals(images, AppTestSupport.shown(box, ImageView.class));
+    }
+
     /** Picks the first reason in the report sheet, goes on and confirms. */
     static BottomSheetDialog report() {
         AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
@@ -117,9 +131,17 @@ public class QuestionDetailsActionsTest {
         assertEquals(View.GONE, row(answers, 0).findViewById(R.id.imvThreeDot).getVisibility());
         assertEquals(View.GONE, own(screen.getWindow().getDecorView(), R.id.imvThreeDot).getVisibility());
 
+        // The answer's menu: its heading, the close, Edit and Delete; the close closes it.
+        row(answers, 1).findViewById(R.id.imvThreeDot).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        shows(menu, 3, 0, 1);
+        menu.findViewById(R.id.imvCross).performClick();
+        assertFalse(menu.isShowing());
+
         row(answers, 1).findViewById(R.id.imvThreeDot).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.txtEdit).performClick();
+        shows(dialog, 2, 0, 2);   // heading and edit box; close and send
         EditText edit = dialog.findViewById(R.id.edtAns);
         assertEquals("Give warm water", edit.getText().toString());
         // An emptied answer is not sent: the dialog stays open and the answer is unchanged.
@@ -138,8 +160,10 @@ public class QuestionDetailsActionsTest {
 
         row(answers, 1).findViewById(R.id.imvThreeDot).performClick();
         Dialog delete = ShadowDialog.getLatestDialog();
-        delete.findViewById(R.id.txtCancel).performClick();
-        delete.findViewById(R.id.btnDelete).performClick();
+        delete.findViewById(R.id.txtDelete).performClick();
+        shows(delete, 4, 2, 1);   // heading, "Are you sure?", No and Yes; close
+        assertEquals(screen.getString(R.string.sure_cancel_appointment), ((TextView) delete.findViewById(R.id.txtMsg)).getText().toString());
+        delete.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> answers.getAdapter().getItemCount() == 1);
         assertFalse(delete.isShowing());
         assertEquals(1, backend.store().table("answers").size());
