@@ -739,10 +739,10 @@ object Utility {
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
-        val txtMsg = dialog.findViewById<TextView>(R.id.txtdeleteMsg)
+        val txtMsg = dialog.findViewById<TextView>(R.id.txtMsg)
         val txtHeading = dialog.findViewById<TextView>(R.id.txtHeading)
         val btnNo = dialog.findViewById<Button>(R.id.btnNo)
-        val imgCancel = dialog.findViewById<ImageView>(R.id.imgCancel)
+        val imgCancel = dialog.findViewById<ImageView>(R.id.imvCross)
         val btnYes = dialog.findViewById<Button>(R.id.btnYes)
         when (screen) {
             0 -> {
@@ -1567,7 +1567,7 @@ object Utility {
             dialog.setCancelable(false)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(R.layout.delete_box)
-            val txtMsg = dialog.findViewById<TextView>(R.id.txtdeleteMsg)
+            val txtMsg = dialog.findViewById<TextView>(R.id.txtMsg)
             val txtHeading = dialog.findViewById<TextView>(R.id.txtHeading)
             txtHeading.text = context.getString(R.string.no_internet_connection_dialog_title)
             txtMsg.text = context.getString(R.string.no_internet_connection_dialog_message)
@@ -1827,9 +1827,9 @@ object Utility {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(false)
             dialog.setContentView(R.layout.delete_box)
-            val txtMsg = dialog.findViewById<TextView>(R.id.txtdeleteMsg)
+            val txtMsg = dialog.findViewById<TextView>(R.id.txtMsg)
             val txtHeading = dialog.findViewById<TextView>(R.id.txtHeading)
-            val imgCancel = dialog.findViewById<ImageView>(R.id.imgCancel)
+            val imgCancel = dialog.findViewById<ImageView>(R.id.imvCross)
             txtHeading.text = heading
             txtMsg.text = msg
             val btnYes = dialog.findViewById<Button>(R.id.btnYes)
@@ -1863,10 +1863,10 @@ object Utility {
             dialog.setCancelable(false)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(R.layout.delete_box)
-            val txtMsg = dialog.findViewById<TextView>(R.id.txtdeleteMsg)
+            val txtMsg = dialog.findViewById<TextView>(R.id.txtMsg)
             val txtHeading = dialog.findViewById<TextView>(R.id.txtHeading)
             val rlCross = dialog.findViewById<RelativeLayout>(R.id.rlCross)
-            val imgCancel = dialog.findViewById<ImageView>(R.id.imgCancel)
+            val imgCancel = dialog.findViewById<ImageView>(R.id.imvCross)
             txtMsg.text = mContext.getString(R.string.complete_profile)
             txtHeading.text = mContext.getString(R.string.complete_profile_head)
             val btnYes = dialog.findViewById<Button>(R.id.btnYes)
@@ -1995,9 +1995,9 @@ object Utility {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.delete_box)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val txtMsg = dialog.findViewById<TextView>(R.id.txtdeleteMsg)
+        val txtMsg = dialog.findViewById<TextView>(R.id.txtMsg)
         val txtHeading = dialog.findViewById<TextView>(R.id.txtHeading)
-        val imgCancel = dialog.findViewById<ImageView>(R.id.imgCancel)
+        val imgCancel = dialog.findViewById<ImageView>(R.id.imvCross)
         val cbAgain = dialog.findViewById<CheckBox>(R.id.cbAgain)
         txtHeading.text = heading
         txtMsg.text = msg

@@ -60,14 +60,14 @@ public class BulletinCommentEditTest {
         assertEquals("Thank you", edit.getText().toString());
         // An emptied comment is refused; the dialog stays open.
         edit.setText("");
-        dialog.findViewById(R.id.imgSubmit).performClick();
+        dialog.findViewById(R.id.imgReplay).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         AppTestSupport.await(() -> !progress.isShowing());
         assertTrue(dialog.isShowing());
         assertEquals("Thank you", Store.str(mine, "comment"));
 
         edit.setText("Thank you, very useful");
-        dialog.findViewById(R.id.imgSubmit).performClick();
+        dialog.findViewById(R.id.imgReplay).performClick();
         AppTestSupport.await(() -> !dialog.isShowing());
         assertEquals("Thank you, very useful", Store.str(mine, "comment"));
         assertEquals("Thank you, very useful", ((TextView) row(comments, 1).findViewById(R.id.txtAns)).getText().toString());

@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -111,6 +113,13 @@ public class DashboardActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(dashboard.getString(R.string.session_expire),
                 ((TextView) dialog.findViewById(R.id.txtHeading)).getText().toString());
+        // Its heading, its message, No and Yes; no close icon.
+        assertEquals(dashboard.getString(R.string.session_expire_msg),
+                ((TextView) dialog.findViewById(R.id.txtMsg)).getText().toString());
+        View box = dialog.getWindow().getDecorView();
+        assertEquals(4, AppTestSupport.shown(box, TextView.class));
+        assertEquals(2, AppTestSupport.shown(box, Button.class));
+        assertEquals(0, AppTestSupport.shown(box, ImageView.class));
         dialog.findViewById(R.id.btnYes).performClick();
 
         Intent next = shadowOf(dashboard).getNextStartedActivity();

@@ -10,7 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
@@ -80,18 +82,30 @@ public class GyanCommentOptionsTest {
         // the edit box stays open.
         row(comments, 1).findViewById(R.id.imvThreeDot).performClick();
         Dialog options = ShadowDialog.getLatestDialog();
-        options.findViewById(R.id.mtxtEdit).performClick();
-        EditText text = options.findViewById(R.id.edtMsg);
+        // The menu: its heading, Edit, Delete and the close icon, no buttons.
+        View box = options.getWindow().getDecorView();
+        assertEquals(screen.getString(R.string.comment) + " " + screen.getString(R.string.delete) + "/"
+                + screen.getString(R.string.edit) + "  ", ((TextView) options.findViewById(R.id.txtHeading)).getText().toString());
+        assertEquals(3, AppTestSupport.shown(box, TextView.class));
+        assertEquals(0, AppTestSupport.shown(box, Button.class));
+        assertEquals(1, AppTestSupport.shown(box, ImageView.class));
+        options.findViewById(R.id.txtEdit).performClick();
+        EditText text = options.findViewById(R.id.edtAns);
+        // The edit box: the heading, the text and its send icon, and the close icon.
+        assertEquals(2, AppTestSupport.shown(box, TextView.class));
+        assertEquals(1, AppTestSupport.shown(box, EditText.class));
+        assertEquals(2, AppTestSupport.shown(box, ImageView.class));
+        assertTrue(text.isShown());
         assertEquals("Good article", text.getText().toString());
         text.setText("");
-        options.findViewById(R.id.imvSend).performClick();
+        options.findViewById(R.id.imgReplay).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         AppTestSupport.await(() -> !progress.isShowing());
         assertTrue(options.isShowing());
         assertEquals("Good article", Store.str(mine, "comment"));
 
         text.setText("Good article, thanks");
-        options.findViewById(R.id.imvSend).performClick();
+        options.findViewById(R.id.imgReplay).performClick();
         AppTestSupport.await(() -> !options.isShowing());
         assertEquals("Good article, thanks", Store.str(mine, "comment"));
         assertEquals("Good article, thanks", ((TextView) row(comments, 1).findViewById(R.id.txtAns)).getText().toString());
@@ -99,7 +113,12 @@ public class GyanCommentOptionsTest {
         // Delete.
         row(comments, 1).findViewById(R.id.imvThreeDot).performClick();
         Dialog delete = ShadowDialog.getLatestDialog();
-        delete.findViewById(R.id.mtxtDelete).performClick();
+        delete.findViewById(R.id.txtDelete).performClick();
+        // The confirmation: the heading, its question, No and Yes, and the close icon.
+        assertEquals(screen.getString(R.string.sure_cancel_appointment),
+                ((TextView) delete.findViewById(R.id.txtMsg)).getText().toString());
+        assertEquals(4, AppTestSupport.shown(delete.getWindow().getDecorView(), TextView.class));
+        assertEquals(2, AppTestSupport.shown(delete.getWindow().getDecorView(), Button.class));
         delete.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> comments.getAdapter().getItemCount() == 1);
         assertNull(backend.store().find("gyan_comments", "id", Store.str(mine, "id")));

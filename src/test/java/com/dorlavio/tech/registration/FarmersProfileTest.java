@@ -53,7 +53,7 @@ public class FarmersProfileTest {
         follow.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(profile.getString(R.string.complete_profile),
-                ((TextView) ask.findViewById(R.id.txtdeleteMsg)).getText().toString());
+                ((TextView) ask.findViewById(R.id.txtMsg)).getText().toString());
         ask.findViewById(R.id.btnNo).performClick();
         assertEquals(0, backend.store().table("follows").size());
 

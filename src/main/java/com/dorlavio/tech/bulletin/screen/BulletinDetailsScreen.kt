@@ -556,7 +556,7 @@ class BulletinDetailsScreen : ToolbarActivity(), BulletinView, RatingBar.OnRatin
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
         val imgClose =
-            dialog.findViewById(R.id.imgClose) as ImageView
+            dialog.findViewById(R.id.imvCross) as ImageView
         val txtMsg =
             dialog.findViewById(R.id.txtMsg) as TextView
         val txtHeading =
@@ -566,7 +566,7 @@ class BulletinDetailsScreen : ToolbarActivity(), BulletinView, RatingBar.OnRatin
         val txtDelete =
             dialog.findViewById(R.id.txtDelete) as TextView
         val imgSubmit =
-            dialog.findViewById(R.id.imgSubmit) as ImageView
+            dialog.findViewById(R.id.imgReplay) as ImageView
         val edtAns =
             dialog.findViewById(R.id.edtAns) as EditText
         txtMsg.text = getString(R.string.sure_cancel_appointment)
