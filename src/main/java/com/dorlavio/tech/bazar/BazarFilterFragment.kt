@@ -564,13 +564,13 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
             dialog.setCancelable(false)
             dialog.setContentView(R.layout.delete_box)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val message = dialog.findViewById(R.id.tvMessage) as TextView
-            val head = dialog.findViewById(R.id.heading) as TextView
-            val imageView = dialog.findViewById(R.id.imvCancel) as ImageView
+            val message = dialog.findViewById(R.id.txtMsg) as TextView
+            val head = dialog.findViewById(R.id.txtHeading) as TextView
+            val imageView = dialog.findViewById(R.id.imvCross) as ImageView
             head.text = heading
             message.text = msg
-            val declineButton = dialog.findViewById(R.id.deleteButton) as Button
-            val declineButton1 = dialog.findViewById(R.id.cancelButton) as Button
+            val declineButton = dialog.findViewById(R.id.btnYes) as Button
+            val declineButton1 = dialog.findViewById(R.id.btnNo) as Button
             declineButton1.visibility = View.VISIBLE
             declineButton.visibility = View.GONE
             imageView.visibility = View.GONE
@@ -668,21 +668,21 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
                 dialog.setCancelable(false)
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.setContentView(R.layout.delete_box)
-                val message = dialog.findViewById(R.id.tvMessage) as TextView
+                val message = dialog.findViewById(R.id.txtMsg) as TextView
                 val layout_buyer_name = dialog.findViewById(R.id.txtBuyerName) as TextInputLayout
-                val layout_number = dialog.findViewById(R.id.layout_number) as TextInputLayout
-                val layout_price = dialog.findViewById(R.id.layout_price) as TextInputLayout
-                val head = dialog.findViewById(R.id.heading) as TextView
-                val imageView = dialog.findViewById(R.id.imvCancel) as ImageView
+                val layout_number = dialog.findViewById(R.id.txtMobile) as TextInputLayout
+                val layout_price = dialog.findViewById(R.id.txtPrice) as TextInputLayout
+                val head = dialog.findViewById(R.id.txtHeading) as TextView
+                val imageView = dialog.findViewById(R.id.imvCross) as ImageView
                 head.text = getString(R.string.confirm_sold)
                 message.text = getString(R.string.confirm_sold_msg)
-                val edt_buyer_mobile = dialog.findViewById(R.id.edit_number) as EditText
+                val edt_buyer_mobile = dialog.findViewById(R.id.edtMobile) as EditText
                 val edt_buyer_name = dialog.findViewById(R.id.edtBuyerName) as EditText
-                val edt_price = dialog.findViewById(R.id.edit_price) as EditText
-                val nextButton = dialog.findViewById(R.id.nextButton) as Button
-                val declineButton = dialog.findViewById(R.id.deleteButton) as Button
-                val cancelButton = dialog.findViewById(R.id.cancelButton) as Button
-                val llConfirmation = dialog.findViewById(R.id.llConfirmation) as LinearLayout
+                val edt_price = dialog.findViewById(R.id.edtPrice) as EditText
+                val nextButton = dialog.findViewById(R.id.buyerSubmit) as Button
+                val declineButton = dialog.findViewById(R.id.btnYes) as Button
+                val cancelButton = dialog.findViewById(R.id.btnNo) as Button
+                val llConfirmation = dialog.findViewById(R.id.llOption) as LinearLayout
                 val llBuyerDetails = dialog.findViewById(R.id.llBuyerDetails) as LinearLayout
 
                 imageView.setOnClickListener { view1: View? ->
@@ -1035,17 +1035,19 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
-        val imageView = dialog.findViewById(R.id.imvCancel) as ImageView
-        val message = dialog.findViewById(R.id.tvMessage) as TextView
-        val delete = dialog.findViewById(R.id.heading) as TextView
-        val cancel = dialog.findViewById(R.id.heading2) as TextView
-        val messageS = dialog.findViewById(R.id.tvMessageSecond) as TextView
+        val imageView = dialog.findViewById(R.id.imvCross) as ImageView
+        val message = dialog.findViewById(R.id.txtMsg) as TextView
+        val delete = dialog.findViewById(R.id.txtHeading) as TextView
+        val cancel = dialog.findViewById(R.id.txtEdit) as TextView
+        val messageS = dialog.findViewById(R.id.txtMsg) as TextView
         message.text = getString(R.string.sure_cancel_appointment)
         val llEditOption = dialog.findViewById(R.id.llEditOption) as LinearLayout
-        val cancelButton = dialog.findViewById(R.id.cancelButton) as Button
-        val llDelete = dialog.findViewById(R.id.llConfirmation) as LinearLayout
+        val cancelButton = dialog.findViewById(R.id.btnNo) as Button
+        val llDelete = dialog.findViewById(R.id.llOption) as LinearLayout
         delete.text = getString(R.string.edit_animal_post)
         llEditOption.visibility = View.VISIBLE
+        // The menu offers only Edit; the choices' Delete is not acted on here.
+        (dialog.findViewById(R.id.txtDelete) as TextView).visibility = View.GONE
         llDelete.visibility = View.GONE
         messageS.visibility = View.GONE
         message.visibility = View.GONE

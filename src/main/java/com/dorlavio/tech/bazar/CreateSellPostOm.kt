@@ -1748,13 +1748,13 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
             )
             builder.setContentView(R.layout.delete_box)
 
-            val tvDeleteContent: TextView = builder.findViewById(R.id.tvShubProgramContent)
-            val tvTitle: TextView = builder.findViewById(R.id.tvShubProgramTitle)
-            val btnClose: ImageView = builder.findViewById(R.id.btnClose)
+            val tvDeleteContent: TextView = builder.findViewById(R.id.txtMsg)
+            val tvTitle: TextView = builder.findViewById(R.id.txtHeading)
+            val btnClose: ImageView = builder.findViewById(R.id.imvCross)
             tvTitle.text = getString(R.string.congratulation)
             tvDeleteContent.text = getString(R.string.sell_post_created)
-            val btnDelete: Button = builder.findViewById(R.id.btnDelete)
-            val btnUpdate: Button = builder.findViewById(R.id.btnUpdate)
+            val btnDelete: Button = builder.findViewById(R.id.btnYes)
+            val btnUpdate: Button = builder.findViewById(R.id.btnNo)
             btnDelete.visibility = View.GONE
             btnUpdate.text = getString(R.string.ok)
             btnUpdate.visibility = View.VISIBLE

@@ -1,6 +1,7 @@
 package com.dorlavio.tech.bazar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
@@ -46,6 +48,10 @@ public class AnimalBazaarDetailsActivityTest {
         return details;
     }
 
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
     private static boolean listed(Backend backend, JsonObject post, String list, String farmerId) {
         synchronized (backend.store()) {
             return post.getAsJsonArray(list).toString().contains("\"" + farmerId + "\"");
@@ -67,10 +73,16 @@ public class AnimalBazaarDetailsActivityTest {
         details.findViewById(R.id.imgExpessInterest).performClick();
         AppTestSupport.await(() -> listed(backend, post, "_interestedBy", me));
         AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.datetv) != null);
-        assertEquals(details.getString(R.string.interested_buyer_msg),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.datetv)).getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg) != null);
+        // The notice: its heading, its message and only OK.
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(details.getString(R.string.interested_buyer_title), text(notice, R.id.txtHeading));
+        assertEquals(details.getString(R.string.interested_buyer_msg), text(notice, R.id.txtMsg));
+        assertEquals(1, AppTestSupport.shown(notice.getWindow().getDecorView(), Button.class));
+        assertEquals(0, AppTestSupport.shown(notice.getWindow().getDecorView(), ImageView.class));
+        assertEquals(details.getString(R.string.ok), text(notice, R.id.btnNo));
+        notice.findViewById(R.id.btnNo).performClick();
+        assertFalse(notice.isShowing());
 
         // A rating of zero is not sent: the rating dialog stays open.
         details.findViewById(R.id.txtRating).performClick();
@@ -115,19 +127,51 @@ public class AnimalBazaarDetailsActivityTest {
         AnimalBazzarFragmentTest.layout(rows);
         rows.scrollToPosition(1);
         AnimalBazzarFragmentTest.layout(rows);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnSold).performClick(); // the older post
+        View row = rows.findViewHolderForAdapterPosition(1).itemView; // the older post
 
-        // Sold: confirm, then the buyer's name, mobile and a price of at least 1000.
+        // The row's menu: its heading and only Edit (and the close), which opens the post for editing.
+        row.findViewById(R.id.imvThreeDot).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals(dashboard.getString(R.string.edit_animal_post), text(menu, R.id.txtHeading));
+        assertEquals(2, AppTestSupport.shown(menu.getWindow().getDecorView(), TextView.class));
+        assertEquals(1, AppTestSupport.shown(menu.getWindow().getDecorView(), ImageView.class));
+        assertTrue(menu.findViewById(R.id.txtEdit).isShown());
+        menu.findViewById(R.id.txtEdit).performClick();
+        assertFalse(menu.isShowing());
+        Intent edit = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CreateSellPostOm.class.getName(), edit.getComponent().getClassName());
+        assertEquals(Store.str(sold, "id"), edit.getStringExtra("id"));
+
+        // Interest in one's own post: a notice with its heading, its message and only OK.
+        row.findViewById(R.id.imvInterested).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(dashboard.getString(R.string.interested_buyer_title), text(notice, R.id.txtHeading));
+        assertEquals(dashboard.getString(R.string.your_sold_post), text(notice, R.id.txtMsg));
+        assertEquals(1, AppTestSupport.shown(notice.getWindow().getDecorView(), Button.class));
+        assertEquals(0, AppTestSupport.shown(notice.getWindow().getDecorView(), ImageView.class));
+        notice.findViewById(R.id.btnNo).performClick();
+        assertFalse(notice.isShowing());
+
+        // Sold: confirm (No/Yes and the close only), then the buyer's name, mobile and a price of at least 1000.
+        row.findViewById(R.id.btnSold).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.deleteButton).performClick();
+        assertEquals(dashboard.getString(R.string.confirm_sold), text(dialog, R.id.txtHeading));
+        assertEquals(dashboard.getString(R.string.confirm_sold_msg), text(dialog, R.id.txtMsg));
+        assertEquals(2, AppTestSupport.shown(dialog.getWindow().getDecorView(), Button.class));
+        assertEquals(0, AppTestSupport.shown(dialog.getWindow().getDecorView(), EditText.class));
+        assertTrue(dialog.findViewById(R.id.imvCross).isShown());
+        dialog.findViewById(R.id.btnYes).performClick();
+        assertEquals(dashboard.getString(R.string.buyer_information), text(dialog, R.id.txtHeading));
+        assertEquals(1, AppTestSupport.shown(dialog.getWindow().getDecorView(), Button.class));
+        assertEquals(3, AppTestSupport.shown(dialog.getWindow().getDecorView(), EditText.class));
         ((EditText) dialog.findViewById(R.id.edtBuyerName)).setText("Sunil Jadhav");
-        ((EditText) dialog.findViewById(R.id.edit_number)).setText("9988776655");
-        ((EditText) dialog.findViewById(R.id.edit_price)).setText("900");
-        dialog.findViewById(R.id.nextButton).performClick();
+        ((EditText) dialog.findViewById(R.id.edtMobile)).setText("9988776655");
+        ((EditText) dialog.findViewById(R.id.edtPrice)).setText("900");
+        dialog.findViewById(R.id.buyerSubmit).performClick();
         assertEquals(dashboard.getString(R.string.price_min_value_error),
-                ((TextInputLayout) dialog.findViewById(R.id.layout_price)).getError().toString());
-        ((EditText) dialog.findViewById(R.id.edit_price)).setText("28000");
-        dialog.findViewById(R.id.nextButton).performClick();
+                ((TextInputLayout) dialog.findViewById(R.id.txtPrice)).getError().toString());
+        ((EditText) dialog.findViewById(R.id.edtPrice)).setText("28000");
+        dialog.findViewById(R.id.buyerSubmit).performClick();
         AppTestSupport.await(() -> Store.str(sold, "status").equals("S"));
         assertEquals("Sunil Jadhav", Store.str(sold, "_buyer"));
         assertEquals("28000", Store.str(sold, "_sold_price"));
@@ -136,19 +180,29 @@ public class AnimalBazaarDetailsActivityTest {
         AnimalBazaarDetailsActivity details = open(gone);
         details.findViewById(R.id.txtInactive).performClick();
         Dialog buyer = ShadowDialog.getLatestDialog();
-        buyer.findViewById(R.id.yes_button).performClick();
-        buyer.findViewById(R.id.btnBuyerInfo).performClick();
+        assertEquals(details.getString(R.string.confirm_sold), text(buyer, R.id.txtHeading));
+        assertEquals(details.getString(R.string.confirm_sold_msg), text(buyer, R.id.txtMsg));
+        assertEquals(2, AppTestSupport.shown(buyer.getWindow().getDecorView(), Button.class));
+        assertEquals(0, AppTestSupport.shown(buyer.getWindow().getDecorView(), EditText.class));
+        buyer.findViewById(R.id.btnYes).performClick();
+        assertEquals(1, AppTestSupport.shown(buyer.getWindow().getDecorView(), Button.class));
+        assertEquals(3, AppTestSupport.shown(buyer.getWindow().getDecorView(), EditText.class));
+        buyer.findViewById(R.id.buyerSubmit).performClick();
         assertEquals(details.getString(R.string.name_error),
                 ((TextInputLayout) buyer.findViewById(R.id.txtBuyerName)).getError().toString());
         ((EditText) buyer.findViewById(R.id.edtBuyerName)).setText("Kiran Pawar");
-        ((EditText) buyer.findViewById(R.id.post_txt)).setText("9876501234");
-        ((EditText) buyer.findViewById(R.id.edtBuyerPrice)).setText("41000");
-        buyer.findViewById(R.id.btnBuyerInfo).performClick();
+        ((EditText) buyer.findViewById(R.id.edtMobile)).setText("9876501234");
+        ((EditText) buyer.findViewById(R.id.edtPrice)).setText("41000");
+        buyer.findViewById(R.id.buyerSubmit).performClick();
         AppTestSupport.await(() -> Store.str(gone, "status").equals("S"));
         assertEquals("Kiran Pawar", Store.str(gone, "_buyer"));
         AppTestSupport.await(() -> details.getString(R.string.is_Sold).equals(((TextView) details.findViewById(R.id.txtInactive)).getText().toString()));
         details.findViewById(R.id.btnSaleDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+        Dialog delete = ShadowDialog.getLatestDialog();
+        assertEquals(details.getString(R.string.delete_post), text(delete, R.id.txtMsg));
+        assertEquals(2, AppTestSupport.shown(delete.getWindow().getDecorView(), Button.class));
+        assertTrue(delete.findViewById(R.id.imvCross).isShown());
+        delete.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(details::isFinishing);
         assertEquals("true", Store.str(gone, "_deleted"));
     }

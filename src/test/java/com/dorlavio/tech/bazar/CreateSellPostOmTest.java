@@ -118,7 +118,7 @@ public class CreateSellPostOmTest {
 
         List<JsonObject> posts = backend.store().table("bazar_posts");
         AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvShubProgramContent) != null);
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg) != null);
         assertEquals(1, posts.size());
         JsonObject post = posts.get(0);
         assertEquals(me, Store.str(post, "farmer_id"));
@@ -132,8 +132,8 @@ public class CreateSellPostOmTest {
 
         // The success dialog's OK opens the dashboard's bazaar, whose feed shows the new post.
         Dialog done = ShadowDialog.getLatestDialog();
-        assertEquals(form.getString(R.string.sell_post_created), ((TextView) done.findViewById(R.id.tvShubProgramContent)).getText().toString());
-        done.findViewById(R.id.btnUpdate).performClick();
+        assertEquals(form.getString(R.string.sell_post_created), ((TextView) done.findViewById(R.id.txtMsg)).getText().toString());
+        done.findViewById(R.id.btnNo).performClick();
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(Constants.INSTANCE.getBAZZAR(), next.getStringExtra(Constants.INSTANCE.getNAVIGATEFROM()));
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
