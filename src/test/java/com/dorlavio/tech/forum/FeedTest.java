@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -254,6 +255,41 @@ public class FeedTest {
         DashboardActivity dashboard = openDashboard();
         RecyclerView feed = feed(dashboard, 4);
         return ((TextView) rowAt(feed, 1).findViewById(R.id.txtDate)).getText().toString();
+    }
+
+    @Test
+    public void theFeedsAndTheQaTabsAddButtonsShowOnTheFirstScreenWithAWordAndOpenTheirForms() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        for (int i = 1; i <= 12; i++) ForumHandlers.addPost(backend.store(), ravi, "Post number " + i, "1");
+        DashboardActivity dashboard = openDashboard();
+        feed(dashboard, 13);
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        TextView add = onFirstScreen(page(manch, LandingScreen.class), dashboard);
+        add.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnFarmPost).performClick();
+        assertEquals(CreatePostActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+
+        for (int i = 1; i <= 12; i++) ForumHandlers.addQuestion(backend.store(), ravi, "Question number " + i, "1");
+        DashboardActivity qa = Robolectric.buildActivity(DashboardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getQA())).setup().visible().get();
+        AnimalForumFragment questions = page(qa.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer), AnimalForumFragment.class);
+        RecyclerView list = questions.requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
+        onFirstScreen(questions, qa).performClick();
+        assertEquals(CreatePostActivity.class.getName(), shadowOf(qa).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The page's add button (txtBlink), once it shows, whole and with a word, inside the window. */
+    private static TextView onFirstScreen(Fragment page, Activity screen) {
+        frame();
+        TextView add = page.requireView().findViewById(R.id.txtBlink);
+        Rect shown = new Rect();
+        assertTrue(add.getGlobalVisibleRect(shown) && shown.height() == add.getHeight());
+        assertTrue(shown.bottom <= screen.getWindow().getDecorView().getHeight());
+        assertTrue(add.getText().length() > 0);
+        return add;
     }
 
     /** The dashboard as the app opens it after sign-in, shown. */
