@@ -437,9 +437,8 @@ class LandingScreen : Fragment(), ForumView, View.OnClickListener,
                     this!!.avg_rating =
                         data.getStringExtra("total_business_rate").toString()
                 }
-                manchPostList!![postPosition].business_post?.business_page.apply {
-                    this!!.is_business_page_rating = data.getStringExtra("is_business_rate").toString()
-                }
+                manchPostList!![postPosition].business_post?.is_business_page_rating =
+                    data.getStringExtra("is_business_rate").toString()
                 // Business page./
                 manchPostList!![postPosition].views = data.getStringExtra("total_view").toString()
                 manchPostList!![postPosition].comments =

@@ -631,13 +631,14 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
                 findViewById<MediumTextView>(R.id.btProfileFollow).text = Utility.contactString("${businessList?.follow_count} ${getString(R.string.followers)}")
             }
         } else if (from == Constants.BUSINESSPAGERATING) {
-            total_business_rate = total
+            // For a rating, `total` holds the tag again and `like` the page's new average.
+            total_business_rate = "$like"
             // After a successful rating, the rated flag is forced to "1" whatever `like` holds, so
             // `is_business_rate` reports rated on exit.
             is_business_rate = "1"
             businessList?.set_rating("$like")
-            businessList?.avg_rating = total
-            findViewById<MediumTextView>(R.id.btProfileRate).text = Utility.contactString("$total ${getString(R.string.rating)}")
+            businessList?.avg_rating = "$like"
+            findViewById<MediumTextView>(R.id.btProfileRate).text = Utility.contactString("$like ${getString(R.string.rating)}")
             if (businessList?.is_rating()?.toInt() == 0) {
                 findViewById<MediumTextView>(R.id.btProfileRate).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_business_rating_stroke, 0, 0, 0)
                 findViewById<MediumTextView>(R.id.btProfileRate).text = Utility.contactString("${businessList?.avg_rating} ${getString(R.string.rating)}")
@@ -645,6 +646,8 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
                 findViewById<MediumTextView>(R.id.btProfileRate).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_business_rating, 0, 0, 0)
                 findViewById<MediumTextView>(R.id.btProfileRate).text = Utility.contactString("${businessList?.avg_rating} ${getString(R.string.rating)}")
             }
+            // The post's own counters below are not a rating's.
+            return
         } else if (from == "business_detail_like") {
             // The like button on the business post updates the manch post model, not the business
             // page.
@@ -659,7 +662,8 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
                 findViewById<RegularTextView>(R.id.txtBusinessLike2).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_after_like, 0, 0, 0)
             }
         }
-        // This second chain runs on every call, including calls already handled above by `from`.
+        // This second chain runs on every call but a rating's, including calls already handled
+        // above by `from`.
         // Here `total` is either a tag ("delete_comment", "follow", "post") or a count (a comment
         // like is told by `from`). `like` carries a count, the flag 2, or a 0/1 like state.
         if (total == "delete_comment") {

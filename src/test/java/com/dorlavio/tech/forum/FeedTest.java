@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BazarHandlers;
+import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.ForumHandlers;
 import dorlavio.backend.Store;
 import java.time.Duration;
@@ -132,6 +135,51 @@ public class FeedTest {
         TextView latest = feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.txtAnsOnPost);
         assertEquals("Start with milk replacer", latest.getText().toString());
         assertEquals("My post, with the milk yield", titleAt(feed, 1));
+    }
+
+    @Test
+    public void aBusinessPostRatedInItsDetailsShowsThePagesAverageThereAndInItsRowAfterBack() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        JsonObject page = BusinessHandlers.addPage(backend.store(), Store.str(ravi, "id"), "More Dairy");
+        page.getAsJsonObject("_ratings").addProperty("99", 2);   // another farmer's 2 stars
+        JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "Fresh cattle feed in stock", "1");
+        post.addProperty("post_type", "business_post");
+        // The row's page, as the feed's business posts carry it (the stand-in's rows leave it out).
+        JsonObject business = new JsonObject();
+        business.add("business_page", Store.publicCopy(page));
+        business.getAsJsonObject("business_page").addProperty("avg_rating", "2");
+        business.addProperty("is_business_page_rating", "0");
+        post.add("business_post", business);
+        DashboardActivity dashboard = openDashboard();
+        RecyclerView feed = feed(dashboard, 4);
+        String rating = " " + dashboard.getString(R.string.rating);
+        assertTrue(label(rowAt(feed, 1), R.id.btProfileRate1).startsWith("2" + rating));
+
+        // The details, the page's rating, 4 stars: the stored average of 2 and 4 shows there.
+        rowAt(feed, 1).findViewById(R.id.flImage).performClick();
+        Intent toDetails = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        PostDetailActivity details = Robolectric.buildActivity(PostDetailActivity.class, toDetails).setup().get();
+        TextView rate = details.findViewById(R.id.btProfileRate);
+        AppTestSupport.await(() -> rate.getText().toString().startsWith("2" + rating));
+        rate.performClick();
+        Dialog stars = ShadowDialog.getLatestDialog();
+        ((RatingBar) stars.findViewById(R.id.ratingBar)).setRating(4f);
+        stars.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> page.getAsJsonObject("_ratings").has(me));
+        AppTestSupport.settle();
+        assertTrue(rate.getText().toString().startsWith("3" + rating));
+
+        // Back: the row shows the average, rated, and its own likes.
+        details.onBackPressed();
+        shadowOf(dashboard).receiveResult(toDetails, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        frame();
+        View row = rowAt(feed, 1);
+        assertTrue(label(row, R.id.btProfileRate1).startsWith("3" + rating));
+        TextView rowRate = row.findViewById(R.id.btProfileRate1);
+        assertEquals(R.drawable.ic_business_rating, shadowOf(rowRate.getCompoundDrawables()[0]).getCreatedFromResId());
+        assertTrue(label(row, R.id.txtBusinessPostLike).startsWith("0 "));
     }
 
     @Test

@@ -924,8 +924,8 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
                             return
                         }
                         // Rating is matched on the BUSINESSPAGERATING constant. from is passed
-                        // back twice and the average is read as an integer, which truncates, so
-                        // 4.6 becomes 4.
+                        // back in both string slots and the page's new average as the int, where
+                        // both hosts read it; getInt truncates, so 4.6 becomes 4.
                         Constants.BUSINESSPAGERATING -> {
                             mView!!.setUi(from, from, response.getInt("avg_rating"))
                             return
