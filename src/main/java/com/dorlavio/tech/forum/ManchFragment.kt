@@ -72,8 +72,8 @@ class ManchFragment : Fragment() {
     }
 
     /**
-     * Tab 0 starts white and tabs 1 and 2 black, matching the default first page; the listener
-     * then keeps the selected icon white and the rest black.
+     * The selected tab's icon (the page that createViewPager chose) starts white and the others
+     * black; the listener then keeps the selected icon white and the rest black.
      */
     private fun createTabIcons(context: Context) {
         (requireView().findViewById(R.id.tabLayout) as TabLayout?)!!.getTabAt(0)!!
@@ -102,18 +102,12 @@ class ManchFragment : Fragment() {
         (requireView().findViewById(R.id.tabLayout) as TabLayout?)!!.getTabAt(2)!!
             .setText(getString(R.string.initiative))
 
-        (requireView().findViewById(R.id.tabLayout) as TabLayout?)!!.getTabAt(0)!!
-            .getIcon()!!.setColorFilter(resources.getColor(android.R.color.white),
+        for (i in 0..2) (requireView().findViewById(R.id.tabLayout) as TabLayout?)!!.getTabAt(i)!!.let {
+            it.getIcon()!!.setColorFilter(
+                resources.getColor(if (it.isSelected) android.R.color.white else android.R.color.black),
                 PorterDuff.Mode.SRC_IN
             )
-        (requireView().findViewById(R.id.tabLayout) as TabLayout?)!!.getTabAt(1)!!
-            .getIcon()!!.setColorFilter(resources.getColor(android.R.color.black),
-                PorterDuff.Mode.SRC_IN
-            )
-        (requireView().findViewById(R.id.tabLayout) as TabLayout?)!!.getTabAt(2)!!
-            .getIcon()!!.setColorFilter(resources.getColor(android.R.color.black),
-                PorterDuff.Mode.SRC_IN
-            )
+        }
 
         (requireView().findViewById(R.id.tabLayout) as TabLayout?)!!.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {

@@ -73,16 +73,13 @@ class BusinessPlanActivity : ToolbarActivity() {
             .setIcon(context.getDrawable(R.drawable.ic_business_paln))
         findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!
             .setIcon(context.getDrawable(R.drawable.ic_transaction_new))
-        findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.icon!!.setColorFilter(
-            resources.getColor(
-                android.R.color.white
-            ), PorterDuff.Mode.SRC_IN
-        )
-        findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.icon!!.setColorFilter(
-            resources.getColor(
-                android.R.color.black
-            ), PorterDuff.Mode.SRC_IN
-        )
+        for (i in 0..1) findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.let {
+            it.icon!!.setColorFilter(
+                resources.getColor(
+                    if (it.isSelected) android.R.color.white else android.R.color.black
+                ), PorterDuff.Mode.SRC_IN
+            )
+        }
 
         // These labels replace the titles that setupWithViewPager took from getPageTitle.
         findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.setText(getString(R.string.plan))

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -21,6 +24,7 @@ import com.dorlavio.tech.login.LoginActivity;
 import com.dorlavio.tech.login.model.UserInfo;
 import com.dorlavio.tech.utility.SessionManager;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
@@ -68,6 +72,12 @@ public class DashboardActivityTest {
         assertTrue(shown instanceof ManchFragment);
         ViewPager pages = shown.requireView().findViewById(R.id.viewPager);
         assertEquals(1, pages.getCurrentItem());
+        // The selected tab's icon is white (on its green), the others' black.
+        TabLayout tabs = shown.requireView().findViewById(R.id.tabLayout);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(new PorterDuffColorFilter(i == 1 ? Color.WHITE : Color.BLACK, PorterDuff.Mode.SRC_IN),
+                    tabs.getTabAt(i).getIcon().getColorFilter());
+        }
 
         View header = ((NavigationView) dashboard.findViewById(R.id.nav_view)).getHeaderView(0);
         assertEquals("Asha Patil", ((TextView) header.findViewById(R.id.txtDashName)).getText().toString());

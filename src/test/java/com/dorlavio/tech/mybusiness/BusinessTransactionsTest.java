@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
@@ -55,6 +59,10 @@ public class BusinessTransactionsTest {
         Intent opened = shadowOf(hub).getNextStartedActivity();
         assertEquals("list", opened.getStringExtra("from"));
         BusinessPlanActivity screen = Robolectric.buildActivity(BusinessPlanActivity.class, opened).setup().get();
+        // The selected tab's icon is white (on its green), the plans tab's black.
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        assertEquals(new PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN), tabs.getTabAt(0).getIcon().getColorFilter());
+        assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN), tabs.getTabAt(1).getIcon().getColorFilter());
         AppTestSupport.await(() -> transactions(screen) != null && transactions(screen).getAdapter() != null);
         RecyclerView rows = transactions(screen);
         assertEquals(2, rows.getAdapter().getItemCount());
