@@ -1344,13 +1344,13 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.delete_box)
-        val imvClose = dialog.findViewById<ImageView>(R.id.imvClose)
+        val imvClose = dialog.findViewById<ImageView>(R.id.imvCross)
         val txtMsg = dialog.findViewById<TextView>(R.id.txtMsg)
         // Looked up with literal numeric ids instead of R.id names, like the view ids in the click
         // handlers.
         val txtTitle = dialog.findViewById<TextView>(2131364395)
         val txtEdit = dialog.findViewById<TextView>(R.id.txtEdit)
-        val txtCancel = dialog.findViewById<TextView>(R.id.txtCancel)
+        val txtCancel = dialog.findViewById<TextView>(R.id.txtDelete)
         val imvSubmit = dialog.findViewById<ImageView>(2131362800)
         val edtAns = dialog.findViewById<EditText>(R.id.edtAns)
         txtMsg.text = getString(R.string.sure_cancel_appointment)

@@ -867,19 +867,19 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
-        val closeIcon = dialog.findViewById(R.id.imvClose) as ImageView
-        val txtMsg = dialog.findViewById(R.id.txtMessage) as TextView
-        val txtOption = dialog.findViewById(R.id.txtOption) as TextView
+        val closeIcon = dialog.findViewById(R.id.imvCross) as ImageView
+        val txtMsg = dialog.findViewById(R.id.txtMsg) as TextView
+        val txtOption = dialog.findViewById(R.id.txtHeading) as TextView
         val txtEdit = dialog.findViewById(R.id.txtEdit) as TextView
-        val txtCancel = dialog.findViewById(R.id.txtCancel) as TextView
-        val imvSend = dialog.findViewById(R.id.imvSend) as ImageView
+        val txtCancel = dialog.findViewById(R.id.txtDelete) as TextView
+        val imvSend = dialog.findViewById(R.id.imgReplay) as ImageView
         val edtAns = dialog.findViewById(R.id.edtAns) as EditText
         txtMsg.text = getString(R.string.sure_cancel_appointment)
         val llEditOption = dialog.findViewById(R.id.llEditOption) as LinearLayout
-        val llans = dialog.findViewById(R.id.llEditAns) as LinearLayout
+        val llans = dialog.findViewById(R.id.llAns) as LinearLayout
         val btnYes = dialog.findViewById(R.id.btnYes) as Button
         val btnNo = dialog.findViewById(R.id.btnNo) as Button
-        val llOption = dialog.findViewById(R.id.llbtn) as LinearLayout
+        val llOption = dialog.findViewById(R.id.llOption) as LinearLayout
 
         txtOption.text = getString(R.string.delete) + "/" + getString(R.string.edit)
         llEditOption.visibility = View.VISIBLE

@@ -130,8 +130,8 @@ class AnimalProfileDetailsActivity : AppCompatActivity(), AnimalProfileListView,
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
         dialog.findViewById<TextView>(R.id.txtHeading).text = getString(R.string.delete)
-        dialog.findViewById<TextView>(R.id.txtdeleteMsg).text = getString(R.string.sure_delete_animal)
-        dialog.findViewById<ImageView>(R.id.imgCancel).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<TextView>(R.id.txtMsg).text = getString(R.string.sure_delete_animal)
+        dialog.findViewById<ImageView>(R.id.imvCross).setOnClickListener { dialog.dismiss() }
         dialog.findViewById<Button>(R.id.btnNo).setOnClickListener { dialog.dismiss() }
         dialog.findViewById<Button>(R.id.btnYes).setOnClickListener {
             dialog.dismiss()

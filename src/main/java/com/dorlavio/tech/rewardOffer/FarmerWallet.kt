@@ -124,16 +124,16 @@ fun showDialog(title:String,message:String,from:String){
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
         val txtMsg = dialog.findViewById<TextView>(R.id.txtMsg)
-        val txtTitle = dialog.findViewById<TextView>(R.id.txtTitle)
-        val imgClose = dialog.findViewById<ImageView>(R.id.imgClose)
+        val txtTitle = dialog.findViewById<TextView>(R.id.txtHeading)
+        val imgClose = dialog.findViewById<ImageView>(R.id.imvCross)
         txtTitle.text=title
         txtMsg.text=message
         if (from=="fail"){
             txtTitle.setTextColor(ContextCompat.getColor(this@FarmerWallet, R.color.red))
             txtMsg.setTextColor(ContextCompat.getColor(this@FarmerWallet, R.color.red))
         }
-        val btnNo = dialog.findViewById<Button>(R.id.btnCancel)
-        val btnYes = dialog.findViewById<Button>(R.id.btnOk)
+        val btnNo = dialog.findViewById<Button>(R.id.btnNo)
+        val btnYes = dialog.findViewById<Button>(R.id.btnYes)
         btnYes.visibility=View.VISIBLE
         btnNo.visibility=View.GONE
         imgClose.visibility=View.GONE

@@ -1,6 +1,7 @@
 package com.dorlavio.tech.farm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.dorlavio.tech.AppTestSupport;
@@ -173,11 +176,20 @@ public class AnimalProfileDetailsActivityTest {
         assertEquals("2020-03-14 2026-04-02", Store.str(animals.get(0), "date_of_birth") + " "
                 + Store.str(animals.get(0), "purchase_date"));
 
-        // Back on the profile, which reloads; delete asks first, and "no" keeps it.
+        // Back on the profile, which reloads; delete asks first, with its heading, its message, the
+        // close and No/Yes only; the close and "no" keep it.
         screen = open(animals.get(0));
         screen.findViewById(R.id.btn_delete).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.btnNo).performClick();
+        assertEquals(screen.getString(R.string.delete) + ": " + screen.getString(R.string.sure_delete_animal),
+                ((TextView) ask.findViewById(R.id.txtHeading)).getText() + ": " + ((TextView) ask.findViewById(R.id.txtMsg)).getText());
+        assertEquals(2, AppTestSupport.shown(ask.getWindow().getDecorView(), Button.class));
+        assertEquals(4, AppTestSupport.shown(ask.getWindow().getDecorView(), TextView.class));
+        assertEquals(1, AppTestSupport.shown(ask.getWindow().getDecorView(), ImageView.class));
+        ask.findViewById(R.id.imvCross).performClick();
+        assertFalse(ask.isShowing());
+        screen.findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNo).performClick();
         assertEquals(1, backend.store().table("farm_animals").size());
         screen.findViewById(R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();

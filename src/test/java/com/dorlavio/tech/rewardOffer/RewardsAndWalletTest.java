@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,13 +101,17 @@ public class RewardsAndWalletTest {
         JsonObject entry = backend.store().table("wallet").get(0);
         assertEquals("points/120/success", Store.str(entry, "amount_type") + "/" + Store.str(entry, "redeem_points")
                 + "/" + Store.str(entry, "status"));
-        // The box that reports it reads its title, message and OK first, on its first screen.
+        // The box that reports it reads its title, message and OK first, on its first screen, and
+        // shows no other button and no close.
         Dialog box = ShadowDialog.getLatestDialog();
-        assertEquals(wallet.getString(R.string.redeem_successful_title), ((TextView) box.findViewById(R.id.txtTitle)).getText().toString());
-        AppTestSupport.await(() -> box.findViewById(R.id.btnOk).getHeight() > 0);
-        int title = top(box, R.id.txtTitle), message = top(box, R.id.txtMsg), ok = top(box, R.id.btnOk);
-        assertTrue(title < message && message < ok && ok + box.findViewById(R.id.btnOk).getHeight() <= box.getWindow().getDecorView().getHeight());
-        box.findViewById(R.id.btnOk).performClick();
+        assertEquals(wallet.getString(R.string.redeem_successful_title), ((TextView) box.findViewById(R.id.txtHeading)).getText().toString());
+        AppTestSupport.await(() -> box.findViewById(R.id.btnYes).getHeight() > 0);
+        int title = top(box, R.id.txtHeading), message = top(box, R.id.txtMsg), ok = top(box, R.id.btnYes);
+        assertTrue(title < message && message < ok && ok + box.findViewById(R.id.btnYes).getHeight() <= box.getWindow().getDecorView().getHeight());
+        assertEquals(1, AppTestSupport.shown(box.getWindow().getDecorView(), Button.class));
+        assertEquals(0, AppTestSupport.shown(box.getWindow().getDecorView(), ImageView.class));
+        box.findViewById(R.id.btnYes).performClick();
+        assertTrue(!box.isShowing() && wallet.findViewById(R.id.btnRedeemPoints).isEnabled());
 
         // Adding cash: the stand-in makes a Paytm order; the Paytm stand-in never pays it.
         ((EditText) wallet.findViewById(R.id.edtAmount)).setText("100");
