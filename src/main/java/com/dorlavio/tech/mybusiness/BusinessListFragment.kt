@@ -274,14 +274,14 @@ class BusinessListFragment : Fragment(), View.OnClickListener, BusinessRegistrat
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
-        var body_text = dialog.findViewById(R.id.body_text) as TextView
+        var body_text = dialog.findViewById(R.id.txtMsg) as TextView
         body_text.text = getString(R.string.msg_pruchase_plan)
-        var titleText = dialog.findViewById(R.id.title_txt) as TextView
+        var titleText = dialog.findViewById(R.id.txtHeading) as TextView
         titleText.text = getString(R.string.title_purchase_plan)
         val cross = dialog.findViewById(R.id.rlCross) as RelativeLayout
-        val ImageClose = dialog.findViewById(R.id.closeImg) as ImageView
-        val cancelBtn = dialog.findViewById(R.id.cancel) as Button
-        val okBtn = dialog.findViewById(R.id.ok) as Button
+        val ImageClose = dialog.findViewById(R.id.imvCross) as ImageView
+        val cancelBtn = dialog.findViewById(R.id.btnNo) as Button
+        val okBtn = dialog.findViewById(R.id.btnYes) as Button
         // Only a single OK choice is offered. Every close control just dismisses, and nothing is
         // purchased from here.
         cancelBtn.visibility = View.GONE
@@ -307,16 +307,16 @@ class BusinessListFragment : Fragment(), View.OnClickListener, BusinessRegistrat
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
-        val ImageClose = dialog.findViewById(R.id.closeImg) as ImageView
-        val body_text = dialog.findViewById(R.id.body_text) as TextView
-        var titleText = dialog.findViewById(R.id.title_txt) as TextView
-        val edit = dialog.findViewById(R.id.editBusiness) as TextView
-        val cancel = dialog.findViewById(R.id.cancelBusiness) as TextView
+        val ImageClose = dialog.findViewById(R.id.imvCross) as ImageView
+        val body_text = dialog.findViewById(R.id.txtMsg) as TextView
+        var titleText = dialog.findViewById(R.id.txtHeading) as TextView
+        val edit = dialog.findViewById(R.id.txtEdit) as TextView
+        val cancel = dialog.findViewById(R.id.txtDelete) as TextView
         body_text.text = getString(R.string.sure_cancel_appointment)
         val editBusinessEditDelete = dialog.findViewById(R.id.llEditOption) as LinearLayout
-        val cancelBtn = dialog.findViewById(R.id.cancel) as Button
-        val okBtn = dialog.findViewById(R.id.ok) as Button
-        val delete = dialog.findViewById(R.id.deleteLin) as LinearLayout
+        val cancelBtn = dialog.findViewById(R.id.btnYes) as Button
+        val okBtn = dialog.findViewById(R.id.btnNo) as Button
+        val delete = dialog.findViewById(R.id.llOption) as LinearLayout
         if (from == "cmt_post_edit") {
             titleText.text = Utility.contactString(
                 getString(R.string.comment) + " " + getString(R.string.delete) + "/" + getString(
@@ -343,7 +343,7 @@ class BusinessListFragment : Fragment(), View.OnClickListener, BusinessRegistrat
             startActivity(i)
         }
         // The first tap only swaps the edit/delete choice for the confirmation body. The delete
-        // request is sent only when the confirmation's cancel button is pressed.
+        // request is sent only when the confirmation's Yes button is pressed.
         cancel.setOnClickListener {
             body_text.visibility = View.VISIBLE
             editBusinessEditDelete.visibility = View.GONE

@@ -272,9 +272,9 @@ class BusinessPostListFragment : Fragment(), BusinessRegistrationView, View.OnCl
             // Transparent window background lets the rounded corners of delete_box show through.
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-            val txtTitleText = dialog.findViewById<TextView>(R.id.txtTitleText)
-            val txtRemoveKissan = dialog.findViewById<TextView>(R.id.txtRemoveKissan)
-            val imvClose = dialog.findViewById<ImageView>(R.id.imvClose)
+            val txtTitleText = dialog.findViewById<TextView>(R.id.txtMsg)
+            val txtRemoveKissan = dialog.findViewById<TextView>(R.id.txtHeading)
+            val imvClose = dialog.findViewById<ImageView>(R.id.imvCross)
             txtRemoveKissan.text = heading
             txtTitleText.text = msg
             val btnYES = dialog.findViewById<Button>(R.id.btnYes)
@@ -941,17 +941,17 @@ class BusinessPostListFragment : Fragment(), BusinessRegistrationView, View.OnCl
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
 
-        val imvClose = dialog.findViewById<ImageView>(R.id.imvClose)
-        val txtRemoveText = dialog.findViewById<TextView>(R.id.txtTitleText)
-        val txtRemoveKissan = dialog.findViewById<TextView>(R.id.txtRemoveKissan)
-        val txtEditText = dialog.findViewById<TextView>(R.id.txtEditText)
-        val txtDeleteText = dialog.findViewById<TextView>(R.id.txtDeleteText)
+        val imvClose = dialog.findViewById<ImageView>(R.id.imvCross)
+        val txtRemoveText = dialog.findViewById<TextView>(R.id.txtMsg)
+        val txtRemoveKissan = dialog.findViewById<TextView>(R.id.txtHeading)
+        val txtEditText = dialog.findViewById<TextView>(R.id.txtEdit)
+        val txtDeleteText = dialog.findViewById<TextView>(R.id.txtDelete)
         txtRemoveText.text = getString(R.string.sure_cancel_appointment)
 
         val llOptionBox = dialog.findViewById<LinearLayout>(R.id.llEditOption)
         val btnYES = dialog.findViewById<Button>(R.id.btnYes)
         val btnNO = dialog.findViewById<Button>(R.id.btnNo)
-        val llTextBox = dialog.findViewById<LinearLayout>(R.id.llTextBox)
+        val llTextBox = dialog.findViewById<LinearLayout>(R.id.llOption)
         // editing is only offered for business posts
         txtEditText.visibility = View.VISIBLE
         if (item == "post_product_edit" || item == "product_delete" || item == "post_service_edit" || item == "service_delete")

@@ -280,12 +280,12 @@ class BusinessProductServiceFragment : Fragment(), View.OnClickListener, Busines
         dialog.setContentView(com.dorlavio.tech.R.layout.delete_box)
         val txtMsg: TextView = dialog.findViewById(com.dorlavio.tech.R.id.txtMsg)
         txtMsg.text = msg
-        val txtTittle: TextView = dialog.findViewById(com.dorlavio.tech.R.id.txtTittle)
+        val txtTittle: TextView = dialog.findViewById(com.dorlavio.tech.R.id.txtHeading)
         txtTittle.text = title
         val rlCross: RelativeLayout = dialog.findViewById(com.dorlavio.tech.R.id.rlCross)
-        val img: ImageView = dialog.findViewById(com.dorlavio.tech.R.id.imgClose)
-        val yesBtn: Button = dialog.findViewById(com.dorlavio.tech.R.id.yesBtn)
-        val noBtn: Button = dialog.findViewById(com.dorlavio.tech.R.id.noBtn)
+        val img: ImageView = dialog.findViewById(com.dorlavio.tech.R.id.imvCross)
+        val yesBtn: Button = dialog.findViewById(com.dorlavio.tech.R.id.btnYes)
+        val noBtn: Button = dialog.findViewById(com.dorlavio.tech.R.id.btnNo)
         // The dialog's look depends on the tab field from, not on title or msg. When from is
         // "plan", it shows a single green OK button. Otherwise it shows a yes/no pair.
         if (from == "plan") {
@@ -696,16 +696,16 @@ class BusinessProductServiceFragment : Fragment(), View.OnClickListener, Busines
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.delete_box)
-        val img: ImageView = dialog.findViewById(R.id.imgClose)
+        val img: ImageView = dialog.findViewById(R.id.imvCross)
         val txtMsg: TextView = dialog.findViewById(R.id.txtMsg)
-        val txtTittle: TextView = dialog.findViewById(R.id.txtTittle)
-        val editText: TextView = dialog.findViewById(R.id.editText)
-        val txtOption: TextView = dialog.findViewById(R.id.txtOption)
+        val txtTittle: TextView = dialog.findViewById(R.id.txtHeading)
+        val editText: TextView = dialog.findViewById(R.id.txtEdit)
+        val txtOption: TextView = dialog.findViewById(R.id.txtDelete)
         txtMsg.text = getString(R.string.sure_cancel_appointment)
         editText.visibility = View.GONE
         val llEditOption: LinearLayout = dialog.findViewById(R.id.llEditOption)
-        val yesBtn: Button = dialog.findViewById(R.id.yesBtn)
-        val noBtn: Button = dialog.findViewById(R.id.noBtn)
+        val yesBtn: Button = dialog.findViewById(R.id.btnYes)
+        val noBtn: Button = dialog.findViewById(R.id.btnNo)
         val llOption: LinearLayout = dialog.findViewById(R.id.llOption)
         // The title uses the comment wording only for "cmt_post_edit". The product and service
         // edit actions in this class always get the post wording.

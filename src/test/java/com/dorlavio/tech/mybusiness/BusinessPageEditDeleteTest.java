@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
@@ -59,7 +61,13 @@ public class BusinessPageEditDeleteTest {
         BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
         RecyclerView rows = BusinessHomePageTest.businessList(hub);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listEdit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.editBusiness).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        // Its heading, close, Edit and Delete only (no Yes/No yet).
+        assertEquals("Page Delete/Edit", ((TextView) menu.findViewById(R.id.txtHeading)).getText().toString().trim());
+        assertEquals(0, AppTestSupport.shown(menu.getWindow().getDecorView(), Button.class));
+        assertEquals(3, AppTestSupport.shown(menu.getWindow().getDecorView(), TextView.class));
+        assertEquals(1, AppTestSupport.shown(menu.getWindow().getDecorView(), ImageView.class));
+        menu.findViewById(R.id.txtEdit).performClick();
         Intent opened = shadowOf(hub).getNextStartedActivity();
         assertEquals(Store.str(dairy, "id"), opened.getStringExtra("businessId"));
         BusinessRegistrationForm form = Robolectric.buildActivity(BusinessRegistrationForm.class, opened).setup().get();
@@ -88,8 +96,13 @@ public class BusinessPageEditDeleteTest {
         BusinessHomePageTest.layout(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.listEdit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.cancelBusiness).performClick();
-        dialog.findViewById(R.id.cancel).performClick();
+        dialog.findViewById(R.id.txtDelete).performClick();
+        // Delete asks: the heading, the message and No/Yes, the choices gone.
+        assertEquals(dialog.getContext().getString(R.string.sure_cancel_appointment),
+                ((TextView) dialog.findViewById(R.id.txtMsg)).getText().toString());
+        assertEquals(2, AppTestSupport.shown(dialog.getWindow().getDecorView(), Button.class));
+        assertEquals(4, AppTestSupport.shown(dialog.getWindow().getDecorView(), TextView.class));
+        dialog.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, backend.store().table("business_pages").size());
         assertTrue(!dialog.isShowing());
@@ -107,12 +120,12 @@ public class BusinessPageEditDeleteTest {
         RecyclerView rows = BusinessHomePageTest.businessList(BusinessHomePageTest.openFromDrawer());
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listEdit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.cancelBusiness).performClick();
+        dialog.findViewById(R.id.txtDelete).performClick();
         // Meanwhile the page went (deleted from another phone): the stand-in answers 404.
         synchronized (backend.store()) {
             backend.store().table("business_pages").remove(dairy);
         }
-        dialog.findViewById(R.id.cancel).performClick();
+        dialog.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> "No Business Lead".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(dialog.isShowing());

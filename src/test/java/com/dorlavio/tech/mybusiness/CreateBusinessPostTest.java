@@ -76,7 +76,7 @@ public class CreateBusinessPostTest {
         // A page without a plan is refused with the purchase-plan prompt.
         pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listBusinessNamePost).performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals(screen.getString(R.string.title_purchase_plan), ((TextView) prompt.findViewById(R.id.delete_title)).getText().toString());
+        assertEquals(screen.getString(R.string.title_purchase_plan), ((TextView) prompt.findViewById(R.id.txtHeading)).getText().toString());
         assertTrue(shadowOf(screen).getNextStartedActivity() == null);
 
         // The page with posts left opens the business post form for it.

@@ -358,13 +358,13 @@ class BusinessListAdapter(private val mContext: Context, private val from: Strin
          */
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
-        (dialog.findViewById<View>(R.id.delete_msg) as TextView).text = msg
-        (dialog.findViewById<View>(R.id.delete_title) as TextView).text = title
+        (dialog.findViewById<View>(R.id.txtMsg) as TextView).text = msg
+        (dialog.findViewById<View>(R.id.txtHeading) as TextView).text = title
 
         val cross = dialog.findViewById<View>(R.id.rlCross) as RelativeLayout
-        val imgCross = dialog.findViewById<View>(R.id.btClosePost) as ImageView
-        val yes = dialog.findViewById<View>(R.id.btDeletePostYes) as Button
-        val no = dialog.findViewById<View>(R.id.btDeletePostNo) as Button
+        val imgCross = dialog.findViewById<View>(R.id.imvCross) as ImageView
+        val yes = dialog.findViewById<View>(R.id.btnYes) as Button
+        val no = dialog.findViewById<View>(R.id.btnNo) as Button
         if (from == "plan") {
             yes.text = mContext.getString(R.string.ok)
             no.visibility = View.GONE

@@ -1,0 +1,70 @@
+package com.dorlavio.tech.mybusiness;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorlavio.tech.AppTestSupport;
+import com.dorlavio.tech.R;
+import com.google.gson.JsonObject;
+import dorlavio.backend.Backend;
+import dorlavio.backend.BusinessHandlers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class BusinessItemDeleteTest {
+
+    /** My page with one product, opened from the hub's "product posts" on its products tab. */
+    private static BusinessDetail myPageWithGhee(Backend backend) {
+        String me = BusinessHomePageTest.signIn(backend);
+        JsonObject page = BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
+        BusinessHandlers.addItem(backend.store(), page, "product", "Cow ghee");
+        BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
+        BusinessHomePageTest.businessList(hub).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtProductPost).performClick();
+        Intent opened = shadowOf(hub).getNextStartedActivity();
+        return Robolectric.buildActivity(BusinessDetail.class, opened).setup().visible().get();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString().trim();
+    }
+
+    /** The dialog shows its heading, the close and Delete; Delete asks with the message and No/Yes. */
+    private static void askDelete(Dialog dialog, String heading) {
+        View box = dialog.getWindow().getDecorView();
+        assertEquals(heading, text(dialog, R.id.txtHeading));
+        assertEquals(0, AppTestSupport.shown(box, Button.class));
+        assertEquals(2, AppTestSupport.shown(box, TextView.class));
+        assertEquals(1, AppTestSupport.shown(box, ImageView.class));
+        dialog.findViewById(R.id.txtDelete).performClick();
+        assertEquals(dialog.getContext().getString(R.string.sure_cancel_appointment), text(dialog, R.id.txtMsg));
+        assertEquals(2, AppTestSupport.shown(box, Button.class));
+        assertEquals(4, AppTestSupport.shown(box, TextView.class));
+    }
+
+    @Test
+    public void theOwnerDeletesAProductFromHisPagesProductsTab() {
+        Backend backend = AppTestSupport.startBackend();
+        BusinessDetail screen = myPageWithGhee(backend);
+        AppTestSupport.await(() -> BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class) != null
+                && ((RecyclerView) BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView()
+                        .findViewById(R.id.rvProductServiceList)).getAdapter() != null);
+        RecyclerView rows = BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView().findViewById(R.id.rvProductServiceList);
+        BusinessHomePageTest.layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btEditProduct).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        askDelete(dialog, "Post Delete/Edit");
+        dialog.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> backend.store().table("business_products").isEmpty());
+    }
+}
