@@ -252,7 +252,7 @@ class FarmersProfileFragment : Fragment(), View.OnClickListener, RegistrationVie
                 dialog.setCancelable(false)
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.setContentView(R.layout.delete_box)
-                val yesButton = dialog.findViewById<View>(R.id.btnSure) as Button
+                val yesButton = dialog.findViewById<View>(R.id.btnYes) as Button
                 val noButton = dialog.findViewById<View>(R.id.btnNo) as Button
                 yesButton.setOnClickListener {
                     dialog.dismiss()
@@ -554,14 +554,14 @@ class FarmersProfileFragment : Fragment(), View.OnClickListener, RegistrationVie
         dialog!!.setCancelable(false)
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog!!.setContentView(R.layout.delete_box)
-        val ivClose = dialog!!.findViewById<View>(R.id.ivClosePopup) as ImageView
-        val txtMsg = dialog!!.findViewById<View>(R.id.tvTitle) as TextView
-        val tvMessage = dialog!!.findViewById<View>(R.id.tvMessage) as TextView
+        val ivClose = dialog!!.findViewById<View>(R.id.imvCross) as ImageView
+        val txtMsg = dialog!!.findViewById<View>(R.id.txtMsg) as TextView
+        val tvMessage = dialog!!.findViewById<View>(R.id.txtHeading) as TextView
         val tvEditUS = dialog!!.findViewById<View>(R.id.txtEdit) as TextView
-        val tvDeleteDealer = dialog!!.findViewById<View>(R.id.tvDeleteDealer) as TextView
+        val tvDeleteDealer = dialog!!.findViewById<View>(R.id.txtDelete) as TextView
         txtMsg.text=getString(R.string.sure_cancel_appointment)
         val llEditOption = dialog!!.findViewById<View>(R.id.llEditOption) as LinearLayout
-        val yesButton = dialog!!.findViewById<View>(R.id.btnSure) as Button
+        val yesButton = dialog!!.findViewById<View>(R.id.btnYes) as Button
         val noButton = dialog!!.findViewById<View>(R.id.btnNo) as Button
         val llOption = dialog!!.findViewById<LinearLayout>(R.id.llOption)
 

@@ -764,17 +764,17 @@ class RegistrationActivityOm : CameraPermission(), View.OnClickListener,
             dialog.setCancelable(false)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(R.layout.delete_box)
-            (dialog.findViewById<View>(R.id.txtDeleteMessage) as TextView).text =
+            (dialog.findViewById<View>(R.id.txtMsg) as TextView).text =
                 getString(R.string.profile_completion_title) + " " +
                         txtMyFirstName.text + "! " +
                         getString(R.string.profile_completion_msg)
 
-            (dialog.findViewById<View>(R.id.txtBox) as TextView).text =
+            (dialog.findViewById<View>(R.id.txtHeading) as TextView).text =
                 getString(R.string.profile_completion_title_text)
             val rlCross = dialog.findViewById<RelativeLayout>(R.id.rlCross)
-            val imgClose = dialog.findViewById<ImageView>(R.id.imgClose)
-            val btnDelete = dialog.findViewById<Button>(R.id.btnDelete)
-            val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)
+            val imgClose = dialog.findViewById<ImageView>(R.id.imvCross)
+            val btnDelete = dialog.findViewById<Button>(R.id.btnYes)
+            val btnCancel = dialog.findViewById<Button>(R.id.btnNo)
             btnDelete.text = getString(R.string.ok)
             btnCancel.visibility = View.GONE
             btnDelete.setBackgroundResource(R.drawable.bottom_left_round_green)

@@ -1,6 +1,8 @@
 package com.dorlavio.tech.registration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -201,5 +204,34 @@ public class FarmersProfileTest {
         assertEquals(View.GONE, own(profile.findViewById(android.R.id.content), R.id.txtFollowers).getVisibility());
         tabs.getTabAt(3).select();
         AppTestSupport.await(() -> tab(profile, "baazar") != null && rows(tab(profile, "baazar")) == 1);
+    }
+
+    @Test
+    public void myPostsMenuOnMyProfileShowsEditAndDeleteAndYesDeletesThePost() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject post = ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "My first calf", "1");
+        Context app = RuntimeEnvironment.getApplication();
+
+        FarmersProfile profile = Robolectric.buildActivity(FarmersProfile.class,
+                new Intent(app, FarmersProfile.class).putExtra("id", me)).setup().get();
+        AppTestSupport.await(() -> tab(profile, "post") != null && rows(tab(profile, "post")) == 1);
+        firstRow(tab(profile, "post")).findViewById(R.id.imvThreeDot).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        View box = menu.getWindow().getDecorView();
+        // The menu: its heading, Edit and Delete, no buttons.
+        assertEquals(app.getString(R.string.post) + " " + app.getString(R.string.delete) + "/" + app.getString(R.string.edit),
+                ((TextView) menu.findViewById(R.id.txtHeading)).getText().toString().trim());
+        assertEquals(0, AppTestSupport.shown(box, Button.class));
+        assertEquals(3, AppTestSupport.shown(box, TextView.class));
+
+        // Delete asks first: the question with No and Yes; Yes deletes the post.
+        menu.findViewById(R.id.txtDelete).performClick();
+        assertEquals(2, AppTestSupport.shown(box, Button.class));
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.txtMsg).getVisibility());
+        menu.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> rows(tab(profile, "post")) == 0);
+        assertFalse(menu.isShowing());
+        assertNull(backend.store().find("posts", "id", Store.str(post, "id")));
     }
 }
