@@ -49,7 +49,7 @@ public final class BusinessHandlers {
         b.route("POST", "/api/v1/farmer/business-page/service-add", Backend.signedIn(req -> addItem(s, req, "service")));
         b.route("POST", "/api/v1/farmer/business-page/product-delete", Backend.signedIn(req -> deleteItem(s, req, "product")));
         b.route("POST", "/api/v1/farmer/business-page/service-delete", Backend.signedIn(req -> deleteItem(s, req, "service")));
-        // getBusinessProductList / getBusinessServiceList: form business_id; response.list [{data}].
+        // getBusinessProductList / getBusinessServiceList: form business_id; response.list [{id, data}].
         b.route("POST", "/api/v1/farmer/business-page/product-list", Backend.signedIn(req -> items(s, req, "product")));
         b.route("POST", "/api/v1/farmer/business-page/service-List", Backend.signedIn(req -> items(s, req, "service")));
         // getBusinessLeads: form business_page_id (none = all my pages); response = the leads rows.
@@ -689,6 +689,7 @@ public final class BusinessHandlers {
         for (JsonObject item : s.table("business_products")) {
             if (!Store.str(item, "business_page_id").equals(pageId) || !type.equals(Store.str(item, "type"))) continue;
             JsonObject wrap = new JsonObject();
+            wrap.addProperty("id", Store.str(item, "id"));   // the row's item, as BusinessAllProductAdapter's delete passes the row
             wrap.add("data", itemJson(s, item, Store.str(req.farmer, "id")));
             rows.add(wrap);
         }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
@@ -66,5 +67,33 @@ public class BusinessItemDeleteTest {
         askDelete(dialog, "Post Delete/Edit");
         dialog.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> backend.store().table("business_products").isEmpty());
+    }
+
+    @Test
+    public void theOwnerDeletesAProductFromHisPagesProfile() {
+        Backend backend = AppTestSupport.startBackend();
+        BusinessDetail screen = myPageWithGhee(backend);
+        // The profile tab's products list (its first tab).
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.business_user)).getTabAt(2).select();
+        AppTestSupport.await(() -> list(screen, "product") != null);
+        RecyclerView rows = list(screen, "product");
+        BusinessHomePageTest.layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imvThreeDot21).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        askDelete(dialog, "Post Delete");
+        dialog.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(0, backend.store().table("business_products").size());
+    }
+
+    /** A list of the page's profile tab (its "from": product, service or business_posts) once it has come. */
+    static RecyclerView list(BusinessDetail screen, String from) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BusinessPostListFragment && f.getView() != null && from.equals(f.requireArguments().getString("from"))) {
+                RecyclerView rows = f.requireView().findViewById(R.id.rvPlanList);
+                if (rows.getAdapter() != null) return rows;
+            }
+        }
+        return null;
     }
 }
