@@ -26,7 +26,8 @@ public final class ForumHandlers {
         Store s = b.store();
         seedMasters(s);
         BulletinHandlers.register(b);
-        // ForumPresenterImpl.getMixedPost/getForumList: form category_id, is_location, offset (page), latitude, longitude.
+        // ForumPresenterImpl.getMixedPost/getForumList: form category_id, is_location, offset (page), latitude, longitude;
+        // with is_business_post 1 (getBusinessPosts) a business page's posts instead (businessPosts).
         b.route("POST", "/api/v2/farmer/farmer-post/post-list", Backend.signedIn(req -> postList(s, req)));
         // CreatePostActivity via createPost: multipart description, postcategory, post_type, is_landscape, tagcategory, photo.
         b.route("POST", "/api/v1/farmer/farmer-post/add", Backend.signedIn(req -> addPost(s, req)));
@@ -183,6 +184,7 @@ public final class ForumHandlers {
      */
     private static JsonObject postList(Store s, ApiRequest req) {
         int page = Integer.parseInt(req.param("offset", "0"));
+        if (req.param("is_business_post", "0").equals("1")) return businessPosts(s, req, page);
         String cat = req.param("category_id", "0");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject p : s.table("posts")) {
@@ -216,6 +218,30 @@ public final class ForumHandlers {
         JsonObject reply = Reply.ok("Post list", response);
         reply.addProperty("version", "1");
         return reply;
+    }
+
+    /**
+     * A business page's Posts tab (getBusinessPosts: business_page_id, is_business_post 1): response.data, the page's
+     * own business posts (addPost's "_business_page"), newest first, PAGE per page, each with business_post
+     * {farmer_id, business_page} as BusinessAllPostAdapter's "post" rows read them.
+     */
+    private static JsonObject businessPosts(Store s, ApiRequest req, int page) {
+        JsonObject business = s.find("business_pages", "id", req.param("business_page_id", ""));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject p : s.table("posts")) if (business != null && Store.str(p, "_business_page").equals(Store.str(business, "id"))) all.add(0, p);
+        JsonArray data = new JsonArray();
+        for (int i = page * PAGE; i < Math.min(all.size(), (page + 1) * PAGE); i++) {
+            JsonObject row = view(s, all.get(i), req.farmer), post = new JsonObject();
+            JsonObject pageRow = BusinessHandlers.pageJson(s, business, Store.str(req.farmer, "id"));
+            pageRow.remove("business_type_id");   // BusinessListTypeModel reads it as text; the page keeps the type's row
+            post.addProperty("farmer_id", Store.str(business, "farmer_id"));
+            post.add("business_page", pageRow);
+            row.add("business_post", post);
+            data.add(row);
+        }
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        return Reply.ok("Business posts", response);
     }
 
     /**
