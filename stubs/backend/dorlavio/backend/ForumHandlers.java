@@ -230,10 +230,10 @@ public final class ForumHandlers {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject p : s.table("posts")) if (business != null && Store.str(p, "_business_page").equals(Store.str(business, "id"))) all.add(0, p);
         JsonArray data = new JsonArray();
+        JsonObject pageRow = all.isEmpty() ? null : BusinessHandlers.pageJson(s, business, Store.str(req.farmer, "id"));
+        if (pageRow != null) pageRow.remove("business_type_id");   // BusinessListTypeModel reads it as text; the page keeps the type's row
         for (int i = page * PAGE; i < Math.min(all.size(), (page + 1) * PAGE); i++) {
             JsonObject row = view(s, all.get(i), req.farmer), post = new JsonObject();
-            JsonObject pageRow = BusinessHandlers.pageJson(s, business, Store.str(req.farmer, "id"));
-            pageRow.remove("business_type_id");   // BusinessListTypeModel reads it as text; the page keeps the type's row
             post.addProperty("farmer_id", Store.str(business, "farmer_id"));
             post.add("business_page", pageRow);
             row.add("business_post", post);

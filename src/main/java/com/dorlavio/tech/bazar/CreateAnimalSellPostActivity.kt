@@ -34,7 +34,6 @@ import com.dorlavio.tech.bazar.adapter.AnimalSellGridViewAdapter
 import com.dorlavio.tech.bazar.interfaces.AnimalBazarView
 import com.dorlavio.tech.bazar.model.AddImageModel
 import com.dorlavio.tech.bazar.model.BazarPostItem
-import com.dorlavio.tech.bazar.model.SellImageModel
 import com.dorlavio.tech.bazar.presenter.AnimalBazarPresenterImpl
 import com.dorlavio.tech.common.ItemBreedCatSelectorActivity
 import com.dorlavio.tech.common.ItemSelectorActivity
@@ -90,7 +89,6 @@ class CreateAnimalSellPostActivity : CameraPermission(), View.OnClickListener,
     private var stateId: Int=1
     private var farmerAnimalId: Int = 0
     private var animalSellItem: AnimalSellGridViewAdapter? = null
-    private var dataList: ArrayList<SellImageModel> = ArrayList()
     private var imageAddImageModel: ArrayList<AddImageModel> = ArrayList()
     private var imageAdapter: AnimalImageAdapter? = null
     private lateinit var mPresenter: AnimalProfileListPresenterImpl
