@@ -70,6 +70,30 @@ public class BusinessItemDeleteTest {
     }
 
     @Test
+    public void theOwnerDeletesAProductFromHisPagesItemsTab() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = BusinessHomePageTest.signIn(backend);
+        JsonObject page = BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
+        BusinessHandlers.addItem(backend.store(), page, "product", "Cow ghee");
+        BusinessHandlers.addItem(backend.store(), page, "service", "Milk delivery");
+        // The hub's leads count opens the page on its items tab ("all": services and products).
+        BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
+        BusinessHomePageTest.businessList(hub).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTotalLeads).performClick();
+        BusinessDetail screen = Robolectric.buildActivity(BusinessDetail.class, shadowOf(hub).getNextStartedActivity()).setup().visible().get();
+        AppTestSupport.await(() -> BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class) != null
+                && ((RecyclerView) BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView()
+                        .findViewById(R.id.rvProductServiceList)).getAdapter() != null);
+        RecyclerView rows = BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView().findViewById(R.id.rvProductServiceList);
+        BusinessHomePageTest.layout(rows);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btEditProduct).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        askDelete(dialog, "Post Delete/Edit");
+        dialog.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> backend.store().table("business_products").size() == 1);
+        assertEquals("service", backend.store().table("business_products").get(0).get("type").getAsString());
+    }
+
+    @Test
     public void theOwnerDeletesAProductFromHisPagesProfile() {
         Backend backend = AppTestSupport.startBackend();
         BusinessDetail screen = myPageWithGhee(backend);

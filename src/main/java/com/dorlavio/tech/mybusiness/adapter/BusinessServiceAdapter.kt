@@ -148,7 +148,7 @@ class BusinessServiceAdapter(
                 .setOnClickListener {
                     // The listener receives these exact strings, so renaming one here means
                     // changing every place that compares against it.
-                    listener.onClickListener(model, position, "poductEdit")
+                    listener.onClickListener(model, position, "productEdit")
                 }
 
             mViewHolder.itemView.findViewById<RegularTextView>(R.id.btComments)
