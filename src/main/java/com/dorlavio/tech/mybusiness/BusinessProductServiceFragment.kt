@@ -702,7 +702,6 @@ class BusinessProductServiceFragment : Fragment(), View.OnClickListener, Busines
         val editText: TextView = dialog.findViewById(R.id.txtEdit)
         val txtOption: TextView = dialog.findViewById(R.id.txtDelete)
         txtMsg.text = getString(R.string.sure_cancel_appointment)
-        editText.visibility = View.GONE
         val llEditOption: LinearLayout = dialog.findViewById(R.id.llEditOption)
         val yesBtn: Button = dialog.findViewById(R.id.btnYes)
         val noBtn: Button = dialog.findViewById(R.id.btnNo)
@@ -724,8 +723,6 @@ class BusinessProductServiceFragment : Fragment(), View.OnClickListener, Busines
         llOption.visibility = View.GONE
         txtMsg.visibility = View.GONE
         img.setOnClickListener { dialog.dismiss() }
-        // The editText view is hidden on the line above, so this handler fires only if something
-        // else shows it again.
         editText.setOnClickListener {
             dialog.dismiss()
             // The flag is set before AddProductActivity starts, so that activity can open in edit

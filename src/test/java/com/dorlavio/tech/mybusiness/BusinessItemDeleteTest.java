@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.dorlavio.tech.constants.Constants;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
@@ -40,12 +41,12 @@ public class BusinessItemDeleteTest {
         return ((TextView) dialog.findViewById(id)).getText().toString().trim();
     }
 
-    /** The dialog shows its heading, the close and Delete; Delete asks with the message and No/Yes. */
-    private static void askDelete(Dialog dialog, String heading) {
+    /** The dialog shows its heading, the close and its choices; Delete asks with the message and No/Yes. */
+    private static void askDelete(Dialog dialog, String heading, int choices) {
         View box = dialog.getWindow().getDecorView();
         assertEquals(heading, text(dialog, R.id.txtHeading));
         assertEquals(0, AppTestSupport.shown(box, Button.class));
-        assertEquals(2, AppTestSupport.shown(box, TextView.class));
+        assertEquals(1 + choices, AppTestSupport.shown(box, TextView.class));
         assertEquals(1, AppTestSupport.shown(box, ImageView.class));
         dialog.findViewById(R.id.txtDelete).performClick();
         assertEquals(dialog.getContext().getString(R.string.sure_cancel_appointment), text(dialog, R.id.txtMsg));
@@ -64,13 +65,13 @@ public class BusinessItemDeleteTest {
         BusinessHomePageTest.layout(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btEditProduct).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        askDelete(dialog, "Post Delete/Edit");
+        askDelete(dialog, "Post Delete/Edit", 2);
         dialog.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> backend.store().table("business_products").isEmpty());
     }
 
     @Test
-    public void theOwnerDeletesAProductFromHisPagesItemsTab() {
+    public void theOwnersEditOfAProductInHisPagesItemsTabOpensItsFilledForm() {
         Backend backend = AppTestSupport.startBackend();
         String me = BusinessHomePageTest.signIn(backend);
         JsonObject page = BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
@@ -86,11 +87,10 @@ public class BusinessItemDeleteTest {
         RecyclerView rows = BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView().findViewById(R.id.rvProductServiceList);
         BusinessHomePageTest.layout(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btEditProduct).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        askDelete(dialog, "Post Delete/Edit");
-        dialog.findViewById(R.id.btnYes).performClick();
-        AppTestSupport.await(() -> backend.store().table("business_products").size() == 1);
-        assertEquals("service", backend.store().table("business_products").get(0).get("type").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit).performClick();
+        AddProductActivity form = Robolectric.buildActivity(AddProductActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        AppTestSupport.await(() -> ((TextView) form.findViewById(R.id.edProductName)).getText().toString().equals("Cow ghee"));
+        Constants.INSTANCE.setEditProduct(false);   // the edit flag lasts as long as the app
     }
 
     @Test
@@ -104,7 +104,7 @@ public class BusinessItemDeleteTest {
         BusinessHomePageTest.layout(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imvThreeDot21).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        askDelete(dialog, "Post Delete");
+        askDelete(dialog, "Post Delete", 1);
         dialog.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(0, backend.store().table("business_products").size());
