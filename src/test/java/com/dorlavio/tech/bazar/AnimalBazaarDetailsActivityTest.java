@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,11 @@ public class AnimalBazaarDetailsActivityTest {
         synchronized (backend.store()) {
             return post.getAsJsonArray(list).toString().contains("\"" + farmerId + "\"");
         }
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -21,6 +21,7 @@ import dorlavio.backend.Store;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import javax.imageio.ImageIO;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,11 @@ public class CreateAnimalSellPostActivityTest {
             else result.putExtra(extras[i], extras[i + 1]);
         }
         shadowOf(form).receiveResult(opened, Activity.RESULT_OK, result);
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

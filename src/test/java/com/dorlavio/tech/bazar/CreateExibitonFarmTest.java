@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import dorlavio.backend.Backend;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ public class CreateExibitonFarmTest {
 
     private void click(int id) {
         form.findViewById(id).performClick();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

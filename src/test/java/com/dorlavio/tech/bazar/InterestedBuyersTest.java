@@ -22,6 +22,7 @@ import dorlavio.backend.Backend;
 import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +55,11 @@ public class InterestedBuyersTest {
 
     private static RecyclerView list(View root) {
         return root.findViewById(R.id.recycList);
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ public class SaleLikedPostTest {
         RecyclerView rows = screen.findViewById(R.id.recycVideoList);
         AppTestSupport.await(() -> rows.getAdapter() != null);
         return rows;
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BulletinHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ public class BulletinCommentEditTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 5: the bulletin list shows the bulletins and likes one; a bulletin opened from it gets a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class BulletinTest {
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
 
     @Test
     public void bulletinIsLikedFromTheListAndCommentedInItsDetails() {

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.google.android.material.tabs.TabLayout;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentViewLikeListTabsTest {
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
 
     @Test
     public void switchingTheBazarPostsTabsMovesTheWhiteIconToTheChosenTab() {

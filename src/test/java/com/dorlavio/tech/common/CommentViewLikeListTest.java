@@ -23,6 +23,7 @@ import dorlavio.backend.ForumHandlers;
 import dorlavio.backend.Store;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,6 +78,11 @@ public class CommentViewLikeListTest {
                 .putExtra("total_comments", "0").putExtra("total_like", "1").putExtra("total_views", "0")
                 .putExtra("total_likes", "1").putExtra("total_rating", "4").putExtra("rating", "0")
                 .putExtra("question", "Why is my cow not eating?")).setup().get();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -13,6 +13,7 @@ import dorlavio.backend.Backend;
 import dorlavio.backend.BazarHandlers;
 import dorlavio.backend.ForumHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyLikesTest {
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
 
     @Test
     public void postsILikeListsOnlyTheLikedPostsWithTheirCount() {
@@ -69,7 +75,6 @@ public class MyLikesTest {
             assertEquals(1, list.getAdapter().getItemCount());
             assertEquals("1", ((TextView) screen.findViewById(tab[1])).getText().toString());
         }
-        AppTestSupport.settle();
     }
 
     @Test

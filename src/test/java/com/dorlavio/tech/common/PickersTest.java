@@ -17,6 +17,7 @@ import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
 import java.util.ArrayList;
 import java.util.Arrays;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,6 +65,11 @@ public class PickersTest {
                 .setup().get();
         AppTestSupport.await(() -> list(screen).getAdapter() != null);
         return screen;
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.dorlavio.tech.utility.SessionManager;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +68,11 @@ public class ContactsTest {
             if (((TextView) v.findViewById(R.id.number)).getText().toString().equals(number)) return v;
         }
         throw new AssertionError("no row for " + number);
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

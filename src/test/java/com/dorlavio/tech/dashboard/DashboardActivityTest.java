@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class DashboardActivityTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
                 .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), navigateFrom);
         return Robolectric.buildActivity(DashboardActivity.class, start).setup().get();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

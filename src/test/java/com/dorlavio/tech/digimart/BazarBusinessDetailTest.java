@@ -10,6 +10,7 @@ import com.dorlavio.tech.R;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ public class BazarBusinessDetailTest {
 
     private static String text(BazarBusinessDetail screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -18,6 +18,7 @@ import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.Store;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,11 @@ public class DigimartTest {
         });
         for (RecyclerView list : lists) layout(list);
         return lists;
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.dorlavio.tech.common.ItemSelectorForLocation;
 import com.dorlavio.tech.constants.Constants;
 import com.google.android.material.textfield.TextInputLayout;
 import dorlavio.backend.Backend;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,11 @@ public class BecomeExpertiesTest {
 
     private String text(int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

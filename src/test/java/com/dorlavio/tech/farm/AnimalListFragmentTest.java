@@ -19,6 +19,7 @@ import com.dorlavio.tech.utility.Utility;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dorlavio.backend.Backend;
 import dorlavio.backend.FarmHandlers;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +59,11 @@ public class AnimalListFragmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
                 .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getADULT());
         return Robolectric.buildActivity(DashboardActivity.class, intent).setup();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

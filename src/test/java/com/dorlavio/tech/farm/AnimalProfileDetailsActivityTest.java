@@ -24,6 +24,7 @@ import dorlavio.backend.FarmHandlers;
 import dorlavio.backend.Store;
 import java.time.LocalDate;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,6 +79,11 @@ public class AnimalProfileDetailsActivityTest {
             }
         }
         return null;
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -25,6 +25,7 @@ import dorlavio.backend.Store;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import javax.imageio.ImageIO;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,11 @@ public class CreateAnimalProfileOmTest {
                 .putExtra(Constants.INSTANCE.getTOOL_NAME(), toolName)
                 .putExtra(Constants.INSTANCE.getDATA_LIST(), value)
                 .putExtra(Constants.INSTANCE.getINDEX(), index));
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

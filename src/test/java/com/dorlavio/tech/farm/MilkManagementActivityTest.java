@@ -15,6 +15,7 @@ import com.dorlavio.tech.constants.ApiConstant;
 import dorlavio.backend.Backend;
 import dorlavio.backend.FarmHandlers;
 import java.time.LocalDate;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ public class MilkManagementActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         return ((TextView) rows.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.io.IOException;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 2: a farm post made in CreatePostActivity (text, category, photo) is stored and the feed is opened. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePostTest {
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
 
     @Test
     public void farmPostWithCategoryAndPhotoIsStoredAndEmptyTextIsRefused() throws IOException {

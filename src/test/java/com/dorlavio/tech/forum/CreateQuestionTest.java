@@ -21,6 +21,7 @@ import com.dorlavio.tech.dashboard.DashboardActivity;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 3: a question asked in CreatePostActivity (category, age, breed, symptoms, status) is stored and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateQuestionTest {
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
 
     @Test
     public void questionWithItsDetailsIsStoredAndShownInTheQaList() {

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.ForumHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowActivity;
 /** Job 4: the edit/delete dialog of the Q&A list and of the feed; a question and a farm post edited in EditForumActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class EditForumTest {
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
 
     @Test
     public void myQuestionIsEditedFromTheQaListAndThenDeleted() {

@@ -25,6 +25,7 @@ import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.ForumHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +62,11 @@ public class PostDetailActionsTest {
         TextView views = screen.findViewById(businessId.isEmpty() ? R.id.txtViewDetails : R.id.txtBusinessViews);
         AppTestSupport.await(() -> views.getText().toString().startsWith("1"));
         return screen;
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.ForumHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 4: the Q&A tab lists the questions; a question opened from it is answered in QuestionAnsDetailsActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionAnswerTest {
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
 
     @Test
     public void questionFromTheQaTabIsAnswered() {

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.ForumHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,6 +96,11 @@ public class QuestionDetailsActionsTest {
         sheet.findViewById(R.id.btnNext).performClick();
         sheet.findViewById(R.id.btnYes).performClick();
         return sheet;
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

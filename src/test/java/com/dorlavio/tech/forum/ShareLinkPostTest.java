@@ -59,6 +59,7 @@ public class ShareLinkPostTest {
 
     @After
     public void stopPage() {
+        AppTestSupport.settle();
         site.stop(0);
     }
 

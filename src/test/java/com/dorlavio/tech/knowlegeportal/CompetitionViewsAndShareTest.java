@@ -43,6 +43,7 @@ public class CompetitionViewsAndShareTest {
 
     @After
     public void stop() {
+        AppTestSupport.settle();
         backend.stop();
     }
 

@@ -42,6 +42,7 @@ public class GyanAudioItemTest {
 
     @After
     public void stop() {
+        AppTestSupport.settle();
         backend.stop();
     }
 

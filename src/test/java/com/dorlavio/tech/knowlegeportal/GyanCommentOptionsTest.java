@@ -46,6 +46,7 @@ public class GyanCommentOptionsTest {
 
     @After
     public void stop() {
+        AppTestSupport.settle();
         backend.stop();
     }
 

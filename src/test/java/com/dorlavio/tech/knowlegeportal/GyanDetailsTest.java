@@ -46,6 +46,7 @@ public class GyanDetailsTest {
 
     @After
     public void stop() {
+        AppTestSupport.settle();
         VimeoExtractor.BASE_URL = null;
         backend.stop();
     }

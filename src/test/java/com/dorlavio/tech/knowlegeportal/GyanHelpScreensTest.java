@@ -46,6 +46,7 @@ public class GyanHelpScreensTest {
 
     @After
     public void stop() {
+        AppTestSupport.settle();
         ApiConstant.INSTANCE.setBASE_URL_YOUTUBE(youTube);
         backend.stop();
     }

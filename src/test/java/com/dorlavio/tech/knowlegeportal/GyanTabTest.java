@@ -42,6 +42,7 @@ public class GyanTabTest {
 
     @After
     public void stop() {
+        AppTestSupport.settle();
         backend.stop();
     }
 

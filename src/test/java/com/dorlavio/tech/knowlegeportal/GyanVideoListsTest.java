@@ -39,6 +39,7 @@ public class GyanVideoListsTest {
 
     @After
     public void stop() {
+        AppTestSupport.settle();
         backend.stop();
     }
 

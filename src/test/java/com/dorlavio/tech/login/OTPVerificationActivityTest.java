@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.more.OnBoardingScreen;
@@ -23,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +86,11 @@ public class OTPVerificationActivityTest {
         String farmerId = Store.str(backend.store().farmerByMobile(MOBILE), "id");
         assertEquals(farmerId, Store.str(backend.store().farmerForToken(storedToken(screen)), "id"));
         assertEquals(MOBILE, new SessionManager(screen).getUserDetails().mobile);
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

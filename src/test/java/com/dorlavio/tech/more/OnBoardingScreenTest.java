@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.VideoView;
+import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.dashboard.DashboardActivity;
 import com.dorlavio.tech.utility.SessionManager;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingScreenTest {
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
 
     @Test
     public void closingTheFarmerIntroMarksOnboardingDoneAndOpensTheDashboard() {

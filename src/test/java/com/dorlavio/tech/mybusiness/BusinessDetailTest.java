@@ -14,6 +14,7 @@ import com.dorlavio.tech.R;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,11 @@ public class BusinessDetailTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString().trim();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

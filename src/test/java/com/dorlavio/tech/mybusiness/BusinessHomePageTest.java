@@ -16,6 +16,7 @@ import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.Store;
 import com.google.gson.JsonObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,6 +78,11 @@ public class BusinessHomePageTest {
             }
         }
         return null;
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

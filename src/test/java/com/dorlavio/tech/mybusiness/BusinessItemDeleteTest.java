@@ -16,6 +16,7 @@ import com.dorlavio.tech.R;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,11 @@ public class BusinessItemDeleteTest {
         assertEquals(dialog.getContext().getString(R.string.sure_cancel_appointment), text(dialog, R.id.txtMsg));
         assertEquals(2, AppTestSupport.shown(box, Button.class));
         assertEquals(4, AppTestSupport.shown(box, TextView.class));
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

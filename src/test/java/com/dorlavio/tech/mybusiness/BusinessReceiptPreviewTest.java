@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
 import java.io.File;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ public class BusinessReceiptPreviewTest {
         Intent opened = shadowOf(profile).getNextStartedActivity();
         assertEquals(BusinessReceiptPreview.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(BusinessReceiptPreview.class, opened).setup().get();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.List;
 import javax.imageio.ImageIO;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,11 @@ public class BusinessRegistrationFormTest {
         Intent result = new Intent().putExtra(Constants.INSTANCE.getTOOL_NAME(), toolName);
         for (int i = 0; i < extras.length; i += 2) result.putExtra(extras[i], extras[i + 1]);
         shadowOf(form).receiveResult(opened, Activity.RESULT_OK, result);
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ public class BusinessTransactionsTest {
             if (f instanceof BusinessTransactionFragment && f.getView() != null) return f.requireView().findViewById(R.id.rvBusinessWallet);
         }
         return null;
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

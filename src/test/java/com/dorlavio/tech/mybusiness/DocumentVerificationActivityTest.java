@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import javax.imageio.ImageIO;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +81,11 @@ public class DocumentVerificationActivityTest {
     private void sendOtp(RecyclerView rows) {
         row(rows, 0).findViewById(R.id.btDocumentMobVeriify).performClick();
         AppTestSupport.await(() -> row(rows, 0).findViewById(R.id.edDocumentOtp).getVisibility() == View.VISIBLE);
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

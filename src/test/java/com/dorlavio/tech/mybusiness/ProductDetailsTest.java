@@ -22,6 +22,7 @@ import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.Store;
 import java.time.Duration;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +68,11 @@ public class ProductDetailsTest {
         BusinessHomePageTest.layout(comments);
         comments.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imvThreeDot).performClick();
         return ShadowDialog.getLatestDialog();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

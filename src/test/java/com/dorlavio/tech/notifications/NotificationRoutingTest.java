@@ -20,6 +20,7 @@ import com.dorlavio.tech.utility.SessionManager;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ public class NotificationRoutingTest {
 
     private Notification open(Intent extras) {
         return Robolectric.buildActivity(Notification.class, extras.setClass(app, Notification.class)).setup().get();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

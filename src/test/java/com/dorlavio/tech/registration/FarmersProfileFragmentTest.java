@@ -20,6 +20,7 @@ import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.Store;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class FarmersProfileFragmentTest {
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
 
     @Test
     public void profileTabShowsMyBusinessesAndMyProfileAndHoldsTheOutsideOptOutCall() {

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
 import java.util.ArrayList;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,6 +66,11 @@ public class RegistrationActivityOmTest {
 
     private boolean shown(int id) {
         return screen.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

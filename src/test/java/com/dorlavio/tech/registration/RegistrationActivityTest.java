@@ -15,6 +15,7 @@ import com.dorlavio.tech.constants.Constants;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 public class RegistrationActivityTest {
 
     private static final Constants C = Constants.INSTANCE;
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
 
     @Test
     public void farmerEditsHisProfileOnTheOnePageFormAndItIsStored() {

@@ -15,6 +15,7 @@ import com.dorlavio.tech.constants.Constants;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ public class ViewProfileTest {
 
     private static String text(ViewProfile screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString().trim();
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test

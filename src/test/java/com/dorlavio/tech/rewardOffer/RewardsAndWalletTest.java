@@ -17,6 +17,7 @@ import com.dorlavio.tech.rewardOffer.presenter.RewardOfferPresenterImpl;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class RewardsAndWalletTest {
 
     private static RecyclerView list(Fragment page) {
         return page.requireView().findViewById(R.id.recycList);
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test
