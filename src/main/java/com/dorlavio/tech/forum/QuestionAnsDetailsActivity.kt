@@ -315,7 +315,6 @@ class QuestionAnsDetailsActivity : ToolbarActivity(), AnswersListAdapter.OnItemC
             // is removed here.
             postList.removeAt(post_position)
             total_comments = is_like.toString()
-            recycList.removeViewAt(post_position)
             myAnswerListAdapter.notifyItemRemoved(post_position)
             myAnswerListAdapter.notifyItemRangeChanged(post_position, postList.size)
 

@@ -170,4 +170,27 @@ public class QuestionDetailsActionsTest {
         assertEquals("1", Store.str(question, "total_answers"));
         assertEquals("Check her temperature", ((TextView) row(answers, 0).findViewById(R.id.txtAns)).getText().toString());
     }
+
+    /** Answers added on the screen leave the list fewer row views than rows; deleting one of them still removes its row. */
+    @Test
+    public void answerAddedOnTheScreenIsDeleted() {
+        QuestionAnsDetailsActivity screen = open();
+        RecyclerView answers = screen.findViewById(R.id.recycList);
+        EditText edtAns = own(screen.getWindow().getDecorView(), R.id.edtAns);
+        edtAns.setText("Give her jaggery");
+        own(screen.getWindow().getDecorView(), R.id.imgReplay).performClick();
+        AppTestSupport.await(() -> answers.getAdapter().getItemCount() == 3);
+        edtAns.setText("Call the vet");
+        own(screen.getWindow().getDecorView(), R.id.imgReplay).performClick();
+        AppTestSupport.await(() -> answers.getAdapter().getItemCount() == 4);
+
+        answers.scrollToPosition(2);
+        AppTestSupport.await(() -> answers.findViewHolderForAdapterPosition(2) != null);
+        answers.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imvThreeDot).performClick();
+        Dialog delete = ShadowDialog.getLatestDialog();
+        delete.findViewById(R.id.txtDelete).performClick();
+        delete.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> backend.store().table("answers").size() == 3);
+        assertEquals("Call the vet", ((TextView) row(answers, 2).findViewById(R.id.txtAns)).getText().toString());
+    }
 }
