@@ -726,10 +726,6 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
         if (from == "post_comment_edit") {
             dialog.dismiss()
             Utility.hideSoftKeyboard(this)
-            // Requires `postCommentDetails`, which is non-null only once the post has at least one
-            // comment.
-            postCommentDetails!!.comment = dataModel.comment
-            postCommentDetails!!.created_at = dataModel.created_at
             cmtList?.get(postPosition)!!.comment = dataModel.comment
             myCommentAdapter!!.notifyDataSetChanged()
         } else if (from == "post") {

@@ -712,10 +712,8 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
         if (from == Constants.SERVICECOMMENTEDIT || from == Constants.PRODUCTCOMMENTEDIT) {
             dialog.dismiss()
             Utility.hideSoftKeyboard(this)
-                // The edited text is copied into both the kept latest comment and the tapped row
-                // at postPosition.
-                this.postCommentDetails!!.comment = postCommentDetails.comment
-                this.postCommentDetails!!.created_at = postCommentDetails.created_at
+                // The edited text is copied into the tapped row at postPosition, which is the kept
+                // latest comment only when that one is edited.
                 cmtList[postPosition].comment = postCommentDetails.comment
                 myCommentAdapter!!.notifyDataSetChanged()
         }else if (from == Constants.PRODUCTADDCOMMENT ||

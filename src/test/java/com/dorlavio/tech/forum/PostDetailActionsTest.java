@@ -123,6 +123,28 @@ public class PostDetailActionsTest {
     }
 
     @Test
+    public void editingAnOlderCommentAfterAddingOneChangesOnlyThatComment() {
+        start();
+        JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "How do I cover the silage pit?", "1");
+        ForumHandlers.addComment(backend.store(), post, backend.store().farmer(me), "Mine is 2 feet deep");
+        PostDetailActivity screen = open(post, "");
+        RecyclerView comments = screen.findViewById(R.id.rvPostDetails);
+        AppTestSupport.await(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        ((EditText) screen.findViewById(R.id.edtAns)).setText("Use a silpaulin sheet");
+        screen.findViewById(R.id.imgReplay).performClick();
+        AppTestSupport.await(() -> comments.getAdapter().getItemCount() == 2);
+
+        row(comments, 0).findViewById(R.id.imvThreeDot).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txtEdit).performClick();
+        ((EditText) dialog.findViewById(R.id.edtAns)).setText("Mine is 3 feet deep");
+        dialog.findViewById(R.id.imgReplay).performClick();
+        AppTestSupport.await(() -> !dialog.isShowing());
+        assertEquals("Mine is 3 feet deep", ((TextView) row(comments, 0).findViewById(R.id.txtAns)).getText().toString());
+        assertEquals("Use a silpaulin sheet", ((TextView) row(comments, 1).findViewById(R.id.txtAns)).getText().toString());
+    }
+
+    @Test
     public void authorIsFollowedAndThePostReported() {
         start();
         JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "Which feed for a new calf?", "1");

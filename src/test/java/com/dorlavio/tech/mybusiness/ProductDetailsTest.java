@@ -146,6 +146,31 @@ public class ProductDetailsTest {
     }
 
     @Test
+    public void editingAnOlderCommentAfterAddingOneChangesOnlyThatComment() {
+        Backend backend = AppTestSupport.startBackend();
+        BusinessHomePageTest.signIn(backend);
+        ProductDetailsActivity screen = open(ravisGhee(backend));
+        AppTestSupport.await(() -> "Ravi Dairy".equals(text(screen.getWindow().getDecorView(), R.id.txtBusinessName)));
+        AppTestSupport.settle();
+        RecyclerView comments = screen.findViewById(R.id.rvProductCommentList);
+        for (String comment : new String[]{"Is it pure?", "Is it from A2 cows?"}) {
+            ((EditText) screen.findViewById(R.id.edProductEditComment)).setText(comment);
+            screen.findViewById(R.id.edProductReply).performClick();
+            AppTestSupport.settle();
+        }
+        assertEquals(2, comments.getAdapter().getItemCount());
+
+        Dialog menu = commentMenu(comments, 0);
+        menu.findViewById(R.id.txtEdit).performClick();
+        ((EditText) menu.findViewById(R.id.edtAns)).setText("Is it pure cow ghee?");
+        menu.findViewById(R.id.imgReplay).performClick();
+        AppTestSupport.await(() -> !menu.isShowing());
+        BusinessHomePageTest.layout(comments);
+        assertTrue(text(comments.findViewHolderForAdapterPosition(0).itemView, R.id.txtAns).contains("pure cow ghee"));
+        assertTrue(text(comments.findViewHolderForAdapterPosition(1).itemView, R.id.txtAns).contains("A2 cows"));
+    }
+
+    @Test
     public void theOwnerOfTheProductIsNoLeadAndFollowOpensHisFollowers() {
         Backend backend = AppTestSupport.startBackend();
         String me = BusinessHomePageTest.signIn(backend);
