@@ -616,6 +616,8 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
             businessList?.like_count = total
             Utility.setLikeCountMsg(findViewById<MediumTextView>(R.id.btProfileLike), total, "like", this)
             if (businessList?.is_like()?.toInt() == 0) findViewById<MediumTextView>(R.id.btProfileLike).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_like, 0, 0, 0) else findViewById<MediumTextView>(R.id.btProfileLike).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_after_like, 0, 0, 0)
+            // The post's own counters below are not the page's.
+            return
         } else if (from == Constants.BUSINESSPAGEFOLLOW) {
             total_business_follow = total
             is_business_follow = "$like"
@@ -630,6 +632,7 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
                 findViewById<MediumTextView>(R.id.btProfileFollow).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_business_follow, 0, 0, 0)
                 findViewById<MediumTextView>(R.id.btProfileFollow).text = Utility.contactString("${businessList?.follow_count} ${getString(R.string.followers)}")
             }
+            return
         } else if (from == Constants.BUSINESSPAGERATING) {
             // For a rating, `total` holds the tag again and `like` the page's new average.
             total_business_rate = "$like"
@@ -662,8 +665,8 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
                 findViewById<RegularTextView>(R.id.txtBusinessLike2).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_after_like, 0, 0, 0)
             }
         }
-        // This second chain runs on every call but a rating's, including calls already handled
-        // above by `from`.
+        // This second chain runs on every call but a page like's, follow's or rating's, including
+        // the business post's own like already handled above by `from`.
         // Here `total` is either a tag ("delete_comment", "follow", "post") or a count (a comment
         // like is told by `from`). `like` carries a count, the flag 2, or a 0/1 like state.
         if (total == "delete_comment") {
@@ -782,6 +785,8 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
             if (manchPostModel.is_like().toInt() == 0) findViewById<RegularTextView>(R.id.txtBusinessLike2).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_like, 0, 0, 0) else findViewById<RegularTextView>(R.id.txtBusinessLike2).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_after_like, 0, 0, 0)
             postThumbUrl = checkImage(manchPostModel, "ap")
             zoomPostImageUrl = "" + manchPostModel.photo
+            description = manchPostModel.description
+            isLike = manchPostModel.is_like().toInt()
         } else {
             findViewById<ImageView>(R.id.imgReplay).isEnabled = true
             farmerId = manchPostModel.farmer_id

@@ -184,6 +184,43 @@ public class FeedTest {
     }
 
     @Test
+    public void aBusinessPagesLikeAndFollowInThePostsDetailsLeaveTheRowsTextAndOwnLikeAfterBack() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        JsonObject page = BusinessHandlers.addPage(backend.store(), Store.str(ravi, "id"), "More Dairy");
+        JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "Fresh cattle feed in stock", "1");
+        post.addProperty("post_type", "business_post");
+        post.getAsJsonArray("_likers").add(me);
+        post.getAsJsonArray("_likers").add("99");
+        JsonObject business = new JsonObject();
+        business.add("business_page", Store.publicCopy(page));
+        post.add("business_post", business);
+        DashboardActivity dashboard = openDashboard();
+        RecyclerView feed = feed(dashboard, 4);
+
+        // The details: the page is liked and followed (1 like, 1 follower).
+        rowAt(feed, 1).findViewById(R.id.flImage).performClick();
+        Intent toDetails = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        PostDetailActivity details = Robolectric.buildActivity(PostDetailActivity.class, toDetails).setup().get();
+        AppTestSupport.await(() -> label(details.getWindow().getDecorView(), R.id.txtBusinessName).equals("More Dairy"));
+        details.findViewById(R.id.btProfileLike).performClick();
+        AppTestSupport.await(() -> page.getAsJsonArray("_likers").size() == 1);
+        details.findViewById(R.id.btProfileFollow).performClick();
+        AppTestSupport.await(() -> page.getAsJsonArray("_followers").size() == 1);
+        AppTestSupport.settle();
+
+        // Back: the row keeps its text and its own like, 2 and liked.
+        details.onBackPressed();
+        shadowOf(dashboard).receiveResult(toDetails, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        frame();
+        assertEquals("Fresh cattle feed in stock", titleAt(feed, 1));
+        TextView like = rowAt(feed, 1).findViewById(R.id.txtBusinessPostLike);
+        assertTrue(like.getText().toString().startsWith("2 "));
+        assertEquals(R.drawable.ic_after_like, shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
+    }
+
+    @Test
     public void aRowsLikeAndFollowChangeTheirLabelsAndAreStored() {
         Backend backend = AppTestSupport.startBackend();
         String me = AppTestSupport.signIn(backend);
