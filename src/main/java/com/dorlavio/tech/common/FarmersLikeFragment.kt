@@ -88,8 +88,8 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
     private var reportViewAdapter: ClassifiedPostFilterAdapter? = null
     private var isReported = false
     // Report/delete type code. It is sent with reportAdd and picks the branch in
-    // updateCommentList. Only the postComment "report_qa" path changes it, to "MQ". Nothing in
-    // this class sets it back to "MP".
+    // updateCommentList. Each tab sets it ("MP" posts, "MQ" questions, "MQA" answers), and the
+    // postComment "report_qa" path changes it to "MQ".
     private var reportFlagType = "MP"
     // Id of the report tag ticked in the bottom sheet. It stays empty until a tag is checked.
     private var reportFlagId = ""
@@ -355,6 +355,7 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
         imvMunchQuestions.setImageResource(R.drawable.ic_question_profile_green)
         imvGyan.setImageResource(R.drawable.ic_gyan_black)
         selectedList = "manch_que"
+        reportFlagType = "MQ"
         clearAndCallApi("manch_que")
     }
 
@@ -501,6 +502,7 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
         imvMunchQuestions.setImageResource(R.drawable.ic_question_profile)
         imvGyan.setImageResource(R.drawable.ic_gyan_black)
         selectedList = "manch_ans"
+        reportFlagType = "MQA"
         clearAndCallApi("manch_ans")
     }
 
@@ -577,6 +579,7 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
         imvMunchQuestions.setImageResource(R.drawable.ic_question_profile)
         imvGyan.setImageResource(R.drawable.ic_gyan_black)
         selectedList = "manch_post"
+        reportFlagType = "MP"
         clearAndCallApi("manch_post")
     }
 
@@ -681,6 +684,7 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
             "interest" -> {
                 interested(is_like.toString())
             }
+            "MQA" -> setReportDialog(from)
             "ques_ans" -> {
                 ansList[post_position].postquestion!!.set_like(is_like.toString())
                 ansList[post_position].postquestion!!.likes = count
@@ -1251,9 +1255,8 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
             }
             "MQA" -> {
                 dialog.dismiss()
-                // This branch writes to manchPostList but refreshes the question adapter, both at
-                // post_position.
-                manchPostList[post_position].postComment!!.answer = ""
+                // The question at post_position keeps its row and loses the answer text.
+                qaList[post_position].postComment!!.answer = ""
                 myQuestionAdapter!!.notifyDataSetChanged()
             }
             else -> {

@@ -171,6 +171,7 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
         findViewById<ImageView>(R.id.imvMunchPost).setImageResource(R.drawable.ic_forum_black)
         findViewById<ImageView>(R.id.imvMunchQuestions).setImageResource(R.drawable.ic_question_profile_green)
         findViewById<ImageView>(R.id.imvGyan).setImageResource(R.drawable.ic_gyan_black)
+        reportFlagType = "MQ"
         clearAndCallApi("manch_que")
     }
 
@@ -223,6 +224,7 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
         findViewById<ImageView>(R.id.imvMunchPost).setImageResource(R.drawable.ic_forum_black)
         findViewById<ImageView>(R.id.imvMunchQuestions).setImageResource(R.drawable.ic_question_profile)
         findViewById<ImageView>(R.id.imvGyan).setImageResource(R.drawable.ic_gyan_black)
+        reportFlagType = "MQA"
         clearAndCallApi("manch_ans")
     }
 
@@ -249,6 +251,7 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
         findViewById<ImageView>(R.id.imvMunchPost).setImageResource(R.drawable.ic_forum)
         findViewById<ImageView>(R.id.imvMunchQuestions).setImageResource(R.drawable.ic_question_profile)
         findViewById<ImageView>(R.id.imvGyan).setImageResource(R.drawable.ic_gyan_black)
+        reportFlagType = "MP"
         clearAndCallApi("manch_post")
     }
 
@@ -317,6 +320,7 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
                 knowledgeAdapter!!.notifyDataSetChanged()
                 findViewById<MediumTextView>(R.id.txtTotalGyan).setText((findViewById<MediumTextView>(R.id.txtTotalGyan).text.toString().toInt() - 1).toString())
             }
+            "MQA" -> setReportDialog(from)
             else -> {
                 // Every unrecognised source is treated as a question unlike. That covers the
                 // "ques" type sent from the question like button.
@@ -426,9 +430,8 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
         // dialog is lateinit and assigned only in edit_delete, so this callback must only follow
         // an edit started from that dialog, or it throws.
         dialog.dismiss()
-        // reportFlagType selects which list the edited comment belongs to. It starts as "MP" and
-        // only the question report path changes it to "MQ", so an answer edit reaches the "MQ"
-        // branch unless the flag was set elsewhere.
+        // reportFlagType selects which list the edited comment belongs to. Each tab sets it: "MP"
+        // posts, "MQ" questions, "MQA" answers; the answers tab's question report changes it to "MQ".
         when (reportFlagType) {
             "MP" -> {
                 if (from == "post_comment_edit") {
@@ -770,9 +773,8 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
             }
             "MQA" -> {
                 dialog.dismiss()
-                // For an answer delete the answer text is cleared on the post list entry at
-                // post_position, while the question adapter is the one refreshed.
-                manchPostList!![post_position].postComment!!.answer = ""
+                // For an answer delete the answer text is cleared on the question at post_position.
+                qaList!![post_position].postComment!!.answer = ""
                 myQuestionAdapter!!.notifyDataSetChanged()
             }
             else -> {
