@@ -25,6 +25,7 @@ import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.ForumHandlers;
 import dorlavio.backend.Store;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +62,11 @@ public class PostDetailActionsTest {
         TextView views = screen.findViewById(businessId.isEmpty() ? R.id.txtViewDetails : R.id.txtBusinessViews);
         AppTestSupport.await(() -> views.getText().toString().startsWith("1"));
         return screen;
+    }
+
+    @After
+    public void settle() {
+        AppTestSupport.settle();
     }
 
     @Test
@@ -120,6 +126,28 @@ public class PostDetailActionsTest {
         assertEquals(1, backend.store().table("post_comments").size());
         assertEquals("1", Store.str(post, "comments"));
         assertTrue(((TextView) screen.findViewById(R.id.txtCommentsPost)).getText().toString().startsWith("1 "));
+    }
+
+    @Test
+    public void editingAnOlderCommentAfterAddingOneChangesOnlyThatComment() {
+        start();
+        JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "How do I cover the silage pit?", "1");
+        ForumHandlers.addComment(backend.store(), post, backend.store().farmer(me), "Mine is 2 feet deep");
+        PostDetailActivity screen = open(post, "");
+        RecyclerView comments = screen.findViewById(R.id.rvPostDetails);
+        AppTestSupport.await(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        ((EditText) screen.findViewById(R.id.edtAns)).setText("Use a silpaulin sheet");
+        screen.findViewById(R.id.imgReplay).performClick();
+        AppTestSupport.await(() -> comments.getAdapter().getItemCount() == 2);
+
+        row(comments, 0).findViewById(R.id.imvThreeDot).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txtEdit).performClick();
+        ((EditText) dialog.findViewById(R.id.edtAns)).setText("Mine is 3 feet deep");
+        dialog.findViewById(R.id.imgReplay).performClick();
+        AppTestSupport.await(() -> !dialog.isShowing());
+        assertEquals("Mine is 3 feet deep", ((TextView) row(comments, 0).findViewById(R.id.txtAns)).getText().toString());
+        assertEquals("Use a silpaulin sheet", ((TextView) row(comments, 1).findViewById(R.id.txtAns)).getText().toString());
     }
 
     @Test
