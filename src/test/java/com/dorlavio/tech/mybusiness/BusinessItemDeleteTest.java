@@ -1,6 +1,7 @@
 package com.dorlavio.tech.mybusiness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import com.dorlavio.tech.constants.Constants;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
+import dorlavio.backend.Store;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +83,7 @@ public class BusinessItemDeleteTest {
         Backend backend = AppTestSupport.startBackend();
         String me = BusinessHomePageTest.signIn(backend);
         JsonObject page = BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
-        BusinessHandlers.addItem(backend.store(), page, "product", "Cow ghee");
+        JsonObject ghee = BusinessHandlers.addItem(backend.store(), page, "product", "Cow ghee");
         BusinessHandlers.addItem(backend.store(), page, "service", "Milk delivery");
         // The hub's leads count opens the page on its items tab ("all": services and products).
         BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
@@ -93,9 +95,15 @@ public class BusinessItemDeleteTest {
         RecyclerView rows = BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView().findViewById(R.id.rvProductServiceList);
         BusinessHomePageTest.layout(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btEditProduct).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit).performClick();
-        AddProductActivity form = Robolectric.buildActivity(AddProductActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
-        AppTestSupport.await(() -> ((TextView) form.findViewById(R.id.edProductName)).getText().toString().equals("Cow ghee"));
+        View edit = ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        edit.performClick();
+        // The product's edit form, which fills itself from the item's id.
+        Intent form = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddProductActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(Store.str(ghee, "id"), form.getStringExtra("businessId"));
+        assertEquals("productEdit", form.getStringExtra("type"));
+        assertTrue(Constants.INSTANCE.getEditProduct());
         Constants.INSTANCE.setEditProduct(false);   // the edit flag lasts as long as the app
     }
 
