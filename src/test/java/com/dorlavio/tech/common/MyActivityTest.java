@@ -2,10 +2,8 @@ package com.dorlavio.tech.common;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyActivityTest {
@@ -99,21 +96,10 @@ public class MyActivityTest {
         assertEquals("[\"" + me + "\"]", question.getAsJsonArray("_likers").toString());
     }
 
-    private static View firstRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(0);
-    }
-
     @Test
     public void myAnswerOnALikedQuestionInTheLikesTabIsEditedThenDeletedAndTheQuestionStays() {
         Backend backend = AppTestSupport.startBackend();
-        String me = AppTestSupport.signIn(backend);
-        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
-        JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "Why is my cow not eating?", "1");
-        question.getAsJsonArray("_likers").add(me);   // as the question's like endpoint records it
-        JsonObject answer = ForumHandlers.addAnswer(backend.store(), question, backend.store().farmer(me), "Give her green fodder");
+        JsonObject answer = MyLikesTest.myAnswerOnALikedQuestion(backend);
 
         MyActivity screen = Robolectric.buildActivity(MyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup().get();
@@ -130,25 +116,6 @@ public class MyActivityTest {
         AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
                 && list.getAdapter().getItemCount() == 1);
 
-        firstRow(list).findViewById(R.id.imvAnsThreeDot).performClick();
-        Dialog edit = ShadowDialog.getLatestDialog();
-        edit.findViewById(R.id.txtEdit).performClick();
-        ((EditText) edit.findViewById(R.id.edtAns)).setText("Give her green fodder and water");
-        edit.findViewById(R.id.imgReplay).performClick();
-        AppTestSupport.await(() -> !edit.isShowing());
-        assertEquals("Give her green fodder and water", Store.str(answer, "answer"));
-        assertEquals("Give her green fodder and water",
-                ((TextView) firstRow(list).findViewById(R.id.txtAnsOnPost)).getText().toString());
-
-        firstRow(list).findViewById(R.id.imvAnsThreeDot).performClick();
-        Dialog delete = ShadowDialog.getLatestDialog();
-        delete.findViewById(R.id.txtDelete).performClick();
-        delete.findViewById(R.id.btnYes).performClick();
-        AppTestSupport.await(() -> !delete.isShowing());
-        assertEquals(0, backend.store().table("answers").size());
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("", ((TextView) firstRow(list).findViewById(R.id.txtAnsOnPost)).getText().toString());
-        assertEquals("1", ((TextView) page.findViewById(R.id.txtTotalQuestions)).getText().toString());
-        AppTestSupport.settle();
+        MyLikesTest.editThenDeleteMyAnswer(backend, answer, list, page);
     }
 }

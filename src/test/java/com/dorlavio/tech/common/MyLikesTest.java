@@ -1,7 +1,6 @@
 package com.dorlavio.tech.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -106,30 +105,17 @@ public class MyLikesTest {
         assertEquals("[\"" + me + "\"]", question.getAsJsonArray("_likers").toString());
     }
 
-    private static View firstRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(0);
-    }
-
-    @Test
-    public void myAnswerOnALikedQuestionIsEditedThenDeletedAndTheQuestionStays() {
-        Backend backend = AppTestSupport.startBackend();
+    /** Ravi's question, which the signed-in farmer liked and answered; returns the answer. */
+    static JsonObject myAnswerOnALikedQuestion(Backend backend) {
         String me = AppTestSupport.signIn(backend);
         JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
         JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "Why is my cow not eating?", "1");
         question.getAsJsonArray("_likers").add(me);   // as the question's like endpoint records it
-        JsonObject answer = ForumHandlers.addAnswer(backend.store(), question, backend.store().farmer(me), "Give her green fodder");
+        return ForumHandlers.addAnswer(backend.store(), question, backend.store().farmer(me), "Give her green fodder");
+    }
 
-        MyLikes screen = Robolectric.buildActivity(MyLikes.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyLikes.class)).setup().get();
-        RecyclerView list = screen.findViewById(R.id.rlLikeList);
-        AppTestSupport.await(() -> list.getAdapter() != null);
-        screen.findViewById(R.id.llQuestions).performClick();
-        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
-                && list.getAdapter().getItemCount() == 1);
-
+    /** On the Questions box (list, in page): the answer is edited, then deleted; the question stays, counted. */
+    static void editThenDeleteMyAnswer(Backend backend, JsonObject answer, RecyclerView list, View page) {
         firstRow(list).findViewById(R.id.imvAnsThreeDot).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         edit.findViewById(R.id.txtEdit).performClick();
@@ -148,7 +134,29 @@ public class MyLikesTest {
         assertEquals(0, backend.store().table("answers").size());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("", ((TextView) firstRow(list).findViewById(R.id.txtAnsOnPost)).getText().toString());
-        assertEquals("1", ((TextView) screen.findViewById(R.id.txtTotalQuestions)).getText().toString());
-        AppTestSupport.settle();
+        assertEquals("1", ((TextView) page.findViewById(R.id.txtTotalQuestions)).getText().toString());
+    }
+
+    static View firstRow(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void myAnswerOnALikedQuestionIsEditedThenDeletedAndTheQuestionStays() {
+        Backend backend = AppTestSupport.startBackend();
+        JsonObject answer = myAnswerOnALikedQuestion(backend);
+
+        MyLikes screen = Robolectric.buildActivity(MyLikes.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyLikes.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rlLikeList);
+        AppTestSupport.await(() -> list.getAdapter() != null);
+        screen.findViewById(R.id.llQuestions).performClick();
+        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
+                && list.getAdapter().getItemCount() == 1);
+
+        editThenDeleteMyAnswer(backend, answer, list, screen.getWindow().getDecorView());
     }
 }
