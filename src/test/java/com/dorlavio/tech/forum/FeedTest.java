@@ -144,6 +144,16 @@ public class FeedTest {
         assertEquals("My post, with the milk yield", titleAt(feed, 1));
     }
 
+    /** Ravi's business post of the page, carrying its page as the feed's business posts do (the stand-in's rows leave it out). */
+    private static JsonObject businessPost(Backend backend, JsonObject ravi, JsonObject page) {
+        JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "Fresh cattle feed in stock", "1");
+        post.addProperty("post_type", "business_post");
+        JsonObject business = new JsonObject();
+        business.add("business_page", Store.publicCopy(page));
+        post.add("business_post", business);
+        return post;
+    }
+
     @Test
     public void aBusinessPostRatedInItsDetailsShowsThePagesAverageThereAndInItsRowAfterBack() {
         Backend backend = AppTestSupport.startBackend();
@@ -151,14 +161,10 @@ public class FeedTest {
         JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
         JsonObject page = BusinessHandlers.addPage(backend.store(), Store.str(ravi, "id"), "More Dairy");
         page.getAsJsonObject("_ratings").addProperty("99", 2);   // another farmer's 2 stars
-        JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "Fresh cattle feed in stock", "1");
-        post.addProperty("post_type", "business_post");
-        // The row's page, as the feed's business posts carry it (the stand-in's rows leave it out).
-        JsonObject business = new JsonObject();
-        business.add("business_page", Store.publicCopy(page));
+        JsonObject post = businessPost(backend, ravi, page);
+        JsonObject business = post.getAsJsonObject("business_post");
         business.getAsJsonObject("business_page").addProperty("avg_rating", "2");
         business.addProperty("is_business_page_rating", "0");
-        post.add("business_post", business);
         DashboardActivity dashboard = openDashboard();
         RecyclerView feed = feed(dashboard, 4);
         String rating = " " + dashboard.getString(R.string.rating);
@@ -195,13 +201,9 @@ public class FeedTest {
         String me = AppTestSupport.signIn(backend);
         JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
         JsonObject page = BusinessHandlers.addPage(backend.store(), Store.str(ravi, "id"), "More Dairy");
-        JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "Fresh cattle feed in stock", "1");
-        post.addProperty("post_type", "business_post");
+        JsonObject post = businessPost(backend, ravi, page);
         post.getAsJsonArray("_likers").add(me);
         post.getAsJsonArray("_likers").add("99");
-        JsonObject business = new JsonObject();
-        business.add("business_page", Store.publicCopy(page));
-        post.add("business_post", business);
         DashboardActivity dashboard = openDashboard();
         RecyclerView feed = feed(dashboard, 4);
 

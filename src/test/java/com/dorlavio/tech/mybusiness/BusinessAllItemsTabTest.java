@@ -37,10 +37,7 @@ public class BusinessAllItemsTabTest {
         BusinessHomePageTest.businessList(hub).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTotalLeads).performClick();
         Intent opened = shadowOf(hub).getNextStartedActivity();
         BusinessDetail screen = Robolectric.buildActivity(BusinessDetail.class, opened).setup().get();
-        AppTestSupport.await(() -> BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class) != null
-                && ((RecyclerView) BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView()
-                        .findViewById(R.id.rvProductServiceList)).getAdapter() != null);
-        RecyclerView rows = BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView().findViewById(R.id.rvProductServiceList);
+        RecyclerView rows = BusinessDetailTest.itemsList(screen);
         assertEquals(2, rows.getAdapter().getItemCount());
         BusinessHomePageTest.layout(rows);
         assertEquals("Milk delivery", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btProductName)).getText().toString());

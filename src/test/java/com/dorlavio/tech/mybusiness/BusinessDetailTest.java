@@ -31,6 +31,14 @@ public class BusinessDetailTest {
         return null;
     }
 
+    /** The page's products and services list (BusinessProductServiceFragment's) once its adapter is set. */
+    static RecyclerView itemsList(BusinessDetail screen) {
+        AppTestSupport.await(() -> fragment(screen, BusinessProductServiceFragment.class) != null
+                && ((RecyclerView) fragment(screen, BusinessProductServiceFragment.class).requireView()
+                        .findViewById(R.id.rvProductServiceList)).getAdapter() != null);
+        return fragment(screen, BusinessProductServiceFragment.class).requireView().findViewById(R.id.rvProductServiceList);
+    }
+
     private static String rowName(RecyclerView rows, int position) {
         BusinessHomePageTest.layout(rows);
         return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btProductName)).getText().toString();
@@ -61,11 +69,8 @@ public class BusinessDetailTest {
         assertEquals("product", opened.getStringExtra("from"));
         BusinessDetail screen = Robolectric.buildActivity(BusinessDetail.class, opened).setup().get();
 
-        AppTestSupport.await(() -> fragment(screen, BusinessProductServiceFragment.class) != null
-                && ((RecyclerView) fragment(screen, BusinessProductServiceFragment.class).requireView()
-                        .findViewById(R.id.rvProductServiceList)).getAdapter() != null);
+        RecyclerView rows = itemsList(screen);
         BusinessProductServiceFragment items = fragment(screen, BusinessProductServiceFragment.class);
-        RecyclerView rows = items.requireView().findViewById(R.id.rvProductServiceList);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Cow ghee", rowName(rows, 0));
         RecyclerView.Adapter<?> products = rows.getAdapter();

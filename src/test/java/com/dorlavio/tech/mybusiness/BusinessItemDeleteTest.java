@@ -66,10 +66,7 @@ public class BusinessItemDeleteTest {
     public void theOwnerDeletesAProductFromHisPagesProductsTab() {
         Backend backend = AppTestSupport.startBackend();
         BusinessDetail screen = myPageWithGhee(backend);
-        AppTestSupport.await(() -> BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class) != null
-                && ((RecyclerView) BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView()
-                        .findViewById(R.id.rvProductServiceList)).getAdapter() != null);
-        RecyclerView rows = BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView().findViewById(R.id.rvProductServiceList);
+        RecyclerView rows = BusinessDetailTest.itemsList(screen);
         BusinessHomePageTest.layout(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btEditProduct).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -89,10 +86,7 @@ public class BusinessItemDeleteTest {
         BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
         BusinessHomePageTest.businessList(hub).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTotalLeads).performClick();
         BusinessDetail screen = Robolectric.buildActivity(BusinessDetail.class, shadowOf(hub).getNextStartedActivity()).setup().visible().get();
-        AppTestSupport.await(() -> BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class) != null
-                && ((RecyclerView) BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView()
-                        .findViewById(R.id.rvProductServiceList)).getAdapter() != null);
-        RecyclerView rows = BusinessDetailTest.fragment(screen, BusinessProductServiceFragment.class).requireView().findViewById(R.id.rvProductServiceList);
+        RecyclerView rows = BusinessDetailTest.itemsList(screen);
         BusinessHomePageTest.layout(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btEditProduct).performClick();
         View edit = ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit);
