@@ -684,7 +684,10 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
             "interest" -> {
                 interested(is_like.toString())
             }
-            "MQA" -> setReportDialog(from)
+            "MQA" -> {
+                qaList[post_position].total_answers = is_like.toString()
+                setReportDialog(from)
+            }
             "ques_ans" -> {
                 ansList[post_position].postquestion!!.set_like(is_like.toString())
                 ansList[post_position].postquestion!!.likes = count
@@ -1255,8 +1258,8 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
             }
             "MQA" -> {
                 dialog.dismiss()
-                // The question at post_position keeps its row and loses the answer text.
-                qaList[post_position].postComment!!.answer = ""
+                // The question at post_position keeps its row and loses the answer.
+                qaList[post_position].postComment = null
                 myQuestionAdapter!!.notifyDataSetChanged()
             }
             else -> {

@@ -320,7 +320,10 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
                 knowledgeAdapter!!.notifyDataSetChanged()
                 findViewById<MediumTextView>(R.id.txtTotalGyan).setText((findViewById<MediumTextView>(R.id.txtTotalGyan).text.toString().toInt() - 1).toString())
             }
-            "MQA" -> setReportDialog(from)
+            "MQA" -> {
+                qaList!![post_position].total_answers = is_like.toString()
+                setReportDialog(from)
+            }
             else -> {
                 // Every unrecognised source is treated as a question unlike. That covers the
                 // "ques" type sent from the question like button.
@@ -773,8 +776,8 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
             }
             "MQA" -> {
                 dialog.dismiss()
-                // For an answer delete the answer text is cleared on the question at post_position.
-                qaList!![post_position].postComment!!.answer = ""
+                // For an answer delete the question at post_position loses its answer.
+                qaList!![post_position].postComment = null
                 myQuestionAdapter!!.notifyDataSetChanged()
             }
             else -> {

@@ -114,7 +114,7 @@ public class MyLikesTest {
         return ForumHandlers.addAnswer(backend.store(), question, backend.store().farmer(me), "Give her green fodder");
     }
 
-    /** On the Questions box (list, in page): the answer is edited, then deleted; the question stays, counted. */
+    /** On the Questions box (list, in page): the answer is edited, then deleted (its block goes, 0 answers); the question stays, counted. */
     static void editThenDeleteMyAnswer(Backend backend, JsonObject answer, RecyclerView list, View page) {
         firstRow(list).findViewById(R.id.imvAnsThreeDot).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
@@ -133,7 +133,8 @@ public class MyLikesTest {
         AppTestSupport.await(() -> !delete.isShowing());
         assertEquals(0, backend.store().table("answers").size());
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("", ((TextView) firstRow(list).findViewById(R.id.txtAnsOnPost)).getText().toString());
+        assertEquals(View.GONE, firstRow(list).findViewById(R.id.llAns).getVisibility());
+        assertEquals("0", ((TextView) firstRow(list).findViewById(R.id.txtAnswerQuestion)).getText().toString().split(" ")[0]);
         assertEquals("1", ((TextView) page.findViewById(R.id.txtTotalQuestions)).getText().toString());
     }
 
