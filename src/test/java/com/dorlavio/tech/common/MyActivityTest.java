@@ -61,10 +61,7 @@ public class MyActivityTest {
         assertEquals("1", ((TextView) minePage.requireView().findViewById(R.id.txtTotalMunchPost)).getText().toString());
         assertEquals(1, list(followedPage).getAdapter().getItemCount());
         RecyclerView rows = list(followedPage);   // the followed farmer's post, not mine
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        assertEquals("Ravi Kale", ((TextView) rows.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
+        assertEquals("Ravi Kale", ((TextView) MyLikesTest.firstRow(rows).findViewById(R.id.txtName)).getText().toString());
     }
 
     @Test
@@ -87,10 +84,7 @@ public class MyActivityTest {
         AppTestSupport.await(() -> list(page).getAdapter() instanceof com.dorlavio.tech.registration.adapter.AnswerQuestionAdapter
                 && list(page).getAdapter().getItemCount() == 1);
         RecyclerView rows = list(page);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.getChildAt(0).findViewById(R.id.txtLikeQuestion).performClick();
+        MyLikesTest.firstRow(rows).findViewById(R.id.txtLikeQuestion).performClick();
         AppTestSupport.await(() -> ((TextView) rows.getChildAt(0).findViewById(R.id.txtLikeQuestion)).getText().toString()
                 .startsWith("1 " + screen.getString(R.string.like)));
         assertEquals("[\"" + me + "\"]", question.getAsJsonArray("_likers").toString());

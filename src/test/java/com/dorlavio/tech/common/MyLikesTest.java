@@ -96,10 +96,7 @@ public class MyLikesTest {
         screen.findViewById(R.id.llAnswer).performClick();
         AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.registration.adapter.AnswerQuestionAdapter
                 && list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.txtLikeQuestion).performClick();
+        firstRow(list).findViewById(R.id.txtLikeQuestion).performClick();
         AppTestSupport.await(() -> ((TextView) list.getChildAt(0).findViewById(R.id.txtLikeQuestion)).getText().toString()
                 .startsWith("1 " + screen.getString(R.string.like)));
         assertEquals("[\"" + me + "\"]", question.getAsJsonArray("_likers").toString());

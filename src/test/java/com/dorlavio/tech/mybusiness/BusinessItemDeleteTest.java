@@ -82,7 +82,7 @@ public class BusinessItemDeleteTest {
         JsonObject page = BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
         JsonObject ghee = BusinessHandlers.addItem(backend.store(), page, "product", "Cow ghee");
         BusinessHandlers.addItem(backend.store(), page, "service", "Milk delivery");
-        // The hub's leads count opens the page on its items tab ("all": services and products).
+        // The hub's leads count opens the page on its Leads tab; the items tab beside it lists both ("all": services and products).
         BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
         BusinessHomePageTest.businessList(hub).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTotalLeads).performClick();
         BusinessDetail screen = Robolectric.buildActivity(BusinessDetail.class, shadowOf(hub).getNextStartedActivity()).setup().visible().get();
