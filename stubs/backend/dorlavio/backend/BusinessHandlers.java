@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Business pages and Digimart (mybusiness/, digimart/): the master lists of the registration form
  * (business types, activities, associations), the farmer's business pages (list, add, details),
- * following, liking and rating a page, the products and services of a page (add, list), Digimart's
+ * following, liking and rating a page, the products and services of a page (add, edit, list), Digimart's
  * all-products list, and the business plans (categories and details; paying goes to the Paytm
  * checksum of SocialHandlers and stays unpaid).
  *
@@ -47,6 +47,9 @@ public final class BusinessHandlers {
         // registerBusinessProduct / registerBusinessServices (multipart): business_page_id, name, photos.
         b.route("POST", "/api/v1/farmer/business-page/product-add", Backend.signedIn(req -> addItem(s, req, "product")));
         b.route("POST", "/api/v1/farmer/business-page/service-add", Backend.signedIn(req -> addItem(s, req, "service")));
+        // editProduct* / editService* (multipart): product_id / service_id and the add fields; photos only when sent.
+        b.route("POST", "/api/v1/farmer/business-page/product-edit", Backend.signedIn(req -> editItem(s, req, "product")));
+        b.route("POST", "/api/v1/farmer/business-page/service-edit", Backend.signedIn(req -> editItem(s, req, "service")));
         b.route("POST", "/api/v1/farmer/business-page/product-delete", Backend.signedIn(req -> deleteItem(s, req, "product")));
         b.route("POST", "/api/v1/farmer/business-page/service-delete", Backend.signedIn(req -> deleteItem(s, req, "service")));
         // getBusinessProductList / getBusinessServiceList: form business_id; response.list [{id, data}].
@@ -428,6 +431,25 @@ public final class BusinessHandlers {
         item.addProperty("_photo_bytes", photo1.get(0).data.length + photo2.get(0).data.length);
         plan.addProperty(quotaKey, String.valueOf(left - 1));
         return Reply.ok("Added", Store.publicCopy(item));
+    }
+
+    /** The owner changes a product or service (product_id / service_id); a photo only when one came. */
+    private static JsonObject editItem(Store s, ApiRequest req, String type) {
+        JsonObject item = item(s, req, type + "_id", type);
+        if (item == null || !Store.str(item, "farmer_id").equals(Store.str(req.farmer, "id"))) return Reply.fail(404, "Not found");
+        String name = req.param(type + "_name", "").trim();
+        if (name.isEmpty()) return Reply.fail(400, "Please enter the " + type + " name");
+        item.addProperty(type + "_name", name);
+        String[] keys = "product".equals(type) ? new String[]{"product_price", "product_quantity"} : new String[]{"service_price"};
+        for (String key : keys) item.addProperty(key, req.param(key, ""));
+        for (String key : new String[]{type + "_type", "description", "minimum_order_quantity", "discount_price"}) {
+            item.addProperty(key, req.param(key, ""));
+        }
+        for (String slot : new String[]{"", "_1"}) {
+            List<ApiRequest.Part> photo = req.files(type + "_image" + slot);
+            if (!photo.isEmpty()) item.addProperty(type + "_image" + slot + "_thumb_public", photo.get(0).filename);
+        }
+        return Reply.ok("Updated", Store.publicCopy(item));
     }
 
     /** Test set-up and addItem's storage: a product or service (type) of a page. */

@@ -546,7 +546,7 @@ class AddProductActivity : CameraPermission(), View.OnClickListener,
             edProductName.setText(details.service_name)
             edProductDescription.setText(details.description)
             edProductQuantity.setText(details.service_quantity)
-            edPackageQuantity.setText(details.service_price)
+            edPackageValue.setText(details.service_price)
             Utility.glideImage(
                 this,
                 imgProductPhoto11,

@@ -4719,7 +4719,7 @@ class InteractorImpl : Interactor {
                 // For "productedit", which of the two paths is empty picks one of four edit
                 // endpoints, so that only the parts that were built are sent.
                 if (product_image_1 == "" && product_image_2 == "") {
-                    apiService!!.editProductWithoutImg(business_id,business_id,business_id, product_name,
+                    apiService!!.editProductWithoutImg(business_id,business_id,userid, product_name,
                             description, product_price, product_quantity, product_type, is_landscape1, is_landscape2, min_qty, discount_price)
                 } else if(product_image_1 == ""){
                     apiService!!.editProductWithoutImg1(business_id, business_id, userid, product_name,
@@ -4735,8 +4735,11 @@ class InteractorImpl : Interactor {
 
             "serviceedit" ->{
                 // For "serviceedit", an empty first path sends only the extra image, and an empty
-                // second path sends only the main image.
-                if (product_image_1 == "") {
+                // second path sends only the main image; with both empty the stored photos stay.
+                if (product_image_1 == "" && product_image_2 == "") {
+                    apiService!!.editServiceWithoutImg(business_id, business_id, userid, product_name,
+                            description, product_price, product_type, is_landscape1, is_landscape2, min_qty, discount_price)
+                } else if (product_image_1 == "") {
                     apiService!!.editServiceWithoutImg1(business_id, business_id, userid, product_name,
                             description, product_price, product_type, is_landscape1, is_landscape2, min_qty, discount_price, product_image_extra!!)
                 }else if(product_image_2 == ""){

@@ -2022,6 +2022,22 @@ interface ApiInterface {
 
     @Multipart
     @POST("api/v1/farmer/business-page/service-edit")
+    fun editServiceWithoutImg(
+        @Part("business_id") busines_id: RequestBody,
+        @Part("business_page_id") business_page_id: RequestBody,
+        @Part("service_id") service_id: RequestBody,
+        @Part("service_name") service_name: RequestBody,
+        @Part("description") description: RequestBody,
+        @Part("service_price") service_price: RequestBody,
+        @Part("service_type") service_type: RequestBody,
+        @Part("is_landscape_1") is_landscape1: RequestBody,
+        @Part("is_landscape_2") is_landscape2: RequestBody,
+        @Part("minimum_order_quantity") minimum_order_quantity: RequestBody,
+        @Part("discount_price") discount_price: RequestBody
+    ): Call<JsonObject>
+
+    @Multipart
+    @POST("api/v1/farmer/business-page/service-edit")
     fun editServiceWithoutImg1(
         @Part("business_id") busines_id: RequestBody,
         @Part("business_page_id") business_page_id: RequestBody,
