@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AddProductActivityTest {
 
     private AddProductActivity form;
+    private JsonObject ghee, milk;
 
     private static JsonObject plan(String products, String services) {
         JsonObject plan = new JsonObject();
@@ -58,9 +59,70 @@ public class AddProductActivityTest {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
+    private String text(int id) {
+        return ((TextView) form.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * My page with a service (milk delivery) and a product (ghee, whose id is not the page's), each with its
+     * stored values; the Edit of the items tab's row (0 the newest, the product; 1 the service) opens the edit
+     * form, which fills itself from the item and goes on to its detail step.
+     */
+    private void openEdit(Backend backend, int row) {
+        String me = BusinessHomePageTest.signIn(backend);
+        JsonObject page = BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
+        milk = BusinessHandlers.addItem(backend.store(), page, "service", "Milk delivery");
+        milk.addProperty("description", "Fresh milk at your door");
+        milk.addProperty("service_price", "30");
+        photos(milk, "service");
+        ghee = BusinessHandlers.addItem(backend.store(), page, "product", "Cow ghee");
+        ghee.addProperty("description", "Pure desi ghee");
+        ghee.addProperty("product_price", "650");
+        ghee.addProperty("product_quantity", "12");
+        ghee.addProperty("unit", "kg");
+        photos(ghee, "product");
+        // The hub's leads count opens the page on its Leads tab; the items tab beside it lists both ("all": services and products).
+        BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
+        BusinessHomePageTest.businessList(hub).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTotalLeads).performClick();
+        BusinessDetail screen = Robolectric.buildActivity(BusinessDetail.class, shadowOf(hub).getNextStartedActivity()).setup().visible().get();
+        RecyclerView rows = BusinessDetailTest.itemsList(screen);
+        BusinessHomePageTest.layout(rows);
+        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btEditProduct).performClick();
+        View edit = ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        edit.performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddProductActivity.class.getName(), opened.getComponent().getClassName());
+        form = Robolectric.buildActivity(AddProductActivity.class, opened).setup().visible().get();
+        AppTestSupport.settle();
+        form.findViewById(R.id.btnProductImages).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.addProductDetail).getVisibility());
+    }
+
+    private static void photos(JsonObject item, String type) {
+        item.addProperty(type + "_image_thumb_public", type + "1.png");
+        item.addProperty(type + "_image_1_thumb_public", type + "2.png");
+    }
+
+    /** Saves the form with a new name and price: the stand-in's item has them, its photos stay, and OK closes the form. */
+    private void saveNewNameAndPrice(JsonObject item, String type) {
+        type(R.id.edProductName, "New " + type);
+        type(R.id.edPackageValue, "99");
+        form.findViewById(R.id.btnAdd).performClick();
+        AppTestSupport.settle();
+        assertEquals("New " + type, Store.str(item, type + "_name"));
+        assertEquals("99", Store.str(item, type + "_price"));
+        assertEquals(type + "1.png", Store.str(item, type + "_image_thumb_public"));
+        assertEquals(type + "2.png", Store.str(item, type + "_image_1_thumb_public"));
+        assertEquals(form.getString(R.string.congratulation), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtHeading)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        assertTrue(form.isFinishing());
+    }
+
     @After
     public void settle() {
         AppTestSupport.settle();
+        Constants.INSTANCE.setEditProduct(false);   // the edit flag lasts as long as the app
     }
 
     @Test
@@ -127,5 +189,34 @@ public class AddProductActivityTest {
         RecyclerView again = BusinessHomePageTest.businessList(BusinessHomePageTest.openFromDrawer());
         assertEquals("1", ((TextView) again.findViewHolderForAdapterPosition(1).itemView
                 .findViewById(R.id.txtFilterCount3)).getText().toString());
+    }
+
+    @Test
+    public void theOwnerEditsAProductFromHisPagesItemsTab() {
+        openEdit(AppTestSupport.startBackend(), 0);
+        assertEquals("Cow ghee", text(R.id.edProductName));
+        assertEquals("Pure desi ghee", text(R.id.edProductDescription));
+        assertEquals("12", text(R.id.edProductQuantity));
+        assertEquals("kg", text(R.id.edtPackageUnit));
+        assertEquals("650", text(R.id.edPackageValue));
+
+        // An emptied name is refused, and nothing stored changes.
+        JsonObject stored = ghee.deepCopy();
+        type(R.id.edProductName, "");
+        form.findViewById(R.id.btnAdd).performClick();
+        assertEquals(form.getString(R.string.type_product_name), ((EditText) form.findViewById(R.id.edProductName)).getError().toString());
+        AppTestSupport.settle();
+        assertEquals(stored, ghee);
+
+        saveNewNameAndPrice(ghee, "product");
+    }
+
+    @Test
+    public void theOwnerEditsAServiceFromHisPagesItemsTab() {
+        openEdit(AppTestSupport.startBackend(), 1);
+        assertEquals("Milk delivery", text(R.id.edProductName));
+        assertEquals("Fresh milk at your door", text(R.id.edProductDescription));
+        assertEquals("30", text(R.id.edPackageValue));
+        saveNewNameAndPrice(milk, "service");
     }
 }

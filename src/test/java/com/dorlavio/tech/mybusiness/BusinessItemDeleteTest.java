@@ -1,7 +1,6 @@
 package com.dorlavio.tech.mybusiness;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -14,11 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
-import com.dorlavio.tech.constants.Constants;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
-import dorlavio.backend.Store;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,32 +70,6 @@ public class BusinessItemDeleteTest {
         askDelete(dialog, "Post Delete/Edit", 2);
         dialog.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> backend.store().table("business_products").isEmpty());
-    }
-
-    @Test
-    public void theOwnersEditOfAProductInHisPagesItemsTabOpensItsFilledForm() {
-        Backend backend = AppTestSupport.startBackend();
-        String me = BusinessHomePageTest.signIn(backend);
-        JsonObject page = BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
-        JsonObject ghee = BusinessHandlers.addItem(backend.store(), page, "product", "Cow ghee");
-        BusinessHandlers.addItem(backend.store(), page, "service", "Milk delivery");
-        // The hub's leads count opens the page on its Leads tab; the items tab beside it lists both ("all": services and products).
-        BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
-        BusinessHomePageTest.businessList(hub).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTotalLeads).performClick();
-        BusinessDetail screen = Robolectric.buildActivity(BusinessDetail.class, shadowOf(hub).getNextStartedActivity()).setup().visible().get();
-        RecyclerView rows = BusinessDetailTest.itemsList(screen);
-        BusinessHomePageTest.layout(rows);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btEditProduct).performClick();
-        View edit = ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit);
-        assertEquals(View.VISIBLE, edit.getVisibility());
-        edit.performClick();
-        // The product's edit form, which fills itself from the item's id.
-        Intent form = shadowOf(screen).getNextStartedActivity();
-        assertEquals(AddProductActivity.class.getName(), form.getComponent().getClassName());
-        assertEquals(Store.str(ghee, "id"), form.getStringExtra("businessId"));
-        assertEquals("productEdit", form.getStringExtra("type"));
-        assertTrue(Constants.INSTANCE.getEditProduct());
-        Constants.INSTANCE.setEditProduct(false);   // the edit flag lasts as long as the app
     }
 
     @Test
