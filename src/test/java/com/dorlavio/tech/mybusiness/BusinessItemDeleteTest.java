@@ -76,6 +76,7 @@ public class BusinessItemDeleteTest {
     public void theOwnerDeletesAProductFromHisPagesProfile() {
         Backend backend = AppTestSupport.startBackend();
         BusinessDetail screen = myPageWithGhee(backend);
+        AppTestSupport.settle();   // the leads tab's answer comes before the tab is left, as on a phone
         // The profile tab's products list (its first tab).
         ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.business_user)).getTabAt(2).select();
         AppTestSupport.await(() -> list(screen, "product") != null);
