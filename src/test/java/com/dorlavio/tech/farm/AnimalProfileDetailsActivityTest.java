@@ -164,6 +164,7 @@ public class AnimalProfileDetailsActivityTest {
         Activity form = Robolectric.buildActivity(CreateAnimalProfileOm.class, edit).setup().get();
         EditText name = form.findViewById(R.id.edAnimalName);
         AppTestSupport.await(() -> "Gauri".equals(name.getText().toString()));
+        AppTestSupport.settle();   // the animal types' answer too, which the first step checks
         assertEquals("2020", ((EditText) form.findViewById(R.id.edt_animal_prof_year)).getText().toString());
 
         // An emptied name is refused; a new name, and the same record is saved without a new photo
