@@ -245,6 +245,11 @@ class AnimalBazaarDetailsActivity : ToolbarActivity(), RatingBar.OnRatingBarChan
         )
     }
 
+    override fun onPause() {
+        handler.removeCallbacks(blinkTick)
+        super.onPause()
+    }
+
     /**
      * Skips empty image URLs so the slider never shows a blank slide. The viewTotal caption is
      * stored with each slide.
@@ -1006,16 +1011,15 @@ class AnimalBazaarDetailsActivity : ToolbarActivity(), RatingBar.OnRatingBarChan
 
     // Swaps the interest icon every second, rescheduling itself each time
     private fun blink() {
-        // Each tick sleeps on a new background thread, then toggles on the main thread through
-        // handler. The loop never stops, and every call to interested with a non-"1" value starts
-        // another, so ticks pile up.
-        object : Thread() {
+        // Each tick toggles on the main thread through handler. A new call cancels any pending
+        // tick first, so only one loop runs, and onPause stops it.
+        handler.removeCallbacks(blinkTick)
+        handler.postDelayed(blinkTick, 1000)
+    }
+
+    private val blinkTick: Runnable = object : Runnable {
             override fun run() {
-                try {
-                    sleep(1000)
-                } catch (e: Exception) {
-                }
-                handler.post {
+                run {
                     if (isInterested) {
                         isInterested = false
                         findViewById<ImageView>(R.id.imgExpessInterest).setImageDrawable(
@@ -1031,11 +1035,10 @@ class AnimalBazaarDetailsActivity : ToolbarActivity(), RatingBar.OnRatingBarChan
                             )
                         )
                     }
-                    blink()
+                    handler.postDelayed(this, 1000)
                 }
             }
-        }.start()
-    }
+        }
 
     /**
      * "1" marks the post saved, using the primary colour and the green icon; anything else shows
