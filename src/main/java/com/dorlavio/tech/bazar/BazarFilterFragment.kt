@@ -265,12 +265,12 @@ class BazarFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListener,
 
             }
             else->{
-                // In the default case with a category other than 0, both the plain list and the
-                // filtered list are requested. The filtered request clears the list, but the plain
-                // response can still arrive and be appended afterwards.
-                mBazarPresenter.getBazarPostList(offset, catId, lat, long, "all", false, "N")
+                // In the default case with a category other than 0, only the filtered list is
+                // requested; otherwise the plain list is.
                 if (catId!=0) {
                     getFilterList()
+                }else{
+                    mBazarPresenter.getBazarPostList(offset, catId, lat, long, "all", false, "N")
                 }
             }
         }

@@ -353,4 +353,22 @@ public class AnimalBazzarFragmentTest {
         AppTestSupport.settle();
         assertEquals(7, rowCount(page(bazar, 0)));
     }
+
+    @Test
+    public void theAdvancedPageOfOneAnimalTypeListsItsPostsOnce() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        String seller = Store.str(backend.store().addFarmer("9123456780", "Ravi", "More"), "id");
+        BazarHandlers.addPost(backend.store(), seller, "1", "1", "Female", "30000");
+        BazarHandlers.addPost(backend.store(), seller, "2", "4", "Female", "50000");
+        AnimalBazzarFragment bazar = openBazar();
+
+        // Buffalo in the spinner, then the advanced tab: its page lists the one buffalo, once.
+        ((Spinner) bazar.requireView().findViewById(R.id.spinnerFilter)).setSelection(2);
+        AppTestSupport.await(() -> page(bazar, 3).requireArguments().getString("filter").equals("2"));
+        bazar.getPager().setCurrentItem(3, false);
+        sheetAfter(null).onBackPressed();
+        AppTestSupport.settle();
+        assertEquals(1, rowCount(page(bazar, 3)));
+    }
 }
