@@ -956,7 +956,8 @@ private fun validationUi() {
         edtSLactNo.setText(model.no_of_lactation)
         edtSDailyMilkCap.setText(model.daily_milk_production)
         edtDuration!!.setText(model.preganant_duration)
-        edtPregnancy!!.setText(model.pregnant)
+        edtPregnancy!!.setText(Utility.setLanguagewiseData(model.pregnant, this, Constants.PREGANANT))
+        pregnantPosition = model.pregnant.toInt()
         edtColor!!.setText(Utility.setLanguagewiseData(model.color, this, Constants.COLOR))
         colorPosition = model.color.toInt()
         edtHomeGrown!!.setText(
@@ -1018,11 +1019,9 @@ private fun validationUi() {
             Utility.showToastMessage(this, getString(R.string.select_village), true)
             txtInVillage.error = getString(R.string.select_village)
             return false
-        } else if (!Utility.isEmpty(edtInaphId)) {
-            if (edtInaphId.text.toString().length != 12) {
-                Utility.showToastMessage(this, getString(R.string.enterValidInaph), true)
-                return false
-            }
+        } else if (!Utility.isEmpty(edtInaphId) && edtInaphId.text.toString().length != 12) {
+            Utility.showToastMessage(this, getString(R.string.enterValidInaph), true)
+            return false
         } else if (Utility.isEmpty(edtSBreed)) {
             if (isSelectDescription) descUI()
             Utility.showToastMessage(this, getString(R.string.breedValid), true)
@@ -1073,7 +1072,7 @@ private fun validationUi() {
             Utility.showToastMessage(this, getString(R.string.select_expected_price), true)
             txtExpectedPrice.error = getString(R.string.select_expected_price)
             return false
-        } else if (edtSExpectedPrice.text.toString().toInt() < 1000) {
+        } else if (edtSExpectedPrice.text.toString().toDouble() < 1000) {
             Utility.showToastMessage(this, getString(R.string.price_min_value_error), true)
             txtExpectedPrice.error = getString(R.string.price_min_value_error)
             return false

@@ -136,4 +136,33 @@ public class CreateAnimalSellPostActivityTest {
         assertEquals("", Store.str(post, "right_view"));
         assertEquals("bazar/1/left.jpg", Store.str(post, "left_view"));
     }
+
+    @Test
+    public void aValidInaphIdStillLeavesThePriceChecked() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject post = BazarHandlers.addPost(backend.store(), me, "1", "1", "Female", "30000");
+        synchronized (backend.store()) {
+            post.addProperty("right_view", "bazar/1/right.jpg");
+            post.addProperty("left_view", "bazar/1/left.jpg");
+        }
+        form = Robolectric.buildActivity(CreateAnimalSellPostActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateAnimalSellPostActivity.class)
+                .putExtra("from", "edit").putExtra("id", Store.str(post, "id"))).setup().get();
+        EditText price = form.findViewById(R.id.edtSExpectedPrice);
+        AppTestSupport.await(() -> price.getText().toString().equals("30000"));
+
+        ((EditText) form.findViewById(R.id.edtInaphId)).setText("123456789012");
+        price.setText("");
+        click(R.id.btnSubmit);
+        assertEquals(form.getString(R.string.select_expected_price), ShadowToast.getTextOfLatestToast());
+        AppTestSupport.settle();
+        assertEquals("30000", Store.str(post, "expected_price"));
+
+        // A price too long for a whole number goes to the server, which refuses it: no crash, and it can be corrected.
+        price.setText("123456789012");
+        click(R.id.btnSubmit);
+        AppTestSupport.settle();
+        assertEquals("30000", Store.str(post, "expected_price"));
+        assertTrue(form.findViewById(R.id.btnSubmit).isEnabled());
+    }
 }
