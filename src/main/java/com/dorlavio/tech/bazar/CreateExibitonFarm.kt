@@ -74,10 +74,6 @@ class CreateExibitonFarm : CameraPermission(), View.OnClickListener, AnimalSellG
     var checkIsInafChange: String = ""
     var category: String = ""
     var AnimalSellItem: AnimalSellGridViewAdapter? = null
-    /**
-     * Only onClickListener(pos) and getSaveInterestRating remove from this list. The grid adapter
-     * is built on imageAddImageModel, so a position coming from the grid indexes the other list.
-     */
     var dataList: ArrayList<SellImageModel>? = ArrayList()
     /**
      * Image slots in display order. ImagePos indexes into this list, and CheckImageSet requires
@@ -414,10 +410,10 @@ class CreateExibitonFarm : CameraPermission(), View.OnClickListener, AnimalSellG
      */
     override fun onClickListener(pos: Int) {
         if (from == "edit") {
-            mBazarPresenter.deletePost(post_id, dataList!![pos].serverName, "deleteImage", pos.toString())
+            mBazarPresenter.deletePost(post_id, imageAddImageModel!![pos].serverName, "deleteImage", pos.toString())
         } else {
-            // pos must be a valid index in dataList, or removeAt throws.
-            dataList!!.removeAt(pos)
+            // pos must be a valid index in imageAddImageModel, or removeAt throws.
+            imageAddImageModel!!.removeAt(pos)
             AnimalSellItem!!.notifyItemRemoved(pos)
         }
     }
@@ -472,7 +468,7 @@ class CreateExibitonFarm : CameraPermission(), View.OnClickListener, AnimalSellG
 
     override fun getSaveInterestRating(from: String, status: String, rating: String) {
         // status carries the position sent by deletePost; toInt throws if it is not numeric.
-        dataList!!.removeAt(status.toInt())
+        imageAddImageModel!!.removeAt(status.toInt())
         AnimalSellItem!!.notifyItemRemoved(status.toInt())
 
     }
@@ -520,7 +516,7 @@ class CreateExibitonFarm : CameraPermission(), View.OnClickListener, AnimalSellG
         if (resultCode == RESULT_OK && requestCode == 100) {
             // If the result carries no data, imageUri keeps the FileProvider uri set for the
             // camera capture.
-            data?.let { imageUri = it.data }
+            data?.data?.let { imageUri = it }
             try {
                 val imageFile = FileUtil.from(this, imageUri)
                 actualImage = imageFile
