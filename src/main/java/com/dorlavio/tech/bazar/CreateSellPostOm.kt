@@ -52,6 +52,7 @@ import com.dorlavio.tech.forum.model.TagList
 import com.dorlavio.tech.mybusiness.model.BusinessLeadsModel
 import com.dorlavio.tech.registration.model.StateList
 import com.dorlavio.tech.utility.CameraPermission
+import com.dorlavio.tech.utility.FileUtil
 import com.dorlavio.tech.utility.SessionManager
 import com.dorlavio.tech.utility.Utility
 import com.dorlavio.tech.utility.view.dialog.SingleSelectDialog
@@ -710,9 +711,9 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
         } else if (resultCode != RESULT_CANCELED) {
             if (resultCode == RESULT_OK) {
                 var imgUri: Uri? = null
-                imgUri = data?.data
+                imgUri = data?.data ?: imageUri
                 imageUri = imgUri!!
-                path1 = imgUri.path!!
+                path1 = if (imgUri.scheme == "file") imgUri.path!! else FileUtil.from(this, imgUri)!!.absolutePath
                 Log.d("asdf", imageID.toString())
                 Log.d("asdf1", path1.toString())
 
@@ -720,11 +721,11 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
 
 
                 Log.d("asdf", imageID.toString())
-                val bitmap = BitmapFactory.decodeFile(path1)
+                val bitmap = contentResolver.openInputStream(imgUri)?.use { BitmapFactory.decodeStream(it) }
                 // A photo counts as portrait only when its height exceeds its width by at least 50
                 // px. For example, 720x1080 is portrait, while 720x760 is not. Portrait sets the
                 // slot's flag to 0; otherwise the flag keeps its value, starting at 1.
-                if (bitmap.height >= bitmap.width + 50) {
+                if (bitmap != null && bitmap.height >= bitmap.width + 50) {
                     when (imageID) {
                         0 -> {
                             frontViewPortrait = 0
@@ -803,8 +804,8 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
     private fun submitOperation() {
         try {
             if (checkValidation()) {
-                // Disabled before the request so it cannot be sent twice. Nothing here turns it
-                // back on.
+                // Disabled before the request so it cannot be sent twice. It is turned back on
+                // when the request fails.
                 findViewById<Button>(R.id.btnSaveSell).isEnabled = false
                 if (isVillageEdit == 1) {
                     // A "hi" session language is sent under the "mr" key. The typed name is also
@@ -1444,9 +1445,10 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
             findViewById<MediumTextView>(R.id.textView56).setError(null)
             findViewById<CircleImageView>(R.id.imgCow).setImageResource(R.drawable.ic_cow_color_fade)
             category = "Cow"
-            // The category ids are fixed: 1 cow, 2 buffalo, 3 goat, 4 sheep. The cow image click
-            // does not clear dependent fields, but the cow radio click does.
+            // The category ids are fixed: 1 cow, 2 buffalo, 3 goat, 4 sheep. Both the cow image
+            // click and the cow radio click clear dependent fields.
             categoryId = 1
+            clearEditText()
 
         }
         findViewById<RadioButton>(R.id.radioCow).setOnClickListener {
@@ -1914,9 +1916,9 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
         }
 
         if (detail.dehormed == "1") {
-            findViewById<RadioButton>(R.id.radioHornYes1).isChecked = true
-        } else {
             findViewById<RadioButton>(R.id.radioHornNo1).isChecked = true
+        } else {
+            findViewById<RadioButton>(R.id.radioHornYes1).isChecked = true
         }
         when (detail.front_teeth_no) {
             "2" -> {
@@ -1936,12 +1938,12 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
             }
         }
 
-        // "1" checks the temporary-teeth radio. The step-3 check maps temporary teeth to 0, so
-        // re-validation flips this value.
+        // "1" checks the permanent-teeth radio, matching the step-3 check that maps permanent
+        // teeth to 1.
         if (detail.front_teeth_type == "1") {
-            findViewById<RadioButton>(R.id.radioTeethTemp).isChecked = true
-        } else {
             findViewById<RadioButton>(R.id.radioTeethPerment).isChecked = true
+        } else {
+            findViewById<RadioButton>(R.id.radioTeethTemp).isChecked = true
         }
         if (detail.is_home_grown == "1") {
             findViewById<RadioButton>(R.id.radioHomeYes).isChecked = true
@@ -1994,9 +1996,13 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
     }
 
     override fun onError(title: String, message: String) {
+        findViewById<Button>(R.id.btnSaveSell).isEnabled = true
+        Utility.showToastMessage(this, message, true)
     }
 
     override fun onFailure(message: String) {
+        findViewById<Button>(R.id.btnSaveSell).isEnabled = true
+        Utility.showToastMessage(this, message.ifEmpty { getString(R.string.some_err) }, true)
     }
 
     override fun setBusinessLeads(leads: ArrayList<BusinessLeadsModel>) {

@@ -210,4 +210,48 @@ public class CreateSellPostOmTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals("bazar/" + id + "/new-front.png", shadowOf(form).getResultIntent().getStringExtra("first_view_thumbnail"));
     }
+
+    @Test
+    public void aPhotoPickedAsAContentAddressIsShownInItsSlot() throws Exception {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        form = Robolectric.buildActivity(CreateSellPostOm.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateSellPostOm.class).putExtra("from", "new")).setup().get();
+
+        click(R.id.radioAdult);
+        click(R.id.radioBuffelo);
+        click(R.id.radioMale);
+        pick(R.id.edtAnimalCategory, form.getString(R.string.breed), "id", "4", Constants.INSTANCE.getDATA_LIST(), "Murrah");
+        click(R.id.btnAnimalType);
+
+        // A gallery answers with a content address, not a file path.
+        tapPhoto(0, R.id.btnCamIcon);
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        File photo = new File(form.getExternalFilesDir(null), "gallery.png");
+        ImageIO.write(new BufferedImage(60, 120, BufferedImage.TYPE_INT_RGB), "png", photo);
+        Uri content = androidx.core.content.FileProvider.getUriForFile(form, "com.dorlavio.tech.fileProvider", photo);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(content));
+
+        RecyclerView photos = form.findViewById(R.id.rvImages1);
+        AnimalBazzarFragmentTest.layout(photos);
+        android.widget.ImageView shown = photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgImage);
+        assertTrue(((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap() != null);
+    }
+
+    @Test
+    public void editingShowsTheStoredHornAndTeethAnswers() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject post = BazarHandlers.addPost(backend.store(), me, "1", "1", "Female", "30000");
+        synchronized (backend.store()) {   // dehorned "No" (1) and permanent teeth (1), as step 2 sends them
+            post.addProperty("dehormed", "1");
+            post.addProperty("front_teeth_type", "1");
+        }
+        form = Robolectric.buildActivity(CreateSellPostOm.class, new Intent(RuntimeEnvironment.getApplication(), CreateSellPostOm.class)
+                .putExtra("from", "edit").putExtra("id", Store.str(post, "id"))).setup().get();
+        AppTestSupport.await(() -> ((TextView) form.findViewById(R.id.edPrice)).getText().toString().equals("30000"));
+        assertTrue(((RadioButton) form.findViewById(R.id.radioHornNo1)).isChecked());
+        assertTrue(((RadioButton) form.findViewById(R.id.radioTeethPerment)).isChecked());
+    }
 }
