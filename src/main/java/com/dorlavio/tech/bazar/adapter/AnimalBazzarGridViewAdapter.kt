@@ -33,10 +33,11 @@ class AnimalBazzarGridViewAdapter(private val mContext: Context, private var gro
         // (-1), which would throw here.
         model = groupList[mViewHolder.adapterPosition]
 
-        // With no front_view nothing is loaded, so a recycled row can keep the previous item's
-        // image.
+        // With no front_view the placeholder is shown instead of a loaded image.
         if (model.front_view != null) {
             Utility.glideImage(mContext, mViewHolder.itemView.findViewById<ImageView>(R.id.imvAnimalBazar), model.front_view, R.drawable.ic_placeholder_portait)
+        } else {
+            mViewHolder.itemView.findViewById<ImageView>(R.id.imvAnimalBazar).setImageResource(R.drawable.ic_placeholder_portait)
         }
 
         // The listener captures this row's model, so a click reports the item bound last.
