@@ -50,10 +50,11 @@ class AnimalListAdapter(private val mContext: Context, private var groupList: Ar
         mViewHolder.itemView.txtIUid.text = Utility.contactString(" : " + model.uid)
         // breedList is asserted non-null; a record without it throws while binding.
         mViewHolder.itemView.txtIBreed.text = Utility.contactString(" : " + model.breedList!!.breed_name)
-        // With no photo, imvProfile is left untouched, so a recycled holder can still show another
-        // animal's picture.
+        // With no photo, imvProfile is reset to the placeholder.
         if (model.photo != null) {
             Utility.glideImage(mContext,mViewHolder.itemView.imvProfile,model.photo!!,R.drawable.ic_placeholder)
+        } else {
+            mViewHolder.itemView.imvProfile.setImageResource(R.drawable.ic_placeholder)
         }
         mViewHolder.itemView.rlCat.setOnClickListener {
 
