@@ -85,8 +85,7 @@ class BazarBusinessAdapter(
             holder.itemView.findViewById<MediumTextView>(R.id.txtPrice).text =
                 " : ₹ " + data.product_price
 
-            // Without an image URL, no image load is made, so a recycled row can keep the previous
-            // row's picture.
+            // Without an image URL, the placeholder is shown instead of loading an image.
             if (data.product_image_thumb_public != null) {
                 Utility.glideImage(
                     mContext,
@@ -94,6 +93,9 @@ class BazarBusinessAdapter(
                     data.product_image_thumb_public!!,
                     R.drawable.ic_placeholder
                 )
+            } else {
+                holder.itemView.findViewById<ImageView>(R.id.imageView20)
+                    .setImageResource(R.drawable.ic_placeholder)
             }
 
         } else {
@@ -113,6 +115,9 @@ class BazarBusinessAdapter(
                     data.service_image_thumb_public!!,
                     R.drawable.ic_placeholder
                 )
+            } else {
+                holder.itemView.findViewById<ImageView>(R.id.imageView20)
+                    .setImageResource(R.drawable.ic_placeholder)
             }
         }
 
