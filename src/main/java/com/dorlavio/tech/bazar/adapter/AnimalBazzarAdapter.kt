@@ -105,8 +105,8 @@ class AnimalBazzarAdapter(
             viewItem.findViewById<ImageView>(R.id.imvThreeDot).visibility = View.GONE
             viewItem.findViewById<RegularTextView>(R.id.txtReport).visibility = View.VISIBLE
         }
-        // The thumbnail is preferred; the full front view is the fallback. If both are null, no
-        // image is loaded and the view keeps whatever it last showed.
+        // The thumbnail is preferred; the full front view is the fallback. If both are null, the
+        // placeholder is shown.
         if (item.front_view_thumb != null) {
             Utility.glideImage(
                 mContext,
@@ -121,6 +121,8 @@ class AnimalBazzarAdapter(
                 item.front_view,
                 R.drawable.ic_placeholder
             )
+        } else {
+            viewItem.findViewById<ImageView>(R.id.imgAnimalPics).setImageResource(R.drawable.ic_placeholder)
         }
 
         // Builds "village, tehsil, district, state", each part picked by Utility.language from the

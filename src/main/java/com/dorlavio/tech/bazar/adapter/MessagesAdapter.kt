@@ -49,6 +49,7 @@ class MessagesAdapter(
         var model = groupList.get(mViewHolder.adapterPosition)
         var mrowView = mViewHolder.itemView
         if (model.front_view != null) Utility.glideImage(mContext, mrowView.imvProfile, model.front_view, R.drawable.ic_cow)
+        else mrowView.imvProfile.setImageResource(R.drawable.ic_cow)
         // Both counts show the number of interested users; txtICount gets a leading space so it
         // sits apart from its label.
         mrowView.txtFilterCount.text = model.userInfo.size.toString()
@@ -57,9 +58,9 @@ class MessagesAdapter(
         mrowView.txtIUid.text = Utility.contactString(" : ", model.uid)
         mrowView.txtIBreed.text = Utility.contactString(" : ", Utility.language(model.breed_language, model.breed_name))
 
-        // Only the open row is set expanded here; other rows are not reset, so a recycled view can
-        // keep the expanded state of the row it showed before.
-        if (mViewHolder.adapterPosition == openPosition) {
+        // The open row and rows whose model is checked are shown expanded; all other rows are reset
+        // to collapsed so a recycled view does not keep the state of the row it showed before.
+        if (mViewHolder.adapterPosition == openPosition || model.is_checked() == 1) {
             // Marks the model as open so the first tap on the header collapses it instead of
             // reopening it.
             model.set_checked(1)
@@ -72,6 +73,10 @@ class MessagesAdapter(
             mrowView.rvBuyer.setHasFixedSize(true)
             mrowView.rvBuyer.layoutManager = LinearLayoutManager(mContext)
             mrowView.rvBuyer.adapter = adapter
+        } else {
+            mrowView.imvDrap.setImageResource(R.drawable.ic_arrow_down)
+            mrowView.rvBuyer.visibility = View.GONE
+            mrowView.vMain.visibility = View.GONE
         }
         mrowView.imvProfile.setOnClickListener {
             val callView = Intent(mContext, AnimalBazaarDetailsActivity::class.java)
