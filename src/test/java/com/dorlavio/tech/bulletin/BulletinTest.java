@@ -15,7 +15,9 @@ import com.dorlavio.tech.R;
 import com.dorlavio.tech.bulletin.screen.BulletinDetailsScreen;
 import com.dorlavio.tech.bulletin.screen.BulletinListActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonNull;
 import dorlavio.backend.Backend;
+import dorlavio.backend.BulletinHandlers;
 import dorlavio.backend.Store;
 import java.time.Duration;
 import org.junit.After;
@@ -74,5 +76,21 @@ public class BulletinTest {
         assertEquals("Very useful, thank you", Store.str(comment, "comment"));
         assertEquals(me, Store.str(comment, "farmer_id"));
         assertTrue(Store.str(first, "total_messages").equals("1"));
+    }
+
+    @Test
+    public void aVideoBulletinWithoutAPublicPhotoOpensItsDetails() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        JsonObject video = BulletinHandlers.addBulletin(backend.store(), "Calving season", "Signs that a cow will calve soon.");
+        video.addProperty("type", "Video");
+        video.add("photo_public", JsonNull.INSTANCE);
+        video.addProperty("cover_photo_public", "calving.jpg");
+
+        BulletinDetailsScreen details = Robolectric.buildActivity(BulletinDetailsScreen.class,
+                new Intent(RuntimeEnvironment.getApplication(), BulletinDetailsScreen.class).putExtra("id", Store.str(video, "id")))
+                .setup().get();
+        TextView title = details.findViewById(R.id.txtName);
+        AppTestSupport.await(() -> title.getText().toString().equals("Calving season"));
     }
 }

@@ -481,7 +481,7 @@ class BulletinDetailsScreen : ToolbarActivity(), BulletinView, RatingBar.OnRatin
         Utility.glideImage(
             this,
             imageViewItem,
-            details.photo_public!!,
+            img,
             R.drawable.ic_placeholder
         )
 
