@@ -588,10 +588,10 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
         tabLayout.getTabAt(0)!!.text = getString(R.string.likes)
         tabLayout.getTabAt(1)!!.text = getString(R.string.views)
         tabLayout.getTabAt(2)!!.text = getString(R.string.rating)
-        // Rating and views-type from keys open tab 2, which is the rating page. Like keys and
-        // "gyan_views" open tab 1, which is the views page.
+        // Rating keys open tab 2, which is the rating page. Views-type keys, including
+        // "gyan_views", open tab 1, which is the views page. Like keys open tab 0.
         when (from) {
-            "gyan_rating", "bazar_rating", "bazar_view", "post_product_views", "post_service_views", "post_view" -> {
+            "gyan_rating", "bazar_rating" -> {
                 tabLayout.getTabAt(2)!!.select()
                 tabLayout.getTabAt(0)!!.icon!!.setColorFilter(
                     ContextCompat.getColor(
@@ -612,7 +612,7 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
                     ), PorterDuff.Mode.SRC_IN
                 )
             }
-            "question_ans" -> {
+            "question_ans", "gyan_like", "post_like_product", "post_service_like", "post_like" -> {
                 tabLayout.getTabAt(0)!!.select()
                 tabLayout.getTabAt(0)!!.icon!!.setColorFilter(
                     ContextCompat.getColor(
@@ -633,7 +633,7 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
                     ), PorterDuff.Mode.SRC_IN
                 )
             }
-            "gyan_like", "post_like_product", "gyan_views", "post_service_like", "post_like" -> {
+            "gyan_views", "bazar_view", "post_product_views", "post_service_views", "post_view" -> {
                 tabLayout.getTabAt(1)!!.select()
                 tabLayout.getTabAt(0)!!.icon!!.setColorFilter(
                     ContextCompat.getColor(
@@ -707,9 +707,11 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
         tabLayout.getTabAt(0)!!.text = getString(R.string.comments)
         tabLayout.getTabAt(1)!!.text = getString(R.string.likes)
         tabLayout.getTabAt(2)!!.text = getString(R.string.views)
-        // Only the bulletin from keys are matched. Any other value, including "bulletin_comments",
-        // opens tab 1.
+        // Only the bulletin from keys are matched. Any other value opens tab 1.
         when (from) {
+            "bulletin_comments" -> {
+                tabLayout.getTabAt(0)!!.select()
+            }
             "bulletin_views" -> {
                 tabLayout.getTabAt(2)!!.select()
                 tabLayout.getTabAt(0)!!.icon!!.setColorFilter(
@@ -904,7 +906,7 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
         // The likes keys, including "question_like", open tab 1. "question_ans" opens tab 0.
         when (from) {
             "bazar_view", "post_view", "post_service_views", "post_product_views" -> {
-                tabLayout.getTabAt(2)!!.select()
+                tabLayout.getTabAt(1)!!.select()
                 tabLayout.getTabAt(0)!!.icon!!.setColorFilter(
                     ContextCompat.getColor(
                         context,
@@ -914,7 +916,7 @@ class CommentViewLikeList : AppCompatActivity(), View.OnTouchListener, View.OnCl
                 tabLayout.getTabAt(1)!!.icon!!.setColorFilter(
                     ContextCompat.getColor(
                         context,
-                        R.color.black
+                        R.color.white
                     ), PorterDuff.Mode.SRC_IN
                 )
             }

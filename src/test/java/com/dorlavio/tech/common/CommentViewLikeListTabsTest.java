@@ -43,4 +43,16 @@ public class CommentViewLikeListTabsTest {
         assertEquals(white, tabs.getTabAt(1).getIcon().getColorFilter());
         assertEquals(black, tabs.getTabAt(0).getIcon().getColorFilter());
     }
+
+    @Test
+    public void aBulletinsCommentsOpenOnItsCommentsTab() {
+        AppTestSupport.startBackend();
+        // As LandingScreen opens a bulletin's comments.
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CommentViewLikeList.class)
+                .putExtra("from", "bulletin_comments").putExtra("type", "Bulletin").putExtra("id", "1")
+                .putExtra("total_views", "0").putExtra("total_comments", "0").putExtra("total_like", "0");
+        CommentViewLikeList screen = Robolectric.buildActivity(CommentViewLikeList.class, start).setup().get();
+
+        assertEquals(0, ((TabLayout) screen.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+    }
 }
