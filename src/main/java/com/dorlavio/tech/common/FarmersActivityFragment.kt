@@ -408,9 +408,9 @@ open class FarmersActivityFragment : Fragment(),View.OnClickListener,Registratio
             }
             R.id.imvBazarPost -> clickBazar()
             R.id.txtFollowers-> if(Utility.checkProfileStatus(requireContext())){
-                // Sends "2" as the follow target id. The result comes back through setUi with from
-                // == "follow".
-                mPresenterPostList.updateLikeCount("2","follow")
+                // Sends farmer_id as the follow target id. The result comes back through setUi with
+                // from == "follow".
+                mPresenterPostList.updateLikeCount(farmer_id,"follow")
             }
             // Opens the full-size image using profile_path. That stays an empty string until
             // onFarmerProfile has run.
@@ -1162,11 +1162,13 @@ open class FarmersActivityFragment : Fragment(),View.OnClickListener,Registratio
     override fun onClickListener(data: postComment, position: Int, from: String) {
         when(from){
             "question_ans_edit" -> {
+                reportFlagType = "MQA"
                 post_id = data.id.toInt()
                 post_position = position
                 editDelete(from, data.answer)
             }
             "question_edit" -> {
+                reportFlagType = "MQA"
                 post_id = data.postquestion!!.id.toInt()
                 post_position = position
                 editDelete(from, "")
@@ -1183,7 +1185,8 @@ open class FarmersActivityFragment : Fragment(),View.OnClickListener,Registratio
             }
             "report_qa"-> {
                 // Reports from the answers tab are filed as "MQ" against the question id. This
-                // overwrites the tab's "MQA" value until the tab is reselected.
+                // overwrites the tab's "MQA" value until an answer row is edited or the tab is
+                // reselected.
                 reportFlagType = "MQ"
                 post_id = data.farmer_question_id.toInt()
                 mPresenterPostList.getApi("report")

@@ -2,6 +2,7 @@ package com.dorlavio.tech.common;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyActivityTest {
@@ -111,5 +114,47 @@ public class MyActivityTest {
                 && list.getAdapter().getItemCount() == 1);
 
         MyLikesTest.editThenDeleteMyAnswer(backend, answer, list, page);
+    }
+
+    @Test
+    public void onMyAnswersTabAQuestionIsReportedThenMyAnswerIsDeletedAndItsRowGoes() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "Why is my cow not eating?", "1");
+        ForumHandlers.addAnswer(backend.store(), question, backend.store().farmer(me), "Give her green fodder");
+
+        MyActivity screen = Robolectric.buildActivity(MyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup().get();
+        Fragment mine = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FarmersActivityFragment && !(f instanceof FarmersFollowersFragment)) mine = f;
+        }
+        Fragment page = mine;
+        AppTestSupport.await(() -> list(page).getAdapter() != null);
+        page.requireView().findViewById(R.id.llAnswer).performClick();
+        AppTestSupport.await(() -> list(page).getAdapter() instanceof com.dorlavio.tech.registration.adapter.AnswerQuestionAdapter
+                && list(page).getAdapter().getItemCount() == 1);
+        RecyclerView rows = list(page);
+
+        // Ravi's question is reported from my answer's row: the first reason, on, confirmed, OK.
+        MyLikesTest.firstRow(rows).findViewById(R.id.imvReport).performClick();
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        MyLikesTest.firstRow(sheet.findViewById(R.id.rvReportTag)).performClick();
+        sheet.findViewById(R.id.btnNext).performClick();
+        sheet.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> backend.store().table("reports").size() == 1);
+        AppTestSupport.await(() -> ((TextView) sheet.findViewById(R.id.txtMsg)).getText().toString()
+                .equals(screen.getString(R.string.your_request)));
+        sheet.findViewById(R.id.btnNo).performClick();
+
+        MyLikesTest.firstRow(rows).findViewById(R.id.imvAnsThreeDot).performClick();
+        Dialog delete = ShadowDialog.getLatestDialog();
+        delete.findViewById(R.id.txtDelete).performClick();
+        delete.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> !delete.isShowing());
+        assertEquals(0, backend.store().table("answers").size());
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }
