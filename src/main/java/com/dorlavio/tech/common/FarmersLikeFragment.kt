@@ -130,6 +130,10 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
         // Only the post list is emptied on resume. The other tab lists keep their rows until their
         // tab is tapped again.
         manchPostList.clear()
+        if (myPostListAdapter != null && rlLikeList.adapter == myPostListAdapter) {
+            myPostListAdapter!!.notifyDataSetChanged()
+            clearAndCallApi("manch_post")
+        }
     }
 
     private fun setClick() {
@@ -1472,11 +1476,11 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE
                 ) {
                     offset += 1
-                    // A new page is requested only when manchPostList has grown since the last
-                    // request; otherwise a "no more data" snackbar is shown. offset has already
+                    // A new page is requested only when the current tab's list has grown since the
+                    // last request; otherwise a "no more data" snackbar is shown. offset has already
                     // been incremented in both cases.
-                    if (previousListPost != manchPostList.size) {
-                        previousListPost = manchPostList.size
+                    if (previousListPost != currentListSize()) {
+                        previousListPost = currentListSize()
                         mPresenter.getLikePost(paginationFor, offset)
                     } else {
                         val snackbar = Snackbar.make(
@@ -1490,6 +1494,14 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
                 }
             }
         })
+    }
+
+    private fun currentListSize(): Int = when (paginationFor) {
+        "manch_que" -> qaList.size
+        "manch_ans" -> ansList.size
+        "bazar" -> listBazar.size
+        "gyan" -> knowledgeList.size
+        else -> manchPostList.size
     }
 
     private fun showContactOwnerDialog(data: BazarPostItem) {

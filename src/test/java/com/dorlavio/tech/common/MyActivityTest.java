@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -156,5 +157,28 @@ public class MyActivityTest {
         AppTestSupport.await(() -> !delete.isShowing());
         assertEquals(0, backend.store().table("answers").size());
         assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void thePostsILikeStayListedWhenIComeBackToMyActivity() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        ForumHandlers.addPost(backend.store(), ravi, "New calf born", "1").getAsJsonArray("_likers").add(me);
+
+        ActivityController<MyActivity> controller = Robolectric.buildActivity(MyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup();
+        ((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabAt(2).select();   // the likes tab
+        Fragment[] likes = new Fragment[1];
+        AppTestSupport.await(() -> {
+            for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) if (f instanceof FarmersLikeFragment) likes[0] = f;
+            return likes[0] != null && likes[0].getView() != null;
+        });
+        RecyclerView list = likes[0].requireView().findViewById(R.id.rlLikeList);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        // Away to a post's details and back.
+        controller.pause().stop().restart().start().resume();
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
     }
 }
