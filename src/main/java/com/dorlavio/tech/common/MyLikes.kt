@@ -978,6 +978,14 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
         mPresenter.getLikePost(paginationFor, offset)
     }
 
+    private fun currentListSize(): Int = when (paginationFor) {
+        "manch_que" -> qaList!!.size
+        "manch_ans" -> ansList!!.size
+        "gyan" -> knowledgeList!!.size
+        "bazar" -> bazarList!!.size
+        else -> manchPostList!!.size
+    }
+
     fun pagination() {
         findViewById<RecyclerView>(R.id.rlLikeList).addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
@@ -992,13 +1000,10 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
                         // not an item offset. It is incremented before the size check, so it also
                         // rises when no request is sent.
                         offset += 1
-                        // The end-of-list check compares against manchPostList for every tab, and
-                        // previousListPost is reset to 0 only in clearAndCallApi. On the other
-                        // tabs manchPostList is left untouched, so after the first page request
-                        // this size never changes and each later scroll to the bottom shows the
-                        // no-more-data message instead of fetching.
-                        if (previousListPost != manchPostList!!.size) {
-                            previousListPost = manchPostList!!.size
+                        // The end-of-list check compares against the active tab's list, and
+                        // previousListPost is reset to 0 only in clearAndCallApi.
+                        if (previousListPost != currentListSize()) {
+                            previousListPost = currentListSize()
                             mPresenter.getLikePost(paginationFor, offset)
                         } else {
                             val snackbar = Snackbar.make(

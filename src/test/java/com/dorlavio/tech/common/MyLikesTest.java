@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -156,5 +158,32 @@ public class MyLikesTest {
                 && list.getAdapter().getItemCount() == 1);
 
         editThenDeleteMyAnswer(backend, answer, list, screen.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theQuestionsILikeLoadTheirNextPageAtTheListsEnd() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        for (int i = 1; i <= 12; i++) {
+            ForumHandlers.addQuestion(backend.store(), ravi, "Question " + i, "1").getAsJsonArray("_likers").add(me);
+        }
+
+        MyLikes screen = Robolectric.buildActivity(MyLikes.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyLikes.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rlLikeList);
+        AppTestSupport.await(() -> list.getAdapter() != null);
+        screen.findViewById(R.id.llQuestions).performClick();
+        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
+                && list.getAdapter().getItemCount() == 10);
+
+        // At the first page's last row a finger drags the list on, slowly, and lifts: it comes to rest there.
+        list.scrollToPosition(9);
+        AppTestSupport.await(() -> !list.canScrollVertically(1));
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10_000, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10_000, MotionEvent.ACTION_UP, 100, 100, 0));
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 12);
     }
 }
