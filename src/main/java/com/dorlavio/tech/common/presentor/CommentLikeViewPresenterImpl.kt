@@ -171,9 +171,9 @@ class CommentLikeViewPresenterImpl(view: CommentLikeViewListView) : CommentLikeV
 
             override fun onError(errorCode: Int, message: String?) {
                 mView!!.hideProgress()
-                // The error message is force-unwrapped here and in most other onError handlers.
+                // A missing error message falls back to "" here and in the other onError handlers.
                 // getCommentLikeView, getApi and productServiceComment pass "" instead.
-                mView!!.onFailure(message!!)
+                mView!!.onFailure(message ?: "")
             }
         })
     } else mView!!.onError(
@@ -243,7 +243,7 @@ class CommentLikeViewPresenterImpl(view: CommentLikeViewListView) : CommentLikeV
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else mView!!.onError(
@@ -280,7 +280,7 @@ class CommentLikeViewPresenterImpl(view: CommentLikeViewListView) : CommentLikeV
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else mView!!.onError(
@@ -361,7 +361,7 @@ class CommentLikeViewPresenterImpl(view: CommentLikeViewListView) : CommentLikeV
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else mView!!.onError(
@@ -408,7 +408,7 @@ class CommentLikeViewPresenterImpl(view: CommentLikeViewListView) : CommentLikeV
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
             } else {
@@ -437,7 +437,7 @@ class CommentLikeViewPresenterImpl(view: CommentLikeViewListView) : CommentLikeV
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
             }
@@ -481,7 +481,7 @@ class CommentLikeViewPresenterImpl(view: CommentLikeViewListView) : CommentLikeV
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else mView!!.onError(
@@ -523,7 +523,7 @@ class CommentLikeViewPresenterImpl(view: CommentLikeViewListView) : CommentLikeV
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else mView!!.onError(

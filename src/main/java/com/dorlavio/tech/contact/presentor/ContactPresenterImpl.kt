@@ -63,7 +63,7 @@ class ContactPresenterImpl(view: ContactView) : ContactPresenter {
                     mView!!.hideProgress()
                     // message is asserted non-null, so an error callback with a null message
                     // throws instead of reaching onFailure.
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -96,7 +96,7 @@ class ContactPresenterImpl(view: ContactView) : ContactPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             }
             )
@@ -142,7 +142,7 @@ class ContactPresenterImpl(view: ContactView) : ContactPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -193,7 +193,7 @@ class ContactPresenterImpl(view: ContactView) : ContactPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {

@@ -77,7 +77,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
                     mView!!.hideProgress()
                     // message is asserted non-null, so an error callback with a null message
                     // throws here instead of showing text.
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -132,7 +132,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -175,7 +175,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -225,7 +225,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -264,7 +264,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -318,7 +318,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -356,7 +356,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -400,7 +400,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
             } else if (from == "QA") {
@@ -435,7 +435,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
             }
@@ -710,7 +710,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -744,7 +744,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -820,7 +820,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -856,7 +856,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -991,7 +991,7 @@ class ForumPresenterImpl(view: ForumView) : ForumPresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {

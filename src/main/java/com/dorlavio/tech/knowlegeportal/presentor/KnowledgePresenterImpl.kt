@@ -133,7 +133,7 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
         } else {
@@ -197,7 +197,7 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
 
@@ -246,7 +246,7 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
         } else {
@@ -357,7 +357,7 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
         } else {
@@ -400,7 +400,7 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
         } else {
@@ -441,7 +441,7 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
     }
@@ -484,7 +484,7 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
         } else {
@@ -610,7 +610,7 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
         } else {
@@ -676,7 +676,7 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
         } else {
@@ -789,7 +789,7 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -831,7 +831,7 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {

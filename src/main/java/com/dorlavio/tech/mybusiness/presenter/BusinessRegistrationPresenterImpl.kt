@@ -86,7 +86,7 @@ class BusinessRegistrationPresenterImpl(view: BusinessRegistrationView) :
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
         } else {
@@ -138,7 +138,7 @@ class BusinessRegistrationPresenterImpl(view: BusinessRegistrationView) :
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
         } else {
@@ -186,7 +186,7 @@ class BusinessRegistrationPresenterImpl(view: BusinessRegistrationView) :
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 })
         } else {
@@ -447,7 +447,7 @@ class BusinessRegistrationPresenterImpl(view: BusinessRegistrationView) :
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -967,7 +967,7 @@ class BusinessRegistrationPresenterImpl(view: BusinessRegistrationView) :
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -1149,7 +1149,7 @@ class BusinessRegistrationPresenterImpl(view: BusinessRegistrationView) :
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {
@@ -1185,7 +1185,7 @@ class BusinessRegistrationPresenterImpl(view: BusinessRegistrationView) :
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 }
             )
@@ -1222,7 +1222,7 @@ class BusinessRegistrationPresenterImpl(view: BusinessRegistrationView) :
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 }
             )
@@ -1259,7 +1259,7 @@ class BusinessRegistrationPresenterImpl(view: BusinessRegistrationView) :
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
                 }
             )

@@ -48,9 +48,8 @@ class FarmerListPresenterImpl(view: FarmerListView) : FarmerProfileListPresenter
                 followingActivity, object : OnFinishListener {
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        // message!! throws if the interactor reports an error without a message,
-                        // so every onError that forwards it relies on message being non-null.
-                        mView!!.onFailure(message!!)
+                        // An error without a message is forwarded as an empty one.
+                        mView!!.onFailure(message ?: "")
                     }
 
                     override fun onSuccess(jsonObject: JSONObject) {
@@ -242,7 +241,7 @@ class FarmerListPresenterImpl(view: FarmerListView) : FarmerProfileListPresenter
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
 
             })
@@ -325,7 +324,7 @@ class FarmerListPresenterImpl(view: FarmerListView) : FarmerProfileListPresenter
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
 
             })
@@ -386,7 +385,7 @@ class FarmerListPresenterImpl(view: FarmerListView) : FarmerProfileListPresenter
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
 
             })
@@ -428,7 +427,7 @@ class FarmerListPresenterImpl(view: FarmerListView) : FarmerProfileListPresenter
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         }

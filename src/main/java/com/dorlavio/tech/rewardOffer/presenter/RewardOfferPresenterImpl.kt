@@ -256,7 +256,7 @@ class RewardOfferPresenterImpl(view: RewardOfferView) : RewardOfferPresenter {
                     mView!!.hideProgress()
                     // Unlike the other error handlers, this one forwards the interactor's message,
                     // so it must be non-null here.
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
             })
         } else {

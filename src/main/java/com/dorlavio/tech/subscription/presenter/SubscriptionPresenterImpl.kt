@@ -70,7 +70,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
                     mView!!.hideProgress()
                     // message is asserted non-null, so an error delivered without a message throws
                     // instead of reaching the view.
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
 
                 override fun onSessionExpired(jsonObject: JSONObject) {
@@ -103,7 +103,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
 
                 override fun onSessionExpired(jsonObject: JSONObject) {
@@ -155,7 +155,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
 
                     override fun onError(errorCode: Int, message: String?) {
                         mView!!.hideProgress()
-                        mView!!.onFailure(message!!)
+                        mView!!.onFailure(message ?: "")
                     }
 
                     override fun onSessionExpired(jsonObject: JSONObject) {
@@ -205,7 +205,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
 
                 override fun onError(errorCode: Int, message: String?) {
                     mView!!.hideProgress()
-                    mView!!.onFailure(message!!)
+                    mView!!.onFailure(message ?: "")
                 }
 
                 override fun onSessionExpired(jsonObject: JSONObject) {
