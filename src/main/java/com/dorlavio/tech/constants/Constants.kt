@@ -184,7 +184,7 @@ object Constants {
      */
     val PATTERN_PASSPORT = Regex("^([A-PR-WY]){1}([1-9]){1}([0-9]){5}([1-9]){1}$")
 
-    val PATTERN_MOBILE_API = Regex("/[|&;$%@\"<>()-,+\\s]/g");
+    val PATTERN_MOBILE_API = Regex("[|&;$%@\"<>()-,+\\s]");
     /**
      * Same rule as PATTERN_MOBILE but with no space after the 91 prefix, so "+919876543210"
      * matches here and "+91 9876543210" does not.
