@@ -110,9 +110,9 @@ class ContactListActivity : ToolbarActivity(), ContactView, ContactListAdapter.o
             } else{
                 Log.e("sizeeeeeeeeeeeeeee", contactModelArrayList.size.toString())
                 customAdapter!!.notifyDataSetChanged()
-                // Scrolls by list size minus (old size - 1). With 20 items before and 40 after,
-                // that is 40 - 19 = 21.
-                findViewById<RecyclerView>(R.id.list).scrollToPosition(contactModelArrayList.size - (size - 1))
+                // Scrolls to the last item of the previous page. With 20 items before and 40 after,
+                // that is 19.
+                findViewById<RecyclerView>(R.id.list).scrollToPosition(size - 1)
             }
         } catch (e:Exception) {
             e.printStackTrace()
