@@ -77,7 +77,11 @@ class DigimartFragment : Fragment(), DigimartView, RetailDigimartAdapter.OnItemC
 
     override fun onResume() {
         super.onResume()
-        // Reloads from the current offset each time the fragment resumes, not from the start.
+        // Reloads from the start each time the fragment resumes.
+        retailProductList.clear()
+        allProductList.clear()
+        offset = 0
+        previousListPost = 0
         if (type.equals("retail")) {
             mPresenter.listDigimartProduct(offset, 0)
         } else {
@@ -92,8 +96,9 @@ class DigimartFragment : Fragment(), DigimartView, RetailDigimartAdapter.OnItemC
         layoutParams.width = deviceWidth - 32
         layoutParams.height = (deviceWidth / 2.77).toInt()
         requireView().findViewById<SliderView>(R.id.sliderView).layoutParams = layoutParams
-        // Slides are appended on each resume without clearing the list, so returning to the
-        // fragment repeats them. A type other than "retail", "All" or "W" adds no slides.
+        // Slides are rebuilt on each resume. A type other than "retail", "All" or "W" adds no
+        // slides.
+        sellImageModel.clear()
         if (type.equals("retail")) {
             sellImageModel.add(SellImageModel("2131232003", "", "1", "", "2131232003"))
             sellImageModel.add(SellImageModel("2131232004", "", "1", "", "2131232004"))
@@ -148,8 +153,7 @@ class DigimartFragment : Fragment(), DigimartView, RetailDigimartAdapter.OnItemC
     }
 
     /**
-     * Results always append, so a repeated load of offset 0 (onResume runs on every return) adds
-     * the same items again.
+     * Results always append; onResume clears the lists before reloading offset 0.
      */
     override fun setAllProductDigimart(allProducts: ArrayList<AllProductDigimartModel>) {
         allProductList.addAll(allProducts)
@@ -175,9 +179,9 @@ class DigimartFragment : Fragment(), DigimartView, RetailDigimartAdapter.OnItemC
     }
 
     override fun onFailure(message: String) {
-        // Both branches call requireActivity(), so this throws when the fragment is detached.
+        // Skips the toast when the fragment is detached.
         Utility.showToastMessage(
-            if (activity != null) requireActivity() else requireActivity(),
+            activity ?: return,
             message,
             false
         )
@@ -252,14 +256,14 @@ class DigimartFragment : Fragment(), DigimartView, RetailDigimartAdapter.OnItemC
                     if (!loading) {
                         if (scroll == total - 1) {
                             loading = true
-                            // Compares against allProductList even in retail mode, where that list
-                            // is never filled, so in retail mode both sizes stay 0 and no further
-                            // page is ever requested.
-                            if (previousListPost != allProductList.size) {
+                            // Compares against the list that the current mode fills.
+                            val listSize =
+                                if (type.equals("retail")) retailProductList.size else allProductList.size
+                            if (previousListPost != listSize) {
                                 // The offset is a page index, not an item count: the first scroll
                                 // to the bottom with new items asks for page 1.
                                 offset++
-                                previousListPost = allProductList.size
+                                previousListPost = listSize
                                 if (type.equals("retail")) {
                                     mPresenter.listDigimartProduct(offset, 0)
                                 } else {

@@ -98,6 +98,28 @@ public class DigimartTest {
     }
 
     @Test
+    public void retailListLoadsTheNextPageAtItsEnd() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        for (int i = 0; i < 12; i++) {
+            BusinessHandlers.addItem(backend.store(), BusinessHandlers.addPage(backend.store(), me, "Shop " + i), "product", "Feed " + i);
+        }
+
+        Digimart screen = Robolectric.buildActivity(Digimart.class,
+                new Intent(RuntimeEnvironment.getApplication(), Digimart.class)).setup().get();
+        RecyclerView pages = tabLists(screen).get(0);
+        AppTestSupport.await(() -> {
+            pages.scrollToPosition(pages.getAdapter().getItemCount() - 1);
+            layout(pages);
+            return pages.getAdapter().getItemCount() == 12;
+        });
+        pages.scrollToPosition(11);
+        layout(pages);
+        assertEquals("Shop 11", ((TextView) pages.findViewHolderForAdapterPosition(11).itemView
+                .findViewById(R.id.txtBusinessName)).getText().toString());
+    }
+
+    @Test
     public void allProductsListLoadsTheNextPageAtItsEnd() {
         Backend backend = AppTestSupport.startBackend();
         JsonObject feeds = BusinessHandlers.addPage(backend.store(), AppTestSupport.signIn(backend), "Asha Feeds");
