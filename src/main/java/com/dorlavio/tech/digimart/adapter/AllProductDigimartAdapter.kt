@@ -54,6 +54,8 @@ class AllProductDigimartAdapter(
                     mContext, imgProduct, model.product_image_thumb_public!!,
                     R.drawable.ic_placeholder
                 )
+            else
+                imgProduct.setImageResource(R.drawable.ic_placeholder)
 
             setOnClickListener {
                 // The whole model goes to the listener, and `from` is always passed as an empty
