@@ -58,6 +58,8 @@ class DigimartProductAdapter(
                     mContext, imgProduct, model.productImageThumbPublic!!,
                     R.drawable.ic_placeholder
                 )
+            else
+                imgProduct.setImageResource(R.drawable.ic_placeholder)
 
             setOnClickListener {
                 // Taps open the details screen directly instead of going through a listener. The
