@@ -59,6 +59,8 @@ class RetailDigimartAdapter(
                 )
                 recProducts.adapter = productAdapter
                  recProducts.layoutManager = LinearLayoutManager(mContext,RecyclerView.HORIZONTAL,false)
+            } else {
+                recProducts.adapter = null
             }
 
             // Only this header area opens the business profile. Taps on products are handled
