@@ -43,10 +43,10 @@ class DigimartPresenterImpl(view: DigimartView) : DigimartPresenter {
 
                 override fun onFailure(jsonObject: JSONObject) {
                     mView!!.hideProgress()
-                    // The key read here is the literal text "Constants.Response", not a constant's
-                    // value; getString throws JSONException when the failure body lacks that key,
-                    // so onFailure on the view is then never reached.
-                    val msg = jsonObject.getString("Constants.Response")
+                    // The key read here is the one held in Constants.MESSAGE; optString yields an
+                    // empty message when the failure body lacks that key, so onFailure on the view
+                    // is always reached.
+                    val msg = jsonObject.optString(Constants.MESSAGE)
                     mView!!.onFailure(msg!!)
                 }
 
@@ -88,7 +88,7 @@ class DigimartPresenterImpl(view: DigimartView) : DigimartPresenter {
 
                 override fun onFailure(jsonObject: JSONObject) {
                     mView!!.hideProgress()
-                    val msg = jsonObject.getString("Constants.Response")
+                    val msg = jsonObject.optString(Constants.MESSAGE)
                     mView!!.onFailure(msg!!)
                 }
 
@@ -180,7 +180,7 @@ class DigimartPresenterImpl(view: DigimartView) : DigimartPresenter {
 
                 override fun onFailure(jsonObject: JSONObject) {
                     mView!!.hideProgress()
-                    val msg = jsonObject.getString("Constants.Response")
+                    val msg = jsonObject.optString(Constants.MESSAGE)
                     mView!!.onFailure(msg!!)
                 }
 
