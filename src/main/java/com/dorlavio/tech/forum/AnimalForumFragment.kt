@@ -154,6 +154,7 @@ class AnimalForumFragment : Fragment(), ForumView, View.OnClickListener,
         } else {
             isFarmPost = false
             isForm = false
+            reportFlagType = "MQ"
             rowParentLayout.visibility = View.GONE
             txtBlink.text = getString(R.string.add_animal_qa)
             txtBlink.setBackgroundResource(R.drawable.ic_add_qa_white)
@@ -168,10 +169,12 @@ class AnimalForumFragment : Fragment(), ForumView, View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        // Location-based pages use these fields. They are refreshed from Constants every time the
-        // fragment resumes, which overrides any place picked earlier in onLocationSelected.
-        locationSelectLat = Constants.lat
-        locationSelectLong = Constants.long
+        // Location-based pages use these fields. They are refreshed from Constants when the
+        // fragment resumes with no location chosen, so a place picked in onLocationSelected is kept.
+        if (isLocation == 0) {
+            locationSelectLat = Constants.lat
+            locationSelectLong = Constants.long
+        }
     }
 
     private fun callPaginationApi(view: View) {
@@ -389,13 +392,13 @@ class AnimalForumFragment : Fragment(), ForumView, View.OnClickListener,
                 shareContents()
             }
             R.id.txtOpenPost -> {
-                isFarmPost = true
                 Constants.ISMUNCHPOST = true
                 txtBlink.setBackgroundResource(R.drawable.ic_add_munch)
                 txtBlink.text = getString(R.string.add_animal_post)
                 // The tab switches only when a connection is present. The button's look is changed
                 // before the check, so it changes even when offline.
                 if (Utility.NoInternetConnectionDialog(requireActivity())) {
+                    isFarmPost = true
                     reportFlagType = "MP"
                     txtOpenPost.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
                     txtOpenPost.background =
@@ -930,6 +933,8 @@ class AnimalForumFragment : Fragment(), ForumView, View.OnClickListener,
         isLocation = 1
         offset = 0
         imvClear.visibility = View.VISIBLE
+        locationSelectLat = Constants.lat
+        locationSelectLong = Constants.long
         val gpsTracker = GPSTracker(requireActivity())
         gpsTracker.location
         txtFilterName.text = gpsTracker.getAddress("Current")
@@ -1266,6 +1271,7 @@ class AnimalForumFragment : Fragment(), ForumView, View.OnClickListener,
      */
     private fun showPostComment(from: String, postComment: ArrayList<postComment>) {
         val size = Point()
+        requireActivity().windowManager.defaultDisplay.getSize(size)
         mBottomSheetDialog = BottomSheetDialog(requireActivity())
         sheetView = requireActivity().layoutInflater.inflate(R.layout.report_list, null)
         mBottomSheetDialog.setContentView(sheetView)

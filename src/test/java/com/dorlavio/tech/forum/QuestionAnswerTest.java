@@ -71,4 +71,25 @@ public class QuestionAnswerTest {
         assertEquals(me, Store.str(answer, "farmer_id"));
         assertEquals("1", Store.str(question, "total_answers"));
     }
+
+    @Test
+    public void aQuestionReportedFromTheQaTabIsStoredAsAQuestionReport() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "My cow stopped eating, what to do?", "1");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                        .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getQA())).setup().visible().get();
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView list = FeedTest.page(manch, AnimalForumFragment.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        FeedTest.frame();
+
+        list.getChildAt(0).findViewById(R.id.imvReport).performClick();
+        QuestionDetailsActionsTest.report();
+        AppTestSupport.await(() -> backend.store().table("reports").size() == 1);
+        assertEquals("Manch QA", Store.str(backend.store().table("reports").get(0), "post_type"));
+        assertEquals(Store.str(question, "id"), Store.str(backend.store().table("reports").get(0), "farmer_question_id"));
+    }
 }
