@@ -204,9 +204,8 @@ class CreatePostActivity : CameraPermission(), ForumView, LinkPreviewCallback, C
                     this
                 ).getValue("PostInformation")
             )
-            // The imageUri is read back as a Uri from a SessionManager value; this cast throws if
-            // the stored value is not a Uri.
-            imageUri = SessionManager(this).getValue("imageUri") as Uri;
+            // The imageUri is parsed from the string stored as a SessionManager value.
+            imageUri = Uri.parse(SessionManager(this).getValue("imageUri"));
             if (imageUri != null) {
                 compressImage()
             }
@@ -532,6 +531,7 @@ class CreatePostActivity : CameraPermission(), ForumView, LinkPreviewCallback, C
 
 
     private fun removeImage() {
+        photo = ""
         thumbImage.setImageResource(R.drawable.ic_placeholder_logo)
         btProfileWhite.visibility = View.VISIBLE
         txtProfile.visibility = View.VISIBLE
@@ -910,13 +910,14 @@ class CreatePostActivity : CameraPermission(), ForumView, LinkPreviewCallback, C
     }
 
     /**
-     * Replaces the selected tags with just the id of the first entry in filterDataList, whatever
-     * the user checked. This throws if the tag list has not loaded yet, because index 0 would not
-     * exist.
+     * Replaces the selected tags with the ids of the entries in filterDataList that the user
+     * checked.
      */
     private fun addTagId() {
         selectedTag!!.clear()
-        selectedTag!!.add(filterDataList!![0].id.toInt())
+        for (data in filterDataList!!) {
+            if (data.checked) selectedTag!!.add(data.id.toInt())
+        }
         // Disables submit so a second tap cannot send the post twice; onError turns it back on so
         // the user can retry after a failure.
         btnSubmit.isEnabled = false;

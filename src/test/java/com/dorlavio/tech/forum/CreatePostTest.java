@@ -92,6 +92,34 @@ public class CreatePostTest {
         assertTrue(Integer.parseInt(Store.str(post, "_photo_bytes")) > 0);
     }
 
+    @Test
+    public void theCheckedHashtagIsStoredWithThePost() throws IOException {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreatePostActivity.class).putExtra("id", true))
+                .setup().get();
+        RecyclerView hashtags = screen.findViewById(R.id.rvHastag);
+        AppTestSupport.await(() -> hashtags.getAdapter() != null);
+        screen.findViewById(R.id.edtCategory).performClick();
+        AppTestSupport.await(() -> screen.getSupportFragmentManager().findFragmentByTag("multiSelectDialog") != null);
+        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("multiSelectDialog");
+        FeedTest.frame();
+        ((RecyclerView) picker.requireDialog().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        picker.requireDialog().findViewById(R.id.done).performClick();
+        ((EditText) screen.findViewById(R.id.edtPostInformation)).setText("Our Gir cow gave 14 litres today");
+        screen.findViewById(R.id.rlImage).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse(photo().getPath())));
+
+        // The second hashtag (Health, 18) is checked; the post is stored with it alone.
+        QuestionDetailsActionsTest.row(hashtags, 1).performClick();
+        screen.findViewById(R.id.btnSubmit).performClick();
+        AppTestSupport.await(() -> backend.store().table("posts").size() == 1);
+        assertEquals("18", Store.str(backend.store().table("posts").get(0), "_tags"));
+    }
+
     /** A 1x1 PNG file, as the picker hands back. */
     private static File photo() throws IOException {
         File f = File.createTempFile("cow", ".png");
