@@ -636,10 +636,11 @@ class CreatePostActivity : CameraPermission(), ForumView, LinkPreviewCallback, C
                         if (bitmap != null) {
                             // A picture only counts as portrait (is_landscape "0") when its height
                             // is at least 50 pixels more than its width; for example 1000x1049
-                            // stays landscape and 1000x1050 becomes portrait. The flag is never
-                            // set back to "1".
+                            // stays landscape ("1") and 1000x1050 becomes portrait.
                             if (bitmap.height >= bitmap.width + 50) {
                                 is_landscape = "0"
+                            } else {
+                                is_landscape = "1"
                             }
                         }
                     }
@@ -693,6 +694,8 @@ class CreatePostActivity : CameraPermission(), ForumView, LinkPreviewCallback, C
                         if (bitmap != null) {
                             if (bitmap.height >= bitmap.width + 50) {
                                 is_landscape = "0"
+                            } else {
+                                is_landscape = "1"
                             }
                         }
                     }

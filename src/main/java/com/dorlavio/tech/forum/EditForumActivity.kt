@@ -742,10 +742,11 @@ class EditForumActivity : CameraPermission(), ForumView,
                 if (bitmap != null) {
                     // A picture counts as portrait only when it is at least 50 px taller than
                     // wide. For example, 1080x1440 gives 1440 >= 1130, so is_landscape becomes
-                    // "0". Near-square images keep the default "1". The flag is never reset to "1"
-                    // within one session.
+                    // "0". Any other image, near-square included, sets "1".
                     if ((bitmap.height) >= ((bitmap.width) + 50)) {
                         is_landscape = "0"
+                    } else {
+                        is_landscape = "1"
                     }
                 }
             }
@@ -796,13 +797,14 @@ class EditForumActivity : CameraPermission(), ForumView,
     }
 
     /**
-     * Only the first entry of dataList is sent as the tag. dataList must already be filled by
-     * onGetEditTag, or the index throws. Submit stays disabled until hideProgress, onFailure or
+     * Every checked entry of dataList is sent as a tag. Submit stays disabled until hideProgress, onFailure or
      * onError re-enables it, which blocks duplicate saves.
      */
     fun addTagId() {
         selectedTag.clear()
-        selectedTag.add(dataList[0].id.toInt())
+        for (tag in dataList) {
+            if (tag.checked) selectedTag.add(tag.id.toInt())
+        }
         btnSubmit.isEnabled = false
         if (isFormPost) {
             mPresenter.editFarmerManchPost(

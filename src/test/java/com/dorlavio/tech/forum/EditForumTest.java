@@ -94,6 +94,23 @@ public class EditForumTest {
     }
 
     @Test
+    public void aPostsTagIsKeptWhenOnlyItsTextIsEdited() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject mine = ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "My post", "1");
+        mine.addProperty("_tags", "[18]");
+        EditForumActivity edit = Robolectric.buildActivity(EditForumActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                EditForumActivity.class).putExtra("post_id", Integer.parseInt(Store.str(mine, "id"))).putExtra("from", true)).setup().get();
+        EditText text = edit.findViewById(R.id.edtPostInformation);
+        RecyclerView tags = edit.findViewById(R.id.rvHastag);
+        AppTestSupport.await(() -> text.getText().toString().equals("My post") && tags.getAdapter() != null);
+        text.setText("My post, with the milk yield");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        AppTestSupport.await(edit::isFinishing);
+        assertEquals("18", Store.str(mine, "_tags"));
+    }
+
+    @Test
     public void myPostIsOpenedForEditAndDeletedFromTheFeed() {
         Backend backend = AppTestSupport.startBackend();
         String me = AppTestSupport.signIn(backend);
