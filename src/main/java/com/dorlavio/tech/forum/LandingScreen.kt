@@ -1252,7 +1252,10 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
                        }
                 }
 
-                "edit" -> editDelete(data.bazar_post!!.post_id, "")
+                "edit" -> {
+                    postId = data.bazar_post!!.post_id.toInt()
+                    editDelete("post_bazar", "business")
+                }
 
                 "bulletin_likes" -> {
                     intentWrapper = Intent(activity, CommentViewLikeList::class.java)
@@ -2311,7 +2314,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
             } else {
                 // The farmer id is copied onto the old comment object just before that object is
                 // replaced by the new one, so the next line overrides it.
-                manchPostList?.get(postPosition)!!.postComment!!.farmer_id = comment.farmer_id
+                manchPostList?.get(postPosition)!!.postComment?.farmer_id = comment.farmer_id
                 manchPostList?.get(postPosition)!!.postComment = comment
                 myPostListAdapter!!.notifyItemChanged(postPosition)
             }
@@ -2482,6 +2485,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
 
     private fun showPostComment(from: String, list: ArrayList<postComment>) {
         val point = Point()
+        requireActivity().windowManager.defaultDisplay.getSize(point)
         mBottomSheetDialog = BottomSheetDialog(requireActivity() as Context)
         sheetView = requireActivity().layoutInflater.inflate(R.layout.report_list, null)
         mBottomSheetDialog!!.setContentView(sheetView!!)
@@ -2490,8 +2494,8 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
         sheetView!!.findViewById<MediumTextView>(R.ViewIds.btnNext).visibility = View.GONE
         sheetView!!.findViewById<ImageView>(R.ViewIds.imvCancel).visibility = View.GONE
         sheetView!!.findViewById<LinearLayout>(R.ViewIds.llLikeView).visibility = View.VISIBLE
-        // point is never filled in, so point.y is 0 and the list is given a height of 0 through
-        // these params.
+        // point holds the display size, so the list is given the display height through these
+        // params.
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, point.y)
         rp.layoutParams = params
         // Only "post_more" opens with the comments heading; every other caller opens on the views
