@@ -921,7 +921,7 @@ class AnimalForumFragment : Fragment(), ForumView, View.OnClickListener,
         b.putString("from", getString(R.string.search_location))
         changeLocationFragment.arguments = b
         changeLocationFragment.setTargetFragment(this, 0)
-        changeLocationFragment.show(requireActivity().supportFragmentManager, "dialog")
+        changeLocationFragment.show(parentFragmentManager, "dialog")
     }
 
     /**

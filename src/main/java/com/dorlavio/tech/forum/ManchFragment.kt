@@ -134,8 +134,8 @@ class ManchFragment : Fragment() {
     }
 
     private fun createViewPager(viewPager: ViewPager) {
-        // Uses the activity's fragment manager, so pages are not children of this fragment.
-        val adapter: ViewPagerAdapter = ViewPagerAdapter(requireActivity().getSupportFragmentManager())
+        // Uses this fragment's child fragment manager, so pages are children of this fragment.
+        val adapter: ViewPagerAdapter = ViewPagerAdapter(getChildFragmentManager())
         adapter.addFrag(
             frag(0),
             getString(R.string.farm_posts)

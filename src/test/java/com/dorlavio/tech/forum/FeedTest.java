@@ -401,13 +401,13 @@ public class FeedTest {
 
     /**
      * The ManchFragment page of the given class, once the pager has laid out its pages (they live in
-     * the activity's fragment manager, which ManchFragment gives its pager adapter).
+     * ManchFragment's child fragment manager, which it gives its pager adapter).
      */
     static <T extends Fragment> T page(Fragment manch, Class<T> type) {
         Fragment[] found = new Fragment[1];
         AppTestSupport.await(() -> {
             frame();
-            for (Fragment f : manch.getParentFragmentManager().getFragments()) {
+            for (Fragment f : manch.getChildFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) found[0] = f;
             }
             return found[0] != null;

@@ -66,7 +66,7 @@ public class CompetitionViewsAndShareTest {
                         .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getCOMP()))
                 .setup().visible().get();
         CompetitionVideoListFragment competition = null;
-        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer).getChildFragmentManager().getFragments()) {
             if (f instanceof CompetitionVideoListFragment) competition = (CompetitionVideoListFragment) f;
         }
         RecyclerView list = competition.requireView().findViewById(R.id.rvCompetition);

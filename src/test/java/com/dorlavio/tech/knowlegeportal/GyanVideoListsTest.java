@@ -93,7 +93,7 @@ public class GyanVideoListsTest {
     public void competitionTabListsTheEntriesAndTakesALike() {
         DashboardActivity dashboard = dashboard(Constants.INSTANCE.getCOMP());
         CompetitionVideoListFragment competition = null;
-        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer).getChildFragmentManager().getFragments()) {
             if (f instanceof CompetitionVideoListFragment) competition = (CompetitionVideoListFragment) f;
         }
         RecyclerView list = competition.requireView().findViewById(R.id.rvCompetition);

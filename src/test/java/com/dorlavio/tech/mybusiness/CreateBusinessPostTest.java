@@ -38,7 +38,7 @@ public class CreateBusinessPostTest {
         LandingScreen[] found = new LandingScreen[1];
         AppTestSupport.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (Fragment f : manch.getParentFragmentManager().getFragments()) {
+            for (Fragment f : manch.getChildFragmentManager().getFragments()) {
                 if (f instanceof LandingScreen && f.getView() != null) found[0] = (LandingScreen) f;
             }
             return found[0] != null;

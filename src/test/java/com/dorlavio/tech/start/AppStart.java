@@ -95,7 +95,10 @@ public class AppStart {
     }
 
     private static boolean feedLoaded(Activity dashboard) {
-        for (Fragment f : ((FragmentActivity) dashboard).getSupportFragmentManager().getFragments()) {
+        // The feed is a page of ManchFragment, in its child fragment manager.
+        Fragment manch = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        if (manch == null) return false;
+        for (Fragment f : manch.getChildFragmentManager().getFragments()) {
             if (f instanceof LandingScreen && f.getView() != null
                     && ((RecyclerView) f.getView().findViewById(R.id.recycList)).getAdapter() != null) {
                 return true;
