@@ -107,6 +107,7 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
     private var zoomPostImageUrl = ""
     private var postThumbUrl = ""
     private var postType = "MP"
+    private var reportCommentId = ""
     private var postFrom = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -242,7 +243,7 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
                 // restored.
                 findViewById<RegularTextView>(R.id.txtViewDetails).visibility = View.GONE
                 // Requires `businessList`, which is only set once `getBusinessDetails` has run.
-                shareMessages.shareContents(this, postFrom, postId, businessList!!.description, findViewById<ImageView>(R.id.imgBusinessPost))
+                businessList?.let { shareMessages.shareContents(this, postFrom, postId, it.description, findViewById<ImageView>(R.id.imgBusinessPost)) }
                 findViewById<RegularTextView>(R.id.txtViewDetails).visibility = View.VISIBLE
             }
             R.id.txtBusinessViewMore, R.id.txtViewMore -> {
@@ -368,7 +369,10 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
                 mPresenter.updateLikeCount(dataList.id, "manch_comment_like")
             }
             R.id.imgProfile, R.id.txtDate, R.id.txtName, R.id.txtUserName -> Utility.openFarmerProfile(dataList.farmer_id, this)
-            R.id.imvReport -> reportList("MPC")
+            R.id.imvReport -> {
+                reportCommentId = dataList.id
+                reportList("MPC")
+            }
             R.id.imvThreeDot -> {
                 // The position is stored for the later edit, delete or like responses, which use
                 // it to index `cmtList`.
@@ -954,8 +958,8 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
             sheetView!!.findViewById<RelativeLayout>(R.id.rlConfirm).visibility = View.GONE
         }
         sheetView!!.findViewById<Button>(R.id.btnYes).setOnClickListener {
-            // Reports are always sent as "MP" with `postId`, whatever `postType` holds.
-            mPresenter.reportAdd(reportFlagId, postId, "MP", "${sheetView!!.findViewById<TextInputEditText>(R.id.edtDescription).text}")
+            // Comment reports ("MPC") send the comment id; post reports send `postId`.
+            mPresenter.reportAdd(reportFlagId, if (postType == "MPC") reportCommentId else postId, postType, "${sheetView!!.findViewById<TextInputEditText>(R.id.edtDescription).text}")
         }
         sheetView!!.findViewById<Button>(R.id.btnNo).setOnClickListener {
             // After a successful report, No acts as OK and closes the sheet; otherwise it returns

@@ -175,6 +175,22 @@ public class PostDetailActionsTest {
     }
 
     @Test
+    public void aCommentReportedFromItsRowIsStoredAsACommentReport() {
+        start();
+        JsonObject post = ForumHandlers.addPost(backend.store(), ravi, "Which feed for a new calf?", "1");
+        JsonObject comment = ForumHandlers.addComment(backend.store(), post, ravi, "Milk replacer");
+        PostDetailActivity screen = open(post, "");
+        RecyclerView comments = screen.findViewById(R.id.rvPostDetails);
+        AppTestSupport.await(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+
+        row(comments, 0).findViewById(R.id.imvReport).performClick();
+        report();
+        AppTestSupport.await(() -> backend.store().table("reports").size() == 1);
+        assertEquals("Manch Post Comment", Store.str(backend.store().table("reports").get(0), "post_type"));
+        assertEquals(Store.str(comment, "id"), Store.str(backend.store().table("reports").get(0), "farmer_post_message_id"));
+    }
+
+    @Test
     public void businessOwnerIsContactedAndALinkPostOpensItsPage() {
         start();
         JsonObject page = BusinessHandlers.addPage(backend.store(), Store.str(ravi, "id"), "More Dairy");
