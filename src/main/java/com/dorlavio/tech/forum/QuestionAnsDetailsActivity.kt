@@ -357,8 +357,6 @@ class QuestionAnsDetailsActivity : ToolbarActivity(), AnswersListAdapter.OnItemC
             }
 
         } else {
-            total_like = count
-            is_Like = is_like
             postList[post_position].is_like = is_like.toString()
             postList[post_position].total_likes = count
             myAnswerListAdapter.notifyDataSetChanged()

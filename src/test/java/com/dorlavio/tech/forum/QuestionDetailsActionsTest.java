@@ -3,6 +3,7 @@ package com.dorlavio.tech.forum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -126,6 +127,19 @@ public class QuestionDetailsActionsTest {
         assertEquals("Manch QA Answer", Store.str(backend.store().table("reports").get(0), "post_type"));
         AppTestSupport.await(() -> ((TextView) sheet.findViewById(R.id.txtMsg)).getText().toString()
                 .equals(screen.getString(R.string.your_request)));
+    }
+
+    @Test
+    public void anAnswersLikeLeavesTheQuestionsLikeThatBackReturns() {
+        QuestionAnsDetailsActivity screen = open();
+        RecyclerView answers = screen.findViewById(R.id.recycList);
+        row(answers, 0).findViewById(R.id.txtLikeQuestion).performClick();
+        AppTestSupport.await(() -> ((TextView) row(answers, 0).findViewById(R.id.txtLikeQuestion)).getText().toString()
+                .startsWith("1 " + screen.getString(R.string.like)));
+
+        screen.onBackPressed();
+        assertEquals("0", shadowOf(screen).getResultIntent().getStringExtra("total_like"));
+        assertEquals("0", shadowOf(screen).getResultIntent().getStringExtra("is_like"));
     }
 
     @Test
