@@ -340,14 +340,15 @@ class SearchFarmerActivity : ToolbarActivity(), ForumView, SearchFarmerAdapter.O
     /**
      * An offset of 0 means a new search, so the accumulated farmer list is emptied before the
      * first page is requested. Later pages append to the same list. In "gyan" mode the knowledge
-     * list is emptied on every call, whatever the offset.
+     * list is emptied the same way.
      */
     private fun callApi(filter: String) {
         if (offset == 0) {
             allList.clear()
+            knowledgeList.clear()
+            previousListPost = 0
         }
         if (from.equals("gyan")) {
-            knowledgeList.clear()
             mPresenter.searchFarmer(
                 filter, "gyan", offset
             )
@@ -380,6 +381,9 @@ class SearchFarmerActivity : ToolbarActivity(), ForumView, SearchFarmerAdapter.O
     ) {
         isCalled = true
         faremrList = searchList
+        if (offset == 0) {
+            allList.clear()
+        }
         allList.addAll(searchList)
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         // On the first page, a new adapter is built on allList itself. Later pages are appended to
@@ -462,6 +466,9 @@ class SearchFarmerActivity : ToolbarActivity(), ForumView, SearchFarmerAdapter.O
             firstPosition = 0
         } else {
             firstPosition = knowledgeList.size
+        }
+        if (offset == 0) {
+            knowledgeList.clear()
         }
         knowledgeList.addAll(contentList)
         // As with the farmer list, the adapter is created only for the first page. For later
@@ -552,11 +559,12 @@ class SearchFarmerActivity : ToolbarActivity(), ForumView, SearchFarmerAdapter.O
                     // request. If the size is unchanged, no request is sent and only the progress
                     // bar is shown. This stops repeated scroll events at the bottom from asking
                     // again for an empty page.
-                    if (previousListPost != allList.size) {
+                    val listSize = if (from.equals("gyan")) knowledgeList.size else allList.size
+                    if (previousListPost != listSize) {
                         // offset counts pages, not rows: it goes 0, 1, 2, and so on.
                         offset += 1
                         preOffset = offset
-                        previousListPost = allList.size
+                        previousListPost = listSize
                         callApi(filter)
                     } else {
                         findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
