@@ -45,10 +45,11 @@ class AnswersListAdapter(
         // the row's current index.
         val commnetDataModel: postComment = groupList[mViewHolder.adapterPosition]
         // Owner-only controls: the three-dot menu is shown only when the signed-in user's id
-        // equals the item's farmer_id. Nothing here sets it back to hidden, so on a recycled row
-        // it stays however an earlier bind or the layout left it.
+        // equals the item's farmer_id; for every other item it is hidden.
         if (userData.id == commnetDataModel.farmer_id) {
             mViewHolder.itemView.imvThreeDot.visibility = View.VISIBLE
+        } else {
+            mViewHolder.itemView.imvThreeDot.visibility = View.GONE
         }
 
         mViewHolder.itemView.imvThreeDot.setOnClickListener {
@@ -243,8 +244,9 @@ class AnswersListAdapter(
                             mViewHolder.itemView.txtAns.text.toString()
                 )
             }
-            // The product grid is attached only when the list is non-empty. A recycled row whose
-            // new item has no products keeps the previous item's adapter.
+            // The product grid is attached only when the list is non-empty. Any adapter left from
+            // a previous item is cleared first.
+            mViewHolder.itemView.recProcudts.adapter = null
             if (commnetDataModel.productList != null) {
                 if (commnetDataModel.productList.size > 0) {
                     // productAdapter is a single field and is overwritten on every bind that has
