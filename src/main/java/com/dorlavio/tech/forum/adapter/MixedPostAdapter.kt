@@ -52,6 +52,7 @@ import pl.droidsonroids.gif.GifImageView
 import android.graphics.Paint
 import kotlin.jvm.internal.Ref
 import android.content.Intent
+import android.content.ActivityNotFoundException
 import android.net.Uri
 import android.webkit.WebView
 import android.widget.Button
@@ -311,10 +312,10 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
 
     mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtHash1).setOnClickListener { listener.onClickListener(manchPostModelItem,0,"hash_click") }
     /**
-     * filterList is one list shared by every row and is cleared on each bind, so the list already
-     * handed to an earlier row's tag adapter is emptied and refilled with this row's tags.
+     * filterList is replaced with a new list on each bind, so the list already handed to an
+     * earlier row's tag adapter keeps that row's tags.
      */
-    filterList!!.clear()
+    filterList = ArrayList()
     /**
      * A null tagList throws here; an empty one leaves the tag grid with no items.
      */
@@ -898,6 +899,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                 // at once. "1" means liked; any other value is treated as not liked and goes to
                 // the else branch.
                 itemView.txtBusinessPostLike.setOnClickListener {
+                    if (!Utility.checkProfileStatus(mContext)) return@setOnClickListener
                     if (manchPostModelItem.product_post!!.is_like == "1") {
                         // adapterPosition is read at click time rather than using the bound
                         // position, because rows can move after binding; it is -1 (NO_POSITION)
@@ -1627,10 +1629,14 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                 View.VISIBLE
             mViewHolder.itemView.findViewById<LinearLayout>(R.id.llShareLink).setOnClickListener {
                 // Uri.parse does not check the text. If no app can handle the result,
-                // startActivity throws ActivityNotFoundException.
-                mContext.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(manchPostModelItem.photo))
-                )
+                // startActivity throws ActivityNotFoundException, which is caught here.
+                try {
+                    mContext.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(manchPostModelItem.photo))
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         }
         mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtShareDescription).text =
