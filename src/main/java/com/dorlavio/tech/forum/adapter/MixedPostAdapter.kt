@@ -1683,10 +1683,10 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
             // four results are printed village first and state last, for example "Rampur, Sadar,
             // Agra, Uttar Pradesh".
             val tehsil =
-                Utility.language(manchPostModelItem.postComment!!.language_village_name!!, manchPostModelItem.postComment!!.village_name)
+                Utility.language(manchPostModelItem.postComment!!.language_village_name, manchPostModelItem.postComment!!.village_name)
             val district = Utility.language(manchPostModelItem.postComment!!.language_tehsils_name, manchPostModelItem.postComment!!.tehsils_name)
             val state = Utility.language(manchPostModelItem.postComment!!.language_district_name, manchPostModelItem.postComment!!.district_name)
-            val country = Utility.language(manchPostModelItem.postComment!!.language_state_name!!, manchPostModelItem.postComment!!.state_name)
+            val country = Utility.language(manchPostModelItem.postComment!!.language_state_name, manchPostModelItem.postComment!!.state_name)
             mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtAnsTitle).text =
                 "$tehsil, $district, $state, $country"
 

@@ -313,8 +313,7 @@ class MyPostListAdapter(private val mContext: Context, private val callFrom: Str
 
 
         // Shows the latest comment when there is one; otherwise the answer block is hidden. Inside
-        // this block comment, language_village_name and language_state_name are force-unwrapped,
-        // so a null in any of them throws.
+        // this block comment is force-unwrapped, so a null comment throws.
         if (manchPostModelItem.postComment != null)
         {
             // Date and posting time are joined as "created_at, posted_on" before formatting, for
@@ -325,10 +324,10 @@ class MyPostListAdapter(private val mContext: Context, private val callFrom: Str
             mViewHolder.itemView.findViewById<MediumTextView>(R.id.txtAnsName).text=manchPostModelItem.postComment!!.user_name
             mViewHolder.itemView.findViewById<MediumTextView>(R.id.txtAnsOnPost).text=HtmlCompat.fromHtml(manchPostModelItem.postComment!!.comment!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
             mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtAnsTitle).text=
-                    Utility.language(manchPostModelItem.postComment!!.language_village_name!!,manchPostModelItem.postComment!!.village_name) + ", " +
+                    Utility.language(manchPostModelItem.postComment!!.language_village_name,manchPostModelItem.postComment!!.village_name) + ", " +
                             Utility.language(manchPostModelItem.postComment!!.language_tehsils_name,manchPostModelItem.postComment!!.tehsils_name) + ", " +
                             Utility.language(manchPostModelItem.postComment!!.language_district_name,manchPostModelItem.postComment!!.district_name) + ", " +
-                            Utility.language(manchPostModelItem.postComment!!.language_state_name!!,manchPostModelItem.postComment!!.state_name)
+                            Utility.language(manchPostModelItem.postComment!!.language_state_name,manchPostModelItem.postComment!!.state_name)
         }
         else
             {
