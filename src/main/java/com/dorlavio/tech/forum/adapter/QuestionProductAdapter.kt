@@ -39,7 +39,7 @@ class QuestionProductAdapter(
         // to this row.
         val productItem = productList[position]
         holder.itemView.txtProductTitle.text = productList[position].title
-        // Without an image the old picture stays in place, so a recycled row can keep the image of
+        // Without an image the old picture is cleared, so a recycled row does not keep the image of
         // an earlier product.
         if (productList[position].image != null)
             Utility.glideImage(
@@ -48,6 +48,8 @@ class QuestionProductAdapter(
                 productList[position].image!!,
                 R.drawable.ic_placeholder
             )
+        else
+            holder.itemView.imgProduct.setImageDrawable(null)
 
         // Extras go under fixed keys, with "from" set to "product"; ProductDetailsActivity reads
         // them by these names.
