@@ -52,8 +52,7 @@ class SearchFarmerAdapter(
             }"
         )
 
-        // When the photo is null the earlier image stays, so a recycled row can show the wrong
-        // face.
+        // When the photo is null the default user icon is shown instead.
         if (data.profile_photo_public != null)
             Utility.glideImage(
                 mContext,
@@ -61,6 +60,8 @@ class SearchFarmerAdapter(
                 data.profile_photo_public,
                 R.drawable.ic_user
             )
+        else
+            holder.itemView.imgProfileInDetails2.setImageResource(R.drawable.ic_user)
 
         // The button and its container do the same thing. Both check the profile status first and
         // send the position as it stands at click time.
