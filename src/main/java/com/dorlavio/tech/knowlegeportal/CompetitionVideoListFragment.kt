@@ -99,10 +99,9 @@ class CompetitionVideoListFragment : Fragment(), KnowledgePortalAdapter.OnItemCl
                 val pastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 val total = layoutManager.itemCount
                 if (!loading) {
-                    // Requests the next page when the last visible row is exactly third from the
-                    // end, e.g. with 20 items at position 17. A fling that skips past 17 does not
-                    // trigger a load.
-                    if (pastVisibleItem == total.minus(3)) {
+                    // Requests the next page when the last visible row is third from the end or
+                    // beyond, e.g. with 20 items at position 17 or later.
+                    if (pastVisibleItem >= total.minus(3)) {
                         loading = true
                         // previousListPost holds the list size from before the last append. If the
                         // last page added nothing, the sizes match and paging stops with a toast
@@ -116,9 +115,8 @@ class CompetitionVideoListFragment : Fragment(), KnowledgePortalAdapter.OnItemCl
                             Toast.makeText(activity, getString(R.string.no_more_data), Toast.LENGTH_LONG).show()
                             requireView().findViewById<ProgressBar>(ViewIds.pbLoading).visibility=View.VISIBLE
                         }
-                        // loading is cleared in the same call that set it, so it does not block
-                        // repeat requests while the presenter's response is pending.
-                        loading = false
+                        // loading stays set while the presenter's response is pending and is
+                        // cleared when a page or an error arrives.
                     }
                 }
             }
@@ -233,6 +231,7 @@ class CompetitionVideoListFragment : Fragment(), KnowledgePortalAdapter.OnItemCl
         // Records the size before appending so the scroll listener can tell whether this page
         // added any rows.
         previousListPost = knowledgeList!!.size
+        loading = false
         requireView().findViewById<ProgressBar>(ViewIds.pbLoading).visibility=View.GONE
         knowledgeList!!.addAll(list)
         // The adapter and layout manager are created only for the first page. Later pages append
@@ -307,10 +306,12 @@ class CompetitionVideoListFragment : Fragment(), KnowledgePortalAdapter.OnItemCl
     }
 
     override fun onFailure(message: String) {
+        loading = false
         Utility.showToastMessage(requireActivity(),message,false)
     }
 
     override fun onError(title: String, message: String) {
+        loading = false
         Utility.showToastMessage(requireActivity(),getString(R.string.some_err),false)
     }
 

@@ -13,9 +13,11 @@ import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.dashboard.DashboardActivity;
+import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
 import java.time.Duration;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -106,5 +108,36 @@ public class GyanVideoListsTest {
         AppTestSupport.await(() -> text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txtLike)
                 .startsWith("1 " + dashboard.getString(R.string.like)));
         assertEquals(me, Store.str(backend.store().find("gyan_likes", "content_id", "15"), "farmer_id"));
+    }
+
+    @Test
+    public void competitionTabLoadsTheNextPageAtItsEnd() {
+        // Ten more entries: 13, a page of 10 and then 3.
+        List<JsonObject> contents = backend.store().table("gyan_contents");
+        JsonObject entry = contents.get(contents.size() - 1);
+        for (int i = 0; i < 10; i++) {
+            JsonObject more = entry.deepCopy();
+            String id = backend.store().nextId("gyan_contents");
+            more.addProperty("content_id", id);
+            more.addProperty("id", id);
+            more.addProperty("title", "Entry " + i);
+            contents.add(more);
+        }
+        DashboardActivity dashboard = dashboard(Constants.INSTANCE.getCOMP());
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        CompetitionVideoListFragment competition = null;
+        for (Fragment f : manch.getChildFragmentManager().getFragments()) {
+            if (f instanceof CompetitionVideoListFragment) competition = (CompetitionVideoListFragment) f;
+        }
+        RecyclerView list = competition.requireView().findViewById(R.id.rvCompetition);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
+        AppTestSupport.await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            layOut();
+            return list.getAdapter().getItemCount() == 13;
+        });
+        list.scrollToPosition(12);
+        layOut();
+        assertEquals("Patil farm, Satara", text(list.findViewHolderForAdapterPosition(12).itemView, R.id.txtName));
     }
 }
