@@ -94,6 +94,11 @@ class KnowledgeCategory :
                 mPresenter.getGyanSetlectedType(1, intent.getStringExtra("filter")!!)
             }
             intent.getStringExtra("from") == Constants.BREED -> {
+                // Reloads from the first page on each resume.
+                knowledgeList.clear()
+                knowledgeAdapter?.notifyDataSetChanged()
+                offset = 0
+                preknowledgeList = 0
                 // breed_id must be an integer string, or toInt throws NumberFormatException.
                 mPresenter.getGyanRandom("",intent.getStringExtra("breed_id")!!.toInt(), offset, "")
             }
@@ -356,10 +361,15 @@ class KnowledgeCategory :
                     }
                 }
             }
-        } else {
+        } else if (intent.getStringExtra("from") == Constants.BREED) {
             knowledgeList.get(post_position).is_like = is_like
             knowledgeList.get(post_position).total_likes = count
             knowledgeAdapter!!.notifyItemChanged(post_position)
+        } else {
+            val list = when (from) { "Video" -> VideoList; "Article" -> ArticleList; else -> AudioList }
+            list.get(post_position).is_like = is_like
+            list.get(post_position).total_likes = count
+            when (from) { "Video" -> Video; "Article" -> Article; else -> Audio }?.notifyItemChanged(post_position)
         }
     }
 
@@ -458,8 +468,8 @@ class KnowledgeCategory :
     }
 
     /**
-     * Requests the next page when the last visible position is exactly five below the item count.
-     * For example, with 20 items it fires when position 15 is the last visible one.
+     * Requests the next page when the last visible position is at most five below the item count.
+     * For example, with 20 items it fires once position 15 or later is the last visible one.
      */
     private fun pagination() {
         findViewById<RecyclerView>(R.id.rvMultiGyan).addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -471,7 +481,7 @@ class KnowledgeCategory :
                 // `loading` is set and cleared in the same call, so it only blocks re-entry during
                 // this callback.
                 if (loading) {
-                } else if (visibleItemCount == totalItemCount - 5) {
+                } else if (visibleItemCount >= totalItemCount - 5) {
                     loading = true
                     // Fetches again only if the previous page grew the list. If a page adds no
                     // items, the size is unchanged and paging stops.

@@ -17,6 +17,7 @@ import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.dashboard.DashboardActivity;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
+import dorlavio.backend.Store;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -153,6 +154,22 @@ public class GyanTabTest {
         layOut();
         groups.findViewHolderForAdapterPosition(2).itemView.performClick();
         AppTestSupport.await(() -> all.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aLikeInTheNewArrivalsRowsCountsOnItsCard() {
+        openGyanTab().requireView().findViewById(R.id.txtNewArrival).performClick();
+        KnowledgeCategory arrivals = Robolectric.buildActivity(KnowledgeCategory.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().visible().get();
+        RecyclerView articles = arrivals.findViewById(R.id.recycMostPopular);
+        AppTestSupport.await(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 6);
+        layOut();
+        assertEquals("Vaccination schedule", text(articles.findViewHolderForAdapterPosition(0).itemView, R.id.txtNameK));
+
+        articles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtLike).performClick();
+        AppTestSupport.await(() -> text(articles.findViewHolderForAdapterPosition(0).itemView, R.id.txtLike)
+                .startsWith("1 " + dashboard.getString(R.string.like)));
+        assertEquals(me, Store.str(backend.store().find("gyan_likes", "content_id", "11"), "farmer_id"));
     }
 
     @Test
