@@ -85,6 +85,7 @@ class KnowledgeFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListene
         super.onViewCreated(view, savedInstanceState)
         // The "id" argument must be present and numeric. !! and toInt() throw otherwise.
         val id = requireArguments().getString("id")!!
+        hassId = id.toInt()
         // The first page is requested with offset 0 and the current filter. Pagination is attached
         // only after mPresenter has been created in onCreateView.
         mPresenter.getGyanRandom("", id.toInt(), offset,filter)
@@ -462,10 +463,11 @@ class KnowledgeFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListene
     }
     /**
      * This is the offline fallback. It reads the cached JSON stored under Constants.GYAN, which is
-     * expected to hold "contents" and "tags" arrays, and feeds it through getRandomList. A missing
+     * expected to hold "contents" and "tags" arrays, and feeds it through getRandomList on the first page. A missing
      * cache or malformed JSON throws, the exception is swallowed, and the screen stays unchanged.
      */
     private fun withoutInternet() {
+        loading = false
         try {
         val dataFromDb = Utility.getDataFromDb(requireActivity(), Constants.GYAN)
         val jsnobject = JSONObject(dataFromDb!!)
@@ -475,9 +477,10 @@ class KnowledgeFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListene
         val tag = object : TypeToken<ArrayList<Category>>() {}.type
         val singleGyan = Gson().fromJson<ArrayList<Category>>(jsnobject
             .getJSONArray("tags").toString(), tag)
-        // The cached list is appended to knowledgeList like a server page, and a new adapter is
-        // bound only while offset is 0.
-        getRandomList("", list, 0, singleGyan)
+        // The cached list is shown only as a first page (offset 0), where a new adapter is bound.
+        if (offset == 0) {
+            getRandomList("", list, 0, singleGyan)
+        }
     }catch (ex:Exception){}
     }
 
@@ -499,10 +502,11 @@ class KnowledgeFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListene
     override fun setUi(from: String, count: String, is_like: String) {
         if (knowledgeAdapter != null) {
 
-            // A "list" result means no more data: the whole list is cleared and a snackbar is
+            // A "list" result means no more data: paging is stopped and a snackbar is
             // shown. Any other value is a like update for the row at post_position.
             if (from == "list") {
-                knowledgeList.clear()
+                previousListPost = 100
+                loading = false
                 knowledgeAdapter!!.notifyDataSetChanged()
                 Snackbar.make(requireView().findViewById<RecyclerView>(R.id.rvMultiGyan), getString(R.string.no_more_data), Snackbar.LENGTH_SHORT)
                     .show()
@@ -534,6 +538,7 @@ class KnowledgeFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListene
 
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -582,6 +587,7 @@ class KnowledgeFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListene
         limit: Int,
         category: ArrayList<Category>
     ) {
+        loading = false
         // position holds the size before appending and is never read afterwards.
         var position = knowledgeList.size
         knowledgeList.addAll(contentList)
@@ -619,19 +625,18 @@ class KnowledgeFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListene
                 lastVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
                 // Pages are requested only when the last visible position equals exactly five
                 // before the end, so a fling that skips that position sends no request. The
-                // check-then-set on loading runs on the main thread and is reset at once, so it
-                // does not stop repeat triggers while a page is still loading.
+                // loading flag stays set until the page response or a failure arrives, so
+                // repeat triggers are ignored while a page is still loading.
                 if (!loading && visibleItemCount == totalItemCount - 5) {
-                    loading = true
                     // A previousListPost of 100 stops further paging. Otherwise offset advances by
                     // one page and the current list size is recorded before the request goes out.
                     if (previousListPost != 100) {
+                        loading = true
                         offset += 1
                         previousListPost = knowledgeList.size
                         mPresenter.getGyanRandom("", hassId,
                             offset,filter)
                     }
-                    loading = false
                 }
             }
         })
