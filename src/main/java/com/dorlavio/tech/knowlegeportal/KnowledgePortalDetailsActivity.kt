@@ -880,6 +880,9 @@ class KnowledgePortalDetailsActivity : ToolbarActivity(), KnowledgeView,
         rlMain.setPadding(8, 8, 8, 8)
         if (this.isFullscreen) {
             this.isFullscreen = false
+            this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            Nsv.visibility = View.VISIBLE
+            mVideoLayoutFull.visibility = View.GONE
             val videoLayoutParams: ViewGroup.LayoutParams = mVideoLayout.getLayoutParams()
             videoLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             videoLayoutParams.height = cachedHeight
