@@ -59,7 +59,8 @@ class MultiGyanList : AppCompatActivity(), KnowledgeView, KnowledgePortalAdapter
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.recycFilterList).adapter = filterAdapter
 
-        findViewById<SearchView>(R.id.search_view).setOnSearchClickListener { openSearch() }
+        // Tapping the icon gives the box focus first, and the focus listener opens the search.
+        findViewById<SearchView>(R.id.search_view).setOnSearchClickListener { }
         findViewById<SearchView>(R.id.search_view).setOnQueryTextFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 view.clearFocus()
