@@ -55,9 +55,11 @@ class DorlavioVideoAdapter(
 
         if (from == 0) {
             if (mData.photo != null) {
-                // Without a photo, nothing new is loaded, so a recycled row keeps the image it was
-                // given before.
+                // Without a photo, the placeholder is shown so a recycled row does not keep the
+                // image it was given before.
                 glideImage(mContext, mViewHolder.itemView.youtubePlayerView, mData.photo, R.drawable.ic_placeholder)
+            } else {
+                mViewHolder.itemView.youtubePlayerView.setImageResource(R.drawable.ic_placeholder)
             }
 
             // In video rows, views, date and rating are always hidden, so only the image and the
@@ -72,6 +74,8 @@ class DorlavioVideoAdapter(
 
             if (mData.photo != null) {
                 glideImage(mContext, mViewHolder.itemView.imgImage, mData.photo, R.drawable.ic_placeholder)
+            } else {
+                mViewHolder.itemView.imgImage.setImageResource(R.drawable.ic_placeholder)
             }
 
             // Portal rows hide the play icon, the view block and the bottom bar, leaving the
