@@ -134,9 +134,9 @@ class KnowledgePortalAdapter(private val mContext: Context, private val from: St
             // range.
             mViewHolder.itemView.txtCow.setOnClickListener {
                 var intent = Intent(mContext, KnowledgeCategory::class.java);
-                // NEW_TASK is required when mContext is not an Activity; together with CLEAR_TASK
-                // it replaces the current task with KnowledgeCategory, so the back stack is lost.
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK;
+                // NEW_TASK is required when mContext is not an Activity; the current task is
+                // kept, so back returns from KnowledgeCategory to this screen.
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
                 intent.putExtra("name", mViewHolder.itemView.txtCow.text);
                 intent.putExtra("from", Constants.BREED);
                 // Index 0 matches txtCow, which the loop above fills from the tag at position 0;
@@ -148,7 +148,7 @@ class KnowledgePortalAdapter(private val mContext: Context, private val from: St
             }
             mViewHolder.itemView.txtHealth.setOnClickListener {
                 var intent = Intent(mContext, KnowledgeCategory::class.java);
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK;
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
                 intent.putExtra("name", mViewHolder.itemView.txtHealth.text);
                 intent.putExtra("from", Constants.BREED);
                 intent.putExtra("breed_id", model.tagList!![1].tag_id);
@@ -158,7 +158,7 @@ class KnowledgePortalAdapter(private val mContext: Context, private val from: St
             }
             mViewHolder.itemView.txtAnimal.setOnClickListener {
                 var intent = Intent(mContext, KnowledgeCategory::class.java);
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK;
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
                 intent.putExtra("name", mViewHolder.itemView.txtAnimal.text);
                 intent.putExtra("from", Constants.BREED);
                 intent.putExtra("breed_id", model.tagList!![2].tag_id);
@@ -168,7 +168,7 @@ class KnowledgePortalAdapter(private val mContext: Context, private val from: St
             }
             mViewHolder.itemView.txtOther.setOnClickListener {
                 var intent = Intent(mContext, KnowledgeCategory::class.java);
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK;
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
                 intent.putExtra("name", mViewHolder.itemView.txtOther.text);
                 intent.putExtra("from", Constants.BREED);
                 intent.putExtra("breed_id", model.tagList!![3].tag_id);
