@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.dorlavio.tech.constants.Constants;
+import com.dorlavio.tech.utility.SessionManager;
 import com.dorlavio.tech.vimeoPlayer.vimeoextractor.VimeoExtractor;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** KnowledgePortalDetailsActivity, opened as the Gyan lists open it: extra "id" = the content id. */
@@ -122,5 +124,16 @@ public class GyanDetailsTest {
         assertEquals(stream, shadowOf((VideoView) screen.findViewById(R.id.mVideoViewFull)).getVideoURIString());
         assertEquals("Feeding a high yielder", text(screen, R.id.txtName));
         assertFalse(backend.store().table("gyan_views").isEmpty());
+    }
+
+    @Test
+    public void aLapsedSessionAsksToSignInAgain() {
+        backend.store().dropToken(new SessionManager(RuntimeEnvironment.getApplication()).getValue(Constants.INSTANCE.getKEY()));
+        KnowledgePortalDetailsActivity screen = open("11");
+        // The session-expired box, in place of the progress dialog.
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnYes) != null);
+        assertEquals(screen.getString(R.string.session_expire),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtHeading)).getText().toString());
     }
 }

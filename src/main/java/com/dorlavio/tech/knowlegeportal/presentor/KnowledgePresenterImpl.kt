@@ -534,10 +534,11 @@ class KnowledgePresenterImpl(view: KnowledgeView) : KnowledgePresenter {
                         mView!!.onFailure(message)
                     }
 
-                    // On session expiry this call does nothing, not even hiding the progress shown
-                    // above.
+                    // On session expiry this call hides the progress shown above and reports the
+                    // expiry.
                     override fun onSessionExpired(jsonObject: JSONObject) {
-
+                        mView!!.hideProgress()
+                        mView!!.onSessionExpired()
                     }
 
                     override fun onError(errorCode: Int, message: String?) {
