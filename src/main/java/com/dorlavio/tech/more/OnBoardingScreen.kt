@@ -80,9 +80,9 @@ class OnBoardingScreen : FragmentActivity(), View.OnClickListener {
             R.id.btnClose -> openDashboard()
             R.id.btnBack -> finish()
             R.id.btnStop -> {
-                // With NUM_PAGES at 1 the pager never reaches item 4, so btnStop only asks for the
-                // next item, which the pager rejects.
-                if (findViewById<ViewPager>(R.id.pager).currentItem == 4) {
+                // On the last page btnStop opens the dashboard; on any other page it moves to the
+                // next item.
+                if (findViewById<ViewPager>(R.id.pager).currentItem == NUM_PAGES - 1) {
                     openDashboard()
                     findViewById<AppCompatImageView>(R.id.btnSkip).visibility = View.GONE
                     findViewById<AppCompatButton>(R.id.btnStop).visibility = View.VISIBLE
@@ -167,6 +167,11 @@ class OnBoardingScreen : FragmentActivity(), View.OnClickListener {
         finish()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     // A long press on any key also leaves for the dashboard.
     override fun onKeyLongPress(keyCode: Int, event: KeyEvent?): Boolean {
         openDashboard()
@@ -197,8 +202,9 @@ class OnBoardingScreen : FragmentActivity(), View.OnClickListener {
 
         // TimerTask runs on a background thread, so the page change is posted to the main looper,
         // which is the only thread that may touch the ViewPager. It fires immediately and then
-        // every 12 s, and nothing here cancels it.
-        Timer().schedule(object : TimerTask() {
+        // every 12 s, until onDestroy cancels it.
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(runnable)
             }

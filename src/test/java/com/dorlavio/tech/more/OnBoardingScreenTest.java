@@ -47,4 +47,23 @@ public class OnBoardingScreenTest {
         int clearTask = Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK;
         assertEquals(clearTask, next.getFlags() & clearTask);
     }
+
+    @Test
+    public void fromRegistrationTheIntroPlaysTheDefaultVideoAndNextOpensTheDashboard() {
+        // RegistrationPresenterImpl starts it with no login flag set.
+        Constants.INSTANCE.setFarmerLogin(false);
+        Constants.INSTANCE.setBusinessLogin(false);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), OnBoardingScreen.class)
+                .putExtra("from", "register");
+        OnBoardingScreen screen = Robolectric.buildActivity(OnBoardingScreen.class, start).setup().get();
+
+        String uri = shadowOf((VideoView) screen.findViewById(R.id.imvThumb)).getVideoURIString();
+        assertEquals("manch_video", screen.getResources().getResourceEntryName(
+                Integer.parseInt(uri.substring(uri.lastIndexOf('/') + 1))));
+
+        // The single page is the last one: its Next button leaves for the dashboard.
+        screen.findViewById(R.id.btnStop).performClick();
+        assertTrue(new SessionManager(screen).getValueBoolean("on_board"));
+        assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
 }
