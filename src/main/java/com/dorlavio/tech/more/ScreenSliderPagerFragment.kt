@@ -28,9 +28,9 @@ class ScreenSliderPagerFragment : Fragment() {
         var title: String? = getString(R.string.dorlavio)
         try {
             // arguments is force-unwrapped, so a fragment with no arguments throws here. The catch
-            // only covers this block. If "img" is absent, getInt returns 0, not the default video.
-            img = arguments!!.getInt("img")
-            img = arguments!!.getInt("img")
+            // only covers this block. If "img" is absent, the default video is kept.
+            img = arguments!!.getInt("img", img)
+            img = arguments!!.getInt("img", img)
         } catch (e: Exception) {
         }
 
