@@ -223,6 +223,7 @@ class BusinessLeadsFragment : Fragment(), BusinessRegistrationView, View.OnClick
      * exactly the latest leads.
      */
     override fun setBusinessLeads(leads: ArrayList<BusinessLeadsModel>) {
+        if (view == null || activity == null) return
         leadAdapter = LeadAdapter(requireActivity(), leads, this)
         leadAdapter!!.notifyDataSetChanged()
         // Constants.POSITION is a value shared across the app, not something this fragment sets.

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessLeadsTest {
@@ -92,5 +93,26 @@ public class BusinessLeadsTest {
         assertEquals(Store.str(ghee, "id"), details.getStringExtra("product_id"));
         assertEquals("business_product", details.getStringExtra("from"));
         assertEquals(Store.str(page, "id"), details.getStringExtra("business_id"));
+    }
+
+    @Test
+    public void backBeforeTheLeadsHaveComeLeavesThePage() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = BusinessHomePageTest.signIn(backend);
+        BusinessHandlers.addLead(backend.store(), BusinessHandlers.addItem(backend.store(),
+                BusinessHandlers.addPage(backend.store(), me, "Asha Dairy"), "product", "Cow ghee"),
+                Store.str(backend.store().addFarmer("9876500001", "Ravi", "Kale"), "id"));
+        BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
+        BusinessHomePageTest.businessList(hub).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTotalLeads).performClick();
+        ActivityController<BusinessDetail> page = Robolectric.buildActivity(BusinessDetail.class, shadowOf(hub).getNextStartedActivity());
+        // A slow network: the stand-in answers only once the page has been left with Back.
+        synchronized (backend.store()) {
+            page.setup();
+            AppTestSupport.await(() -> BusinessDetailTest.fragment(page.get(), BusinessLeadsFragment.class) != null);
+            page.get().onBackPressed();
+            page.pause().stop().destroy();
+        }
+        AppTestSupport.settle();
+        assertTrue(page.get().isDestroyed());
     }
 }
