@@ -859,8 +859,8 @@ class BusinessPostListFragment : Fragment(), BusinessRegistrationView, View.OnCl
                     postId = data.product_post!!.product_id.toInt()
                     editDelete("post_product_edit","business")
                 }else{
-                    // For a plain post, postId is not updated, so it still holds the value from an
-                    // earlier edit or delete click, which is 0 if there was none.
+                    // For a plain post, postId is taken from the item's post_id.
+                    postId = data.post_id!!.toInt()
                     editDelete(from, "")
                 }
             }
