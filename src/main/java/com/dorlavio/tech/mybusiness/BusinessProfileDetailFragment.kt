@@ -313,13 +313,13 @@ class BusinessProfileDetailFragment:Fragment(), BusinessRegistrationView, View.O
             Constants.BUSINESSPAGEFOLLOW ->{
                 businessDetail?.is_business_page_follow = is_like.toString()
                 // businessDetail is only set in setBusinessDetails, so a follow, like or rating
-                // result that arrives before the details would throw on the !! dereference.
-                businessDetail!!.follow_count = count
+                // result that arrives before the details only updates the button.
+                businessDetail?.follow_count = count
                 // Here the label uses R.string.follow, while setBusinessDetails uses
                 // R.string.following with contactString's two-argument form, so the text may
                 // differ after a toggle.
                 requireView().findViewById<MediumTextView>(R.id.btProfileFollow).text=Utility.contactString(count + " " + getString(R.string.follow))
-                if(businessDetail!!.is_business_page_follow=="0"){
+                if(is_like.toString()=="0"){
                     requireView().findViewById<MediumTextView>(R.id.btProfileFollow).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_business_unfollow_line, 0, 0, 0)
                 }
                 else{
@@ -331,7 +331,7 @@ class BusinessProfileDetailFragment:Fragment(), BusinessRegistrationView, View.O
                 businessDetail?.like_count = count
                 Utility.setLikeCountMsg(requireView().findViewById<MediumTextView>(R.id.btProfileLike) as TextView, count,
                     "like",requireContext() )
-                if(businessDetail!!.is_like=="0"){
+                if(is_like.toString()=="0"){
                     requireView().findViewById<MediumTextView>(R.id.btProfileLike).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_like, 0, 0, 0)
                 }
                 else{
@@ -341,7 +341,7 @@ class BusinessProfileDetailFragment:Fragment(), BusinessRegistrationView, View.O
             Constants.BUSINESSPAGERATING ->{
                 // Only the stored value changes; the rating button text is not refreshed. The new
                 // value is is_like as an Int converted to text, e.g. 3 becomes "3".
-                businessDetail!!.avg_rating = is_like.toString();
+                businessDetail?.avg_rating = is_like.toString();
             }
         }
     }
