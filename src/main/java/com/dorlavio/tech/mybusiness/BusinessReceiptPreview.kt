@@ -148,8 +148,9 @@ class BusinessReceiptPreview : ToolbarActivity(), View.OnTouchListener {
 
             val file1 =
                 File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + filename)
+            val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return@setOnClickListener
             val out = FileOutputStream(file1);
-            BitmapFactory.decodeFile(file.absolutePath)
+            bitmap
                 .compress(Bitmap.CompressFormat.PNG, 100, out);
 
             Toast.makeText(this, "File saved in Downloads folder.", Toast.LENGTH_LONG).show()
@@ -241,7 +242,7 @@ class BusinessReceiptPreview : ToolbarActivity(), View.OnTouchListener {
                 if (newDist > 200f) {
                     val scale = newDist / oldDist
                     matrix.set(savedMatrix)
-                    matrix.postScale(scale, 0f, mid.x, mid.y)
+                    matrix.postScale(scale, scale, mid.x, mid.y)
                 }
             }
         }
