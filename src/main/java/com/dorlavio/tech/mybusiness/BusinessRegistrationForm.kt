@@ -356,21 +356,14 @@ class BusinessRegistrationForm : CameraPermission(), View.OnClickListener,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 100 is shared by the camera permission request and the chooser started
-        // below.
+        // Request code 100 is the camera permission request made by openCamera.
         if (requestCode == 100) {
             if (isAllPermissionsGranted(grantResults)) {
-                val intent = getPickImageIntent()
-                if (intent != null)
-                    startActivityForResult(intent, 100)
+                openCamera()
             } else {
                 Toast.makeText(this, getString(R.string.permission_not_granted), Toast.LENGTH_SHORT)
                     .show()
             }
-
-            // setImageUri deletes and recreates the temp file and points profile_pic at it. This
-            // runs whether or not permission was granted.
-            logoButton.setImageURI(setImageUri())
 
         }
 

@@ -1,6 +1,7 @@
 package com.dorlavio.tech.mybusiness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -134,5 +136,37 @@ public class BusinessRegistrationFormTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Asha Dairy", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.listBusinessName)).getText().toString());
+    }
+
+    @Test
+    public void theLogoIsAskedForUntilOneIsPickedOnceTheCameraIsAllowed() throws Exception {
+        Backend backend = AppTestSupport.startBackend();
+        BusinessHomePageTest.signIn(backend);
+        BusinessHomePage hub = BusinessHomePageTest.openFromDrawer();
+        BusinessHomePageTest.businessList(hub);
+        BusinessHomePageTest.listFragment(hub).requireView().findViewById(R.id.btAddBusiness).performClick();
+        form = Robolectric.buildActivity(BusinessRegistrationForm.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        type(R.id.edtBusinessName, "Asha Dairy");
+        type(R.id.edtBusinessType, "Dairy");
+        String[] camera = {Manifest.permission.CAMERA};
+
+        // The camera refused: still no logo.
+        click(R.id.logoButton);
+        form.onRequestPermissionsResult(100, camera, new int[]{PackageManager.PERMISSION_DENIED});
+        click(R.id.next_business);
+        assertEquals(form.getString(R.string.photo_upload), ((TextView) form.findViewById(R.id.txtBusinessLogo)).getError().toString());
+
+        // Allowed: the picker opens and its image is the logo.
+        click(R.id.logoButton);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        form.onRequestPermissionsResult(100, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File logo = new File(form.getCacheDir(), "logo.png");
+        ImageIO.write(new BufferedImage(80, 80, BufferedImage.TYPE_INT_RGB), "png", logo);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse(logo.getPath())));
+        click(R.id.next_business);
+        assertNull(((TextView) form.findViewById(R.id.txtBusinessLogo)).getError());
+        assertEquals(form.getString(R.string.select_business_obj_valid), ((TextView) form.findViewById(R.id.textView34)).getError().toString());
     }
 }
