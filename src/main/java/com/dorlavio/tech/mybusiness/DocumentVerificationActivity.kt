@@ -44,6 +44,7 @@ import com.dorlavio.tech.mybusiness.model.PlanResponse
 import com.dorlavio.tech.mybusiness.presenter.BusinessRegistrationPresenterImpl
 import com.dorlavio.tech.registration.model.StateList
 import com.dorlavio.tech.utility.CameraPermission
+import com.dorlavio.tech.utility.FileUtil
 import com.dorlavio.tech.utility.Utility
 import com.dorlavio.tech.utility.view.textview.BoldTextView
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -106,11 +107,11 @@ class DocumentVerificationActivity : CameraPermission(), BusinessRegistrationVie
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (data != null) {
-                // With a non-null Intent but no data URI, the !! here throws; the outer null check
-                // covers only a missing Intent.
-                imageUri = data?.data!!
-                path1 = imageUri!!.path!!
+            val picked = data?.data
+            if (picked != null || requestCode == 100) {
+                // A chooser result without a data URI is a camera capture into the temp file.
+                imageUri = picked ?: imageUri
+                path1 = resolvePickedPath(picked)
                 // setImage runs before the when block, so the upload starts with path1 whatever
                 // imageID holds.
                 setImage()
@@ -130,6 +131,13 @@ class DocumentVerificationActivity : CameraPermission(), BusinessRegistrationVie
 
             }
         }
+    }
+
+    private fun resolvePickedPath(picked: Uri?): String {
+        if (picked == null) {
+            return File(getExternalFilesDir(Environment.DIRECTORY_DCIM), "Image_Tmpo.jpg").absolutePath
+        }
+        return if (picked.scheme != "content") picked.path!! else FileUtil.from(this, picked)!!.absolutePath
     }
 
     override fun onRequestPermissionsResult(
