@@ -772,6 +772,7 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
             }
             R.id.btProfileFollow -> {
                 // Owners open their follower list. Others toggle follow after the profile check.
+                if (businessList == null) return
                 if (SessionManager(this).userDetails.id == businessList!!.farmer_id) {
                     val intent = Intent(this, CommentViewLikeList::class.java)
                     intent.putExtra("from", Constants.BUSINESSPAGEFOLLOWLIST)

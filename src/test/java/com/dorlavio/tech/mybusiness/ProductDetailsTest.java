@@ -198,4 +198,24 @@ public class ProductDetailsTest {
         assertEquals(0, backend.store().table("business_leads").size());
         assertEquals(0, page.getAsJsonArray("_followers").size());
     }
+
+    @Test
+    public void followTappedBeforeThePageHasComeDoesNothingUntilItHas() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = BusinessHomePageTest.signIn(backend);
+        JsonObject ghee = ravisGhee(backend);
+        ProductDetailsActivity screen;
+        // A slow network: the stand-in answers only after the first tap.
+        synchronized (backend.store()) {
+            screen = open(ghee);
+            screen.findViewById(R.id.btProfileFollow).performClick();
+        }
+        AppTestSupport.await(() -> "Ravi Dairy".equals(text(screen.getWindow().getDecorView(), R.id.txtBusinessName)));
+        AppTestSupport.settle();
+        JsonObject page = backend.store().find("business_pages", "id", Store.str(ghee, "business_page_id"));
+        assertEquals(0, page.getAsJsonArray("_followers").size());
+        screen.findViewById(R.id.btProfileFollow).performClick();
+        AppTestSupport.await(() -> page.getAsJsonArray("_followers").size() == 1);
+        assertEquals(me, page.getAsJsonArray("_followers").get(0).getAsString());
+    }
 }
