@@ -14,14 +14,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
+import dorlavio.backend.BusinessHandlers;
+import dorlavio.backend.ForumHandlers;
 import dorlavio.backend.Store;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -93,5 +97,36 @@ public class ProductServiceUserProfileTest {
         shadowOf(details).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(profile).getResultIntent());
         assertTrue(text(details, R.id.btProfileFollow).startsWith("1 " + details.getString(R.string.following)));
         assertTrue(text(details, R.id.btProfileRate).startsWith("4 "));
+    }
+
+    @Test
+    public void aPostOnTheBusinessProfileIsLikedFromItsPostsTab() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = BusinessHomePageTest.signIn(backend);
+        String ravi = Store.str(backend.store().addFarmer("9876500001", "Ravi", "Kale"), "id");
+        JsonObject page = BusinessHandlers.addPage(backend.store(), ravi, "Ravi Dairy");
+        JsonObject post = ForumHandlers.addPost(backend.store(), backend.store().farmer(ravi), "Fresh ghee every morning", "1");
+        post.addProperty("_business_page", Store.str(page, "id"));
+        post.add("tehsils_name", JsonNull.INSTANCE);   // its writer gave no tehsil
+
+        // A page with posts only opens on its Posts tab; the post's like is stored.
+        ProductServiceUserProfile profile = Robolectric.buildActivity(ProductServiceUserProfile.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductServiceUserProfile.class)
+                        .putExtra("business_id", Store.str(page, "id"))).setup().get();
+        AppTestSupport.await(() -> list(profile, "business_posts") != null && list(profile, "business_posts").getAdapter() != null);
+        RecyclerView rows = list(profile, "business_posts");
+        BusinessHomePageTest.layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtBusinessPostLike).performClick();
+        AppTestSupport.await(() -> post.getAsJsonArray("_likers").size() == 1);
+        assertEquals(me, post.getAsJsonArray("_likers").get(0).getAsString());
+    }
+
+    private static RecyclerView list(ProductServiceUserProfile profile, String from) {
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BusinessPostListFragment && f.getView() != null && from.equals(f.requireArguments().getString("from"))) {
+                return f.requireView().findViewById(R.id.rvPlanList);
+            }
+        }
+        return null;
     }
 }

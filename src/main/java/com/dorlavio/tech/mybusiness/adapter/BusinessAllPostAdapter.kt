@@ -136,6 +136,10 @@ class BusinessAllPostAdapter(private val mContext: Context, private var groupLis
                     e.printStackTrace()
                 }
             } else {
+                Utility.setLikeCountMsg(holder.itemView.findViewById(R.id.txtBusinessPostLike), model.likes, "like", mContext)
+                if (model.is_like == "0") holder.itemView.findViewById<RegularTextView>(R.id.txtBusinessPostLike).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_like, 0, 0, 0) else holder.itemView.findViewById<RegularTextView>(R.id.txtBusinessPostLike).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_after_like, 0, 0, 0)
+                holder.itemView.findViewById<RegularTextView>(R.id.txtBusinessPostLike).setOnClickListener { view -> listener.onClickListener(model, holder.adapterPosition, "business_post_like") }
+                holder.itemView.findViewById<RegularTextView>(R.id.txtBusinessTime1).setText(Utility.dateTimeFormat(mContext, model.created_on + ", " + model.postedOn))
                 holder.itemView.findViewById<RegularTextView>(R.id.txtBusinessLocation1).setText(model.location)
             }
             // The views counter is set in both branches, so it always reflects this row's model.
@@ -219,6 +223,7 @@ class BusinessAllPostAdapter(private val mContext: Context, private var groupLis
             // business_post rows hide the interested button and the second comment counter, which
             // are only used by service and product rows.
             if (model.type == "business_post") { // region business_post
+                holder.itemView.findViewById<MediumTextView>(R.id.txtTitle).visibility = View.VISIBLE
                 holder.itemView.findViewById<RegularTextView>(R.id.txtBusinessPostComment).visibility = View.VISIBLE
                 holder.itemView.findViewById<RegularTextView>(R.id.txtBusinessPostInterested).visibility = View.GONE
                 holder.itemView.findViewById<RegularTextView>(R.id.txtBusinessPostComment3).visibility = View.GONE
