@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +26,7 @@ import dorlavio.backend.BusinessHandlers;
 import dorlavio.backend.Store;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import javax.imageio.ImageIO;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,6 +157,46 @@ public class DocumentVerificationActivityTest {
         verify(rows, otp.equals("000000") ? "111111" : "000000");
         AppTestSupport.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", Store.str(page, "_contact_verified"));
+    }
+
+    @Test
+    public void theOtpByCallAfterTheWaitStartsANewCountdownThatShows() {
+        page.addProperty("contact", "9876543210");   // the owner's own (registered) mobile
+        RecyclerView rows = open();
+        sendOtp(rows);
+
+        // After the 45 s wait the countdown goes and the OTP by call is offered.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.btCallOtp).getVisibility());
+        assertEquals(View.GONE, row(rows, 0).findViewById(R.id.txtTimeCounter).getVisibility());
+
+        // Asked for, the call brings a new wait whose countdown shows.
+        row(rows, 0).findViewById(R.id.btCallOtp).performClick();
+        AppTestSupport.await(() -> row(rows, 0).findViewById(R.id.btCallOtp).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.txtTimeCounter).getVisibility());
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.txtTextTimeCounter).getVisibility());
+    }
+
+    @Test
+    public void aPhotoTakenThroughTheChooserOnceTheCameraIsAllowedIsUploaded() throws Exception {
+        // A camera app, which the chooser offers.
+        ComponentName cameraApp = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(cameraApp);
+        apps.addIntentFilterForActivity(cameraApp, new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        RecyclerView rows = open();
+        row(rows, 1).findViewById(R.id.imgDocumentStaus).performClick();
+        screen.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // The camera writes the photo where it was asked to and answers with no data.
+        File photo = new File(screen.getExternalFilesDir(Environment.DIRECTORY_DCIM), "Image_Tmpo.jpg");
+        ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, null);
+        List<JsonObject> documents = backend.store().table("business_documents");
+        AppTestSupport.await(() -> !documents.isEmpty());
+        assertEquals("Aadhaar card", Store.str(documents.get(0), "document_name"));
+        assertTrue(documents.get(0).get("_bytes").getAsInt() > 0);
     }
 
     /** A document of the page as the stand-in holds it after an upload and its review. */

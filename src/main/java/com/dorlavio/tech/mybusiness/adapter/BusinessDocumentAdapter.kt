@@ -49,6 +49,7 @@ class BusinessDocumentAdapter(
         val itemView = mViewHolder.itemView
         // Row 0 is always the mobile-number step, and rows 1–3 are the fixed verification
         // sections. Rows past 3 get no section title.
+        itemView.findViewById<BoldTextView>(ViewIds.txtDocTitle).visibility = View.VISIBLE
         if (mViewHolder.adapterPosition == 0) {
             itemView.findViewById<BoldTextView>(ViewIds.txtDocTitle).text = mContext.getString(R.string.mobile_verification)
         } else if (mViewHolder.adapterPosition == 1) {
@@ -64,12 +65,18 @@ class BusinessDocumentAdapter(
         // uses the OTP layout in the else branch below.
         if (mViewHolder.adapterPosition > 0) {
             val model = groupList[mViewHolder.adapterPosition]
+            itemView.findViewById<ConstraintLayout>(ViewIds.conVerify).visibility = View.GONE
+            itemView.findViewById<CardView>(ViewIds.cardDocument).visibility = View.VISIBLE
+            itemView.findViewById<RegularTextView>(ViewIds.txtDocumentDescription).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(ViewIds.imgDocumentHead).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(ViewIds.imgDocumentImage).visibility = View.GONE
+            itemView.findViewById<ImageView>(ViewIds.imgDocumentImage).setOnClickListener(null)
             itemView.findViewById<TextView>(ViewIds.imgDocumentHead).text = Utility.language(model.language, model.document_name)
             itemView.findViewById<MediumTextView>(ViewIds.txtDocumentHead).text = Utility.language(model.language, model.document_name)
             itemView.findViewById<RegularTextView>(ViewIds.txtDocumentDescription).text = Utility.language(model.description_language, model.description)
             // Status codes are "NA", "P", "A" and "R". "NA" and "R" show the camera icon so the
             // user can capture a document, and "P" shows the upload icon. "A" shows the approved
-            // label. Any other value leaves the views as the recycled holder had them.
+            // label. Any other value leaves the status views as the recycled holder had them.
             when (model.status) {
                 "NA" -> {
                     itemView.findViewById<ImageView>(ViewIds.imgDocumentStaus).setImageResource(R.drawable.ic_manch_camera)
@@ -151,12 +158,12 @@ class BusinessDocumentAdapter(
                 itemView.findViewById<EditText>(ViewIds.edDocumentMobNumber).setTextColor(mContext.getColor( R.color.black))
             }
             // numberStatus drives the OTP step separately from contact_verified. "otpSent"
-            // restarts the countdown and swaps the number field for the OTP field. It also rebinds
+            // starts the countdown unless this holder already runs one, and swaps the number field for the OTP field. It also rebinds
             // the same button to verify instead of send.
             if (model.numberStatus == "otpSent") {
                 itemView.findViewById<Button>(ViewIds.btCallOtp).visibility = View.GONE
                 itemView.findViewById<LinearLayout>(ViewIds.llTimer).visibility = View.VISIBLE
-                startTimer(mViewHolder, model)
+                if (mViewHolder.timer == null) startTimer(mViewHolder, model)
                 itemView.findViewById<Button>(ViewIds.btDocumentMobVeriify).setOnClickListener {
                     model.otp = itemView.findViewById<EditText>(ViewIds.edDocumentOtp).text.toString()
                     // The typed code is stored on the model before it is checked. It must be
@@ -194,7 +201,10 @@ class BusinessDocumentAdapter(
         val itemView = mViewHolder.itemView
         // Counts down 45 s in 1 s ticks. Only when it finishes is the option to receive the OTP by
         // call shown, so the call path cannot start before this wait ends.
-        object : CountDownTimer(45000, 1000) {
+        mViewHolder.timer?.cancel()
+        itemView.findViewById<TextView>(ViewIds.txtTimeCounter).visibility = View.VISIBLE
+        itemView.findViewById<TextView>(ViewIds.txtTextTimeCounter).visibility = View.VISIBLE
+        mViewHolder.timer = object : CountDownTimer(45000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Above 60 s the minute field is fixed at "01" and the seconds are the remainder.
                 // For example, 75000 ms gives 75 - 60 = 15, shown as 01:15.
@@ -214,6 +224,7 @@ class BusinessDocumentAdapter(
             }
 
             override fun onFinish() {
+                mViewHolder.timer = null
                 itemView.findViewById<TextView>(ViewIds.txtResendOTP).alpha = 1.0f
                 itemView.findViewById<TextView>(ViewIds.txtResendOTP).isEnabled = true
                 itemView.findViewById<TextView>(ViewIds.txtTimeCounter).visibility = View.GONE
@@ -244,5 +255,7 @@ class BusinessDocumentAdapter(
         fun onClickListener(data: BusinessListModel, imgView: ImageView, from: String)
     }
 
-    class MViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class MViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var timer: CountDownTimer? = null
+    }
 }
