@@ -91,24 +91,26 @@ class BusinessListAdapter(private val mContext: Context, private val from: Strin
                 val datetime = "yyyy-MM-dd HH:mm:ss"
                 val dateFormat: DateFormat = SimpleDateFormat(datetime, Locale.ENGLISH)
                 // Only "0" means unverified; any other value, null included, shows the verified
-                // state. txtVerification is hidden in the verified branch but never made visible
-                // again, so a recycled row can lose it.
+                // state. txtVerification is hidden in the verified branch and shown again in the
+                // unverified branch.
                 if (model.is_verification == "0") {
                     mViewHolder.itemView.imgVerifiedStatus.setImageResource(R.drawable.ic_business_unverified_large)
                     mViewHolder.itemView.textView6.text = mContext.getString(R.string.unverified)
+                    mViewHolder.itemView.txtVerification.visibility = View.VISIBLE
                 } else {
                     mViewHolder.itemView.imgVerifiedStatus.setImageResource(R.drawable.ic_business_verified_large)
                     mViewHolder.itemView.textView6.text = mContext.getString(R.string.verified)
                     mViewHolder.itemView.txtVerification.visibility = View.GONE
                 }
-                // With a null logo the image view is left as is, so a recycled row may still show
-                // the previous business's logo.
+                // With a null logo the image view shows the default user image.
                 if (model.logo_public != null) {
                     try {
                         Utility.glideImage(mContext, mViewHolder.itemView.imgListLogo,  model.logo_public, R.drawable.ic_user)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                } else {
+                    mViewHolder.itemView.imgListLogo.setImageResource(R.drawable.ic_user)
                 }
                 mViewHolder.itemView.listBusinessName.setOnClickListener {
                     listener.onClickListener(model, position, "profile")
@@ -191,6 +193,8 @@ class BusinessListAdapter(private val mContext: Context, private val from: Strin
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                } else {
+                    mViewHolder.itemView.imgListLogoPost.setImageResource(R.drawable.ic_user)
                 }
                 if (model.subscription_status == "Subscribe") {
                     mViewHolder.itemView.applyPlan.visibility = View.VISIBLE
