@@ -105,12 +105,14 @@ class BusinessAllProductAdapter(
             itemView.findViewById<TextView>(R.id.txtProductMinQty).text =
                 mContext.getString(R.string.min_order_qty) + " " + content.minimum_order_quantity
             Utility.glideImage(mContext, itemView.findViewById(R.id.imgImage), content.product_image_thumb_public, R.drawable.ic_placeholder)
+            if (content.product_image_thumb_public == null) itemView.findViewById<ImageView>(R.id.imgImage).setImageResource(R.drawable.ic_placeholder)
         } else {
             itemView.findViewById<TextView>(R.id.txtProductTitle).text = content.service_name
             itemView.findViewById<TextView>(R.id.txtProductPriceOriginal).text = "₹" + content.service_price
             itemView.findViewById<TextView>(R.id.txtProductQuantity).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.txtProductMinQty).visibility = View.GONE
             Utility.glideImage(mContext, itemView.findViewById(R.id.imgImage), content.service_image_thumb_public, R.drawable.ic_placeholder)
+            if (content.service_image_thumb_public == null) itemView.findViewById<ImageView>(R.id.imgImage).setImageResource(R.drawable.ic_placeholder)
         }
 
         // Counters: comments, likes (the item's is_like) and views

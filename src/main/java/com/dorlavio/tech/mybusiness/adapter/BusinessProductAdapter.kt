@@ -73,15 +73,20 @@ class BusinessProductAdapter(private val mContext: Context,
 
 
             // The main thumbnail fills both the logo and the first gallery image; when it is null
-            // those views keep whatever a recycled row last loaded into them.
+            // those views show the placeholder.
             if (data.data!!.product_image_thumb_public != null) {
                 Utility.glideImage(mContext, mViewHolder.itemView.imgProductLogo, data.data!!.product_image_thumb_public, R.drawable.ic_placeholder)
                 Utility.glideImage(mContext, mViewHolder.itemView.imgv1, data.data!!.product_image_thumb_public, R.drawable.ic_placeholder)
+            } else {
+                mViewHolder.itemView.imgProductLogo.setImageResource(R.drawable.ic_placeholder)
+                mViewHolder.itemView.imgv1.setImageResource(R.drawable.ic_placeholder)
             }
             // The second gallery image is loaded only when the second thumbnail exists.
             if (data.data!!.product_image_1_thumb_public != null) {
                 Utility.glideImage(mContext, mViewHolder.itemView.imgv2, data.data!!.product_image_1_thumb_public, R.drawable.ic_placeholder)
 
+            } else {
+                mViewHolder.itemView.imgv2.setImageResource(R.drawable.ic_placeholder)
             }
             mViewHolder.itemView.cardView11.setOnClickListener {
                 listener.onClickListener( data.data!!, position)
@@ -110,10 +115,15 @@ class BusinessProductAdapter(private val mContext: Context,
                 Utility.glideImage(mContext, mViewHolder.itemView.imgProductLogo, data.data!!.service_image_thumb_public, R.drawable.ic_placeholder)
                 Utility.glideImage(mContext, mViewHolder.itemView.imgv1, data.data!!.service_image_thumb_public, R.drawable.ic_placeholder)
 
+            } else {
+                mViewHolder.itemView.imgProductLogo.setImageResource(R.drawable.ic_placeholder)
+                mViewHolder.itemView.imgv1.setImageResource(R.drawable.ic_placeholder)
             }
             if (data.data!!.service_image_1_thumb_public != null) {
                 Utility.glideImage(mContext, mViewHolder.itemView.imgv2, data.data!!.service_image_1_thumb_public, R.drawable.ic_placeholder)
 
+            } else {
+                mViewHolder.itemView.imgv2.setImageResource(R.drawable.ic_placeholder)
             }
         }
     }
