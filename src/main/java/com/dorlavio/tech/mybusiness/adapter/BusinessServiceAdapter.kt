@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageButton
+import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -93,8 +94,8 @@ class BusinessServiceAdapter(
             mViewHolder.itemView.findViewById<RegularTextView>(R.id.btViews).setOnClickListener {
                 listener.onClickListener(model, position, "post_service_views")
             }
-            // Views are recycled and this adapter never clears them, so a row without a thumbnail
-            // keeps the image from whichever item last used this holder.
+            // Views are recycled, so a row without a thumbnail is reset to the placeholder rather
+            // than keeping the image from whichever item last used this holder.
             if (model.service_post!!.service_image_thumb_public != null) {
                 Utility.glideImage(
                     mContext,
@@ -110,6 +111,11 @@ class BusinessServiceAdapter(
                     R.drawable.ic_placeholder
                 )
 
+            } else {
+                mViewHolder.itemView.findViewById<ImageView>(R.id.imgProductLogo)
+                    .setImageResource(R.drawable.ic_placeholder)
+                mViewHolder.itemView.findViewById<ImageView>(R.id.imgv1)
+                    .setImageResource(R.drawable.ic_placeholder)
             }
             // The second image is set only when its own thumbnail exists and does not depend on
             // the first one being present.
@@ -120,6 +126,9 @@ class BusinessServiceAdapter(
                     model.service_post!!.service_image_1_thumb_public,
                     R.drawable.ic_placeholder
                 )
+            } else {
+                mViewHolder.itemView.findViewById<ImageView>(R.id.imgv2)
+                    .setImageResource(R.drawable.ic_placeholder)
             }
         } else if (model.type == "business_product") {
             // The double-bang on product_post throws if a "business_product" item arrives without
@@ -136,10 +145,11 @@ class BusinessServiceAdapter(
                 "${model.product_post!!.total_views} ${mContext.getString(R.string.views)}"
 
             // Product rows put the leads count into this view's text but give it no "lead" click
-            // handler, so a tap here does nothing unless the holder was last bound as a service
-            // row.
+            // handler, so a tap here does nothing.
             mViewHolder.itemView.findViewById<RegularTextView>(R.id.btProductLeads).text =
                 " ${mContext.getString(R.string.total_leads)} ${model.product_post!!.total_leads}"
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.btProductLeads)
+                .setOnClickListener(null)
 
             mViewHolder.itemView.setOnClickListener {
                 listener.onClickListener(model, position, "")
@@ -180,6 +190,11 @@ class BusinessServiceAdapter(
                     model.product_post!!.product_image_thumb_public,
                     R.drawable.ic_placeholder
                 )
+            } else {
+                mViewHolder.itemView.findViewById<ImageView>(R.id.imgProductLogo)
+                    .setImageResource(R.drawable.ic_placeholder)
+                mViewHolder.itemView.findViewById<ImageView>(R.id.imgv1)
+                    .setImageResource(R.drawable.ic_placeholder)
             }
 
             if (model.product_post!!.product_image_1_thumb_public != null) {
@@ -189,6 +204,9 @@ class BusinessServiceAdapter(
                     model.product_post!!.product_image_1_thumb_public,
                     R.drawable.ic_placeholder
                 )
+            } else {
+                mViewHolder.itemView.findViewById<ImageView>(R.id.imgv2)
+                    .setImageResource(R.drawable.ic_placeholder)
             }
 
         }
