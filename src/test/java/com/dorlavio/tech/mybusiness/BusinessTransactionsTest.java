@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +89,33 @@ public class BusinessTransactionsTest {
         assertTrue(text(receipt.getWindow().getDecorView(), R.id.txtMsgDetails).contains(Store.str(paid, "transaction_id")));
         receipt.findViewById(R.id.btnSuccess).performClick();
         assertTrue(!receipt.isShowing());
+    }
+
+    @Test
+    public void paidRowsScrolledInAfterAFailedOneShowTheirDetails() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = BusinessHomePageTest.signIn(backend);
+        JsonObject page = BusinessPageEditDeleteTest.registeredPage(backend.store(), me, "Asha Dairy");
+        JsonObject basic = backend.store().table("business_plans").get(0);
+        BusinessHandlers.addTransaction(backend.store(), page, basic, "failure");
+        for (int i = 0; i < 8; i++) BusinessHandlers.addTransaction(backend.store(), page, basic, "success");
+
+        BusinessPlanActivity screen = Robolectric.buildActivity(BusinessPlanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessPlanActivity.class).putExtra("from", "list")).setup().get();
+        AppTestSupport.await(() -> transactions(screen) != null && transactions(screen).getAdapter() != null);
+        RecyclerView rows = transactions(screen);
+        BusinessHomePageTest.layout(rows);
+        // Down the list, every paid row shows its price, "active" and details.
+        for (int step = 0; step < 40 && rows.canScrollVertically(1); step++) {
+            rows.scrollBy(0, 400);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                if (rows.getChildAdapterPosition(row) == 0) continue;
+                assertEquals("499", text(row, R.id.txtMaagowaPrice));
+                assertEquals(View.VISIBLE, row.findViewById(R.id.txtMaagowaActive).getVisibility());
+                assertEquals(View.VISIBLE, row.findViewById(R.id.txtMaagowaDetails).getVisibility());
+            }
+        }
+        assertEquals(8, rows.getChildAdapterPosition(rows.getChildAt(rows.getChildCount() - 1)));
     }
 }

@@ -1,6 +1,7 @@
 package com.dorlavio.tech.mybusiness.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ class BusinessTransactionAdapter(private val mContext: Context, private var grou
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MViewHolder {
         val view: View = LayoutInflater.from(mContext).inflate(R.layout.row_business_transaction, parent, false)
+        view.conAppliedPrice.setTag(R.id.conAppliedPrice, view.conAppliedPrice.background)
         return MViewHolder(view)
     }
 
@@ -41,9 +43,9 @@ class BusinessTransactionAdapter(private val mContext: Context, private var grou
         holder.itemView.txtSubStatus.text = productModel.transaction_status
         holder.itemView.txtMaagowaPrice.text = productModel.amount
 
-        // The failure styling is applied but never undone for other rows, so a recycled view that
-        // once showed a failed row keeps the red background, the hidden views and the "0" price.
-        // Only the price text is reset here, by the assignment above.
+        // The failure styling is applied here and undone for other rows, so a recycled view that
+        // once showed a failed row does not keep the red background or the hidden views.
+        // The price text is reset by the assignment above.
         if(productModel.transaction_status=="failure")
         {
             holder.itemView.conAppliedPrice.setBackgroundColor(mContext.getColor(R.color.red))
@@ -51,6 +53,12 @@ class BusinessTransactionAdapter(private val mContext: Context, private var grou
             holder.itemView.txtMaagowaActive.visibility=View.GONE
 
             holder.itemView.txtMaagowaDetails.visibility=View.GONE
+        }
+        else
+        {
+            holder.itemView.conAppliedPrice.background = holder.itemView.conAppliedPrice.getTag(R.id.conAppliedPrice) as? Drawable
+            holder.itemView.txtMaagowaActive.visibility=View.VISIBLE
+            holder.itemView.txtMaagowaDetails.visibility=View.VISIBLE
         }
 
         holder.itemView.setOnClickListener {
