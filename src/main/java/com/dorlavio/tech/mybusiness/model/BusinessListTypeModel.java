@@ -92,7 +92,7 @@ public class BusinessListTypeModel {
     private String rating_count;
     @SerializedName("is_business_page_follow")
     private String is_business_page_follow;
-    @SerializedName("is_business_page_like ")
+    @SerializedName("is_business_page_like")
     private String is_business_page_like;
     @SerializedName("is_business_page_rating")
     private String is_business_page_rating;
