@@ -52,6 +52,7 @@ class Notification : ToolbarActivity(), NotificationAdapter.OnItemClickListener,
     private lateinit var mPresenter: NotificationPresenter
     val notificationList = ArrayList<NotificationModel>()
     private var notificationAdapter: NotificationAdapter? = null
+    private var firstPageRequested = false
 
     /**
      * When the activity is opened with extras, onCreate sends the user straight to the screen
@@ -341,9 +342,10 @@ class Notification : ToolbarActivity(), NotificationAdapter.OnItemClickListener,
     override fun onResume() {
         super.onResume()
         // This runs only for launches that carried extras, so onCreate and onResume do not both
-        // request the first page. It still runs again each time the activity comes back to the
-        // foreground with the same intent.
-        if (intent.extras != null) {
+        // request the first page. It requests it only once, not each time the activity comes back
+        // to the foreground with the same intent.
+        if (intent.extras != null && !firstPageRequested) {
+            firstPageRequested = true
             mPresenter.getNotification(Constants.NOTIFICATION, offset.toString())
         }
     }
@@ -677,14 +679,13 @@ class Notification : ToolbarActivity(), NotificationAdapter.OnItemClickListener,
     }
 
     override fun onFailure(message: String) {
-        Utility.showToastMessage(this, "message+++++++++++++",false)
+        Utility.showToastMessage(this, message,false)
         // On failure the list spinner is hidden so it does not keep spinning after a failed page
         // load.
         findViewById<ProgressBar>(R.id.pbLoading).visibility = View.GONE
     }
 
     override fun onError(title: String, message: String) {
-        Utility.showToastMessage(context, "message--------------",false)
         Utility.showToastMessage(context, message,false)
 
     }

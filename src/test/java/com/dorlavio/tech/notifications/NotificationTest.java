@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
@@ -112,5 +113,38 @@ public class NotificationTest {
         assertEquals(MessagesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Store.str(post, "id") + "/bazar", next.getStringExtra("post_id") + "/" + next.getStringExtra("from"));
         assertTrue(Robolectric.buildActivity(MessagesActivity.class, next).setup().get().findViewById(R.id.viewPager) != null);
+    }
+
+    @Test
+    public void aListOpenedFromAPushShowsEachNotificationOnceWhenTheFarmerComesBack() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        String now = Store.now();
+        for (int i = 1; i <= 10; i++) {   // one page
+            JsonObject n = new JsonObject();
+            n.addProperty("notification_id", backend.store().nextId("notifications"));
+            n.addProperty("_to", me);
+            n.addProperty("type", "farmerfollow");
+            n.addProperty("type_id", "0");
+            n.addProperty("from_farmer_id", "10" + i);
+            n.addProperty("title", "New follower");
+            n.addProperty("message", "Farmer " + i + " started following you");
+            n.addProperty("is_read", 0);
+            n.addProperty("createdAt", now.substring(0, 10));
+            n.addProperty("createdOn", now.substring(11));
+            backend.store().table("notifications").add(n);
+        }
+
+        // As a push starts it: the list opens the question it names, and loads itself below it.
+        ActivityController<Notification> push = Robolectric.buildActivity(Notification.class,
+                new Intent(RuntimeEnvironment.getApplication(), Notification.class)
+                        .putExtra("type", "qa").putExtra("question_id", "5")).setup();
+        RecyclerView list = push.get().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+
+        // Back from the question to the list.
+        push.pause().stop().restart().start().resume();
+        AppTestSupport.settle();
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }
