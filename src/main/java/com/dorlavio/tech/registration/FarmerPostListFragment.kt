@@ -1244,11 +1244,13 @@ class FarmerPostListFragment : Fragment(),
             "question_ans_edit" -> {
                 post_id = data.getId().toInt()
                 post_position = position
+                reportFlagType = "MQA"
                 editDelete(from, data.getAnswer())
             }
             "question_edit" -> {
                 post_id = data.getPostquestion()!!.getId().toInt()
                 post_position = position
+                reportFlagType = "MQA"
                 editDelete(from, "")
             }
             "report_qa" -> {

@@ -18,6 +18,7 @@ import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.dorlavio.tech.common.CommentViewLikeList;
 import com.dorlavio.tech.utility.SessionManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
@@ -239,5 +240,31 @@ public class FarmersProfileTest {
         AppTestSupport.await(() -> rows(tab(profile, "post")) == 0);
         assertFalse(menu.isShowing());
         assertNull(backend.store().find("posts", "id", Store.str(post, "id")));
+    }
+
+    @Test
+    public void myAnswerIsDeletedFromMyAnswersTabAfterIOpenedTheReportOfItsQuestion() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "Why is my cow not eating?", "1");
+        JsonObject answer = ForumHandlers.addAnswer(backend.store(), question, backend.store().farmer(me), "Give her warm water");
+        Context app = RuntimeEnvironment.getApplication();
+
+        FarmersProfile profile = Robolectric.buildActivity(FarmersProfile.class,
+                new Intent(app, FarmersProfile.class).putExtra("id", me)).setup().get();
+        AppTestSupport.await(() -> tab(profile, "answer") != null && rows(tab(profile, "answer")) == 1);
+        // The question's report sheet is opened and closed unsent.
+        firstRow(tab(profile, "answer")).findViewById(R.id.imvReport).performClick();
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imvCancel).performClick();
+
+        firstRow(tab(profile, "answer")).findViewById(R.id.imvAnsThreeDot).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.txtDelete).performClick();
+        menu.findViewById(R.id.btnYes).performClick();
+        AppTestSupport.await(() -> rows(tab(profile, "answer")) == 0);
+        assertFalse(menu.isShowing());
+        assertNull(backend.store().find("answers", "id", Store.str(answer, "id")));
     }
 }
