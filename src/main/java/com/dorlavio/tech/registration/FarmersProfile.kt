@@ -500,9 +500,9 @@ class FarmersProfile : ToolbarActivity(), FarmerListView, View.OnClickListener, 
         } else if(from == "profile"){
             farmerTab.getTabAt(2)!!.select()
         }
-        // The listener is attached after the initial selection, so that selection does not update
-        // selectedList. selectedList keeps its previous value until the user changes tab.
-        farmerTab.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener {
+        // The listener is attached after the initial selection, so it is run once for the
+        // selected tab to bring selectedList and the add icon in line with that selection.
+        val tabListener = object :TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // These positions match the order of addFrag calls in createViewPager. The
                 // questions and answers tabs both create a question.
@@ -532,7 +532,9 @@ class FarmersProfile : ToolbarActivity(), FarmerListView, View.OnClickListener, 
             override fun onTabUnselected(tab: TabLayout.Tab) {
             }
 
-        })
+        }
+        farmerTab.addOnTabSelectedListener(tabListener)
+        tabListener.onTabSelected(farmerTab.getTabAt(farmerTab.selectedTabPosition)!!)
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.dorlavio.tech.common.CommentViewLikeList;
+import com.dorlavio.tech.forum.CreatePostActivity;
 import com.dorlavio.tech.utility.SessionManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
@@ -266,5 +267,23 @@ public class FarmersProfileTest {
         AppTestSupport.await(() -> rows(tab(profile, "answer")) == 0);
         assertFalse(menu.isShowing());
         assertNull(backend.store().find("answers", "id", Store.str(answer, "id")));
+    }
+
+    @Test
+    public void onAProfileWithOnlyQuestionsTheAddButtonOpensTheQuestionForm() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        ForumHandlers.addQuestion(backend.store(), backend.store().farmer(me), "Which feed for calves?", "1");
+        Context app = RuntimeEnvironment.getApplication();
+        new SessionManager(app).setValue("farmer_profile_status", "1");
+
+        FarmersProfile profile = Robolectric.buildActivity(FarmersProfile.class,
+                new Intent(app, FarmersProfile.class).putExtra("id", me)).setup().get();
+        AppTestSupport.await(() -> tab(profile, "question") != null && rows(tab(profile, "question")) == 1);
+        assertEquals(1, ((TabLayout) profile.findViewById(R.id.farmerTab)).getSelectedTabPosition());
+        profile.findViewById(R.id.fbAddPost).performClick();
+        Intent form = shadowOf(profile).getNextStartedActivity();
+        assertEquals(CreatePostActivity.class.getName(), form.getComponent().getClassName());
+        assertFalse(form.getBooleanExtra("id", true));
     }
 }
