@@ -166,9 +166,9 @@ class FarmersProfileFragment : Fragment(), View.OnClickListener, RegistrationVie
             tab2.requestLayout()
         }
         // Shows the list tab's content before any tab listener exists, so the first screen matches
-        // tab 0. It uses fragmentManager, not childFragmentManager.
+        // tab 0. It uses childFragmentManager.
         val fragment :Fragment = BusinessListFragment()
-        val fm: FragmentManager = fragmentManager!!
+        val fm: FragmentManager = childFragmentManager
         val ft: FragmentTransaction = fm.beginTransaction()
         ft.replace(R.id.threeFrameTabs, fragment)
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
@@ -198,7 +198,7 @@ class FarmersProfileFragment : Fragment(), View.OnClickListener, RegistrationVie
                             }
                             else -> null
                         }
-                        val ft: FragmentTransaction = fragmentManager!!.beginTransaction()
+                        val ft: FragmentTransaction = fm.beginTransaction()
                         ft.replace(R.id.threeFrameTabs, fragment!!)
                         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                         ft.commit()
