@@ -66,13 +66,13 @@ import pl.droidsonroids.gif.GifImageView
 
 import unnamed.ContactListAdapter
 
-// page offset shared by the referral and contact list loaders
+// page offset for the referral list loaders
 private var offset = 0
 
 /**
  * Screen that lists referrals, reward points or phone contacts to invite, picked by the "from"
- * argument. The file-level offset above is the page index for whichever list is showing, so every
- * mode switch resets it to 0 before the first request.
+ * argument. The file-level offset above is the page index for the referral lists and contactOffset
+ * for the contacts, so every mode switch resets the relevant one to 0 before the first request.
  */
 class ReferralFragment : Fragment(), RegistrationView, ContactView,
     ReferralAdapter.onItemClickListener, View.OnClickListener,
@@ -87,6 +87,7 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
     var loading = false
     private var previousListPost: Int = 0
     private var previousContactList: Int = 0
+    private var contactOffset = 0
 
 
     override fun onCreateView(
@@ -147,6 +148,7 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
             mPresenter.getReferalList(Constants.POINT, offset)
         } else if (from == "invite") {
             offset = 0
+            contactOffset = 0
             requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.llTop).visibility =
                 GONE
             requireView().findViewById<RelativeLayout>(R.id.rlTotalReferalPoint).visibility =
@@ -161,14 +163,12 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
             requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.llMyRefPoints).visibility =
                 GONE
             referalList.clear()
-            // The permission request and the import below run back to back. getContact queries the
-            // contacts provider straight away, whatever the request's outcome.
+            // getContact queries the contacts provider only from PermissionGranted, which the
+            // permission check calls at once when the permission is held. So the import runs
+            // before the first DB page is read, and newly found numbers can appear in page 0.
             checkAppPermission()
-            // Import runs before the first DB page is read, so newly found numbers can appear in
-            // page 0.
-            getContact()
             val contactList = DBManager.getInstance(requireContext()).getContactData(
-                offset
+                contactOffset
             )
             paginationContact()
             // Reset before the first page arrives, because getContactList appends to this list and
@@ -176,7 +176,7 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
             contactModelArrayList = ArrayList()
             mContactPresenter.contactList(
                 contactList,
-                offset
+                contactOffset
             )
         }
         requireView().findViewById<MediumTextView>(R.id.txtReferalOffer).setOnClickListener(this)
@@ -257,8 +257,8 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
         val permissionUtils = PermissionUtils(requireActivity(), this)
         val permission = ArrayList<String>()
         permission.add(Manifest.permission.READ_CONTACTS)
-        // 1001 is the request code passed back to the PermissionResultCallback methods below,
-        // which take no action.
+        // 1001 is the request code passed back to the PermissionResultCallback methods below;
+        // only PermissionGranted acts on it.
         permissionUtils.check_permission(
             permission,
             "Permission Needed",
@@ -298,12 +298,12 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
                                 params
                         } else {
                             // Example: after page 0 has 20 contacts, previousContactList is still
-                            // 0, so offset becomes 1 and the size 20 is recorded. If page 1 adds
-                            // nothing, the size stays 20 and the branch above runs.
-                            offset++
-                            val contactList = DBManager.getInstance((context)).getContactData(offset)
+                            // 0, so contactOffset becomes 1 and the size 20 is recorded. If page 1
+                            // adds nothing, the size stays 20 and the branch above runs.
+                            contactOffset++
+                            val contactList = DBManager.getInstance((context)).getContactData(contactOffset)
                             previousContactList = contactModelArrayList.size
-                            mContactPresenter.contactList(contactList, offset)
+                            mContactPresenter.contactList(contactList, contactOffset)
                         }
 
                         loading = false
@@ -316,18 +316,18 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
     private suspend fun callApi() {
         CoroutineScope(Dispatchers.IO).async {
             hideProgress()
-            offset++
-            val contactList = DBManager.getInstance((context)).getContactData(offset)
+            contactOffset++
+            val contactList = DBManager.getInstance((context)).getContactData(contactOffset)
             if (previousContactList != contactModelArrayList.size) {
                 previousContactList = contactModelArrayList.size
-                mContactPresenter.contactList(contactList, offset)
+                mContactPresenter.contactList(contactList, contactOffset)
             }
         }.await()
     }
 
     /**
-     * Same end-of-list rule as paginationContact, applied to referalList. It shares the file-level
-     * offset with the contact paging.
+     * Same end-of-list rule as paginationContact, applied to referalList. It uses the file-level
+     * offset, which the contact paging does not share.
      */
     fun pagination() {
         requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycList).addOnScrollListener(object :
@@ -383,7 +383,7 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
         try {
             // Page 0 builds the adapter over contactModelArrayList itself. Later pages only
             // notify, because that adapter holds the same list that addAll just grew.
-            if (offset == 0) {
+            if (contactOffset == 0) {
                 customAdapter = ContactListAdapter(
                     requireContext(),
                     contactModelArrayList,
@@ -463,11 +463,11 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
     }
 
     /**
-     * Updates the follow state of the row that was clicked last, using the index saved in
-     * onClickListener.
+     * Updates the follow state of the contact that was clicked last and refreshes its row, using
+     * the contact and index saved in onClickListener.
      */
     override fun setUi(count: String, is_like: Int, from: String) {
-        val subscrmodel = contactModelArrayList[positio]
+        val subscrmodel = contactData!!
         subscrmodel.is_follow = is_like.toString()
         customAdapter!!.notifyItemChanged(positio)
     }
@@ -756,11 +756,11 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
     }
 
     override fun onFailure(message: String) {
-        Utility.showToastMessage(requireContext(), "message++++++", true)
+        Utility.showToastMessage(requireContext(), message, true)
     }
 
     override fun onError(title: String, message: String) {
-        Utility.showToastMessage(requireActivity(), "message-----------", false)
+        Utility.showToastMessage(requireActivity(), message, false)
     }
 
     override fun showProgress() {
@@ -856,6 +856,9 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
     }
 
     override fun PermissionGranted(request_code: Int) {
+        if (request_code == 1001) {
+            getContact()
+        }
     }
 
     override fun PartialPermissionGranted(
