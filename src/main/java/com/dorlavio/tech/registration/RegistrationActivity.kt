@@ -526,9 +526,8 @@ class RegistrationActivity : CameraPermission(), View.OnClickListener, View.OnFo
         mItemSelector.putExtra(Constants.TOOL_NAME, Constants.DISTRICT)
         mItemSelector.putExtra(Constants.DISTRICT,"")
         mItemSelector.putExtra(Constants.TEHSIL,"")
-        // Unlike the other lookups, districts are always requested with this fixed state name and
-        // not with edtState's value.
-        mItemSelector.putExtra(Constants.STATE,"Maharashtra")
+        // Districts are requested with the id of the chosen state (stateId, 1 until one is picked).
+        mItemSelector.putExtra(Constants.STATE,stateId.toString())
 
         startActivityForResult(mItemSelector, 1001)
 
@@ -1073,12 +1072,12 @@ class RegistrationActivity : CameraPermission(), View.OnClickListener, View.OnFo
         web_webview.loadUrl(url)
         btnCancel.setOnClickListener {
             dialog.dismiss()
-            // The button with id btnClose ticks the terms checkbox on close. btnDone only
-            // dismisses the dialog.
-            chkAcceptTerms.isChecked =true
+            // The button with id btnClose only dismisses the dialog. btnDone ticks the terms
+            // checkbox.
         }
         btnDone.setOnClickListener {
             dialog.dismiss()
+            chkAcceptTerms.isChecked =true
         }
         dialog.show()
     }
