@@ -66,7 +66,7 @@ class RegistrationActivityOm : CameraPermission(), View.OnClickListener,
     private var imageUri: Uri? = null
     private var profile_pic = ""
     private var serverGender = Constants.MALE
-    private var cow = true
+    private var cow = false
     private var buffalo = false
     private var goat = false
     private var sheep = false
@@ -942,7 +942,7 @@ class RegistrationActivityOm : CameraPermission(), View.OnClickListener,
         serverLangTehsil = dataList.language_tehsils_name
         serverLangVillage = dataList.language_village_name
         // Flags are only ever set to true here, never cleared. An animal flagged "0" keeps its
-        // current value, and cow starts as true.
+        // current value, and every flag starts as false.
         if (dataList.is_buffalo == "1") {
             imgFarmerBuffalo.borderColor = Color.GREEN
             buffalo = true

@@ -115,7 +115,7 @@ public class RegistrationActivityOmTest {
         pickFromList(R.id.edFarmerFarmArea, "5");
         screen.findViewById(R.id.btnFarmerAddressNext).performClick();
 
-        // Page 3: profession, animals (cow is preselected; buffalo and goat added), count, milk.
+        // Page 3: profession, animals (buffalo and goat picked), count, milk.
         assertTrue(shown(R.id.incFarmerAnimal));
         Intent job = tap(R.id.edFarmerOccupation, ItemBreedCatSelectorActivity.class);
         JsonObject dairy = backend.store().find("professions", "profession", "Dairy Farmer");
@@ -141,7 +141,7 @@ public class RegistrationActivityOmTest {
         assertEquals("1990-03-07", Store.str(farmer, "dob"));
         assertEquals("1/Pune/Haveli/Wagholi/5", Store.str(farmer, "state_id") + "/" + Store.str(farmer, "district_name")
                 + "/" + Store.str(farmer, "tehsils_name") + "/" + Store.str(farmer, "village_name") + "/" + Store.str(farmer, "farm_area"));
-        assertEquals("1/1/1/0/12/40.0", Store.str(farmer, "is_cow") + "/" + Store.str(farmer, "is_buffalo")
+        assertEquals("0/1/1/0/12/40.0", Store.str(farmer, "is_cow") + "/" + Store.str(farmer, "is_buffalo")
                 + "/" + Store.str(farmer, "is_goat") + "/" + Store.str(farmer, "is_sheep") + "/" + Store.str(farmer, "no_of_animal") + "/" + Store.str(farmer, "daily_milk_production"));
         assertEquals("Dairy Farmer", Store.str(farmer.getAsJsonObject("profession"), "profession"));
 
