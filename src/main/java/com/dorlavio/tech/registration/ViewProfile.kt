@@ -259,9 +259,8 @@ class ViewProfile : ToolbarActivity(), View.OnClickListener, RegistrationView {
         intent.putExtra("from", "follow")
         intent.putExtra("total_followers", total_followers)
         intent.putExtra("total_following", total_following)
-        // The follower and following lists always use the session user's id, not the "id" extra
-        // this screen was opened with.
-        intent.putExtra("id", SessionManager(this).userDetails.id)
+        // The follower and following lists use the "id" extra this screen was opened with.
+        intent.putExtra("id", this.intent.getStringExtra("id"))
         startActivity(intent)
     }
 
@@ -271,7 +270,7 @@ class ViewProfile : ToolbarActivity(), View.OnClickListener, RegistrationView {
         intent.putExtra("from", "following")
         intent.putExtra("total_followers", total_followers)
         intent.putExtra("total_following", total_following)
-        intent.putExtra("id", SessionManager(this).userDetails.id)
+        intent.putExtra("id", this.intent.getStringExtra("id"))
         startActivity(intent)
     }
 

@@ -72,4 +72,24 @@ public class ViewProfileTest {
         assertEquals(View.GONE, other.findViewById(R.id.btnEditProfile).getVisibility());
         assertEquals(View.GONE, other.findViewById(R.id.rlEditing).getVisibility());
     }
+
+    @Test
+    public void anotherFarmersFollowersAndFollowingRowsListHisFollows() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9876500001", "Ravi", "Kale");
+        String raviId = Store.str(ravi, "id");
+        Context app = RuntimeEnvironment.getApplication();
+
+        // As Utility.openProfile opens another farmer's profile.
+        ViewProfile other = Robolectric.buildActivity(ViewProfile.class, new Intent(app, ViewProfile.class)
+                .putExtra("from", "Other").putExtra("id", raviId)).setup().get();
+        AppTestSupport.await(() -> text(other, R.id.txtFarmerName).equals("Ravi  Kale"));
+        other.findViewById(R.id.llFollower).performClick();
+        Intent followers = shadowOf(other).getNextStartedActivity();
+        assertEquals("follow/" + raviId, followers.getStringExtra("type") + "/" + followers.getStringExtra("id"));
+        other.findViewById(R.id.llFollowing).performClick();
+        Intent following = shadowOf(other).getNextStartedActivity();
+        assertEquals("following/" + raviId, following.getStringExtra("type") + "/" + following.getStringExtra("id"));
+    }
 }
