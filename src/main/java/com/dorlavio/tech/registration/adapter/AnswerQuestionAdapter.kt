@@ -191,7 +191,9 @@ class AnswerQuestionAdapter(
         mViewHolder.itemView.findViewById<MediumTextView>(R.id.txtAnsName).text =
             groupList[position].user_name
         // The edit menus are made visible only when the logged-in user owns the answer and the
-        // list was not opened from the like screen. This code never sets them back to hidden.
+        // list was not opened from the like screen. Otherwise they are hidden.
+        mViewHolder.itemView.findViewById<ImageView>(R.id.imvAnsThreeDot).visibility = View.GONE
+        mViewHolder.itemView.findViewById<ImageView>(R.id.imvThreeDot).visibility = View.GONE
         if (SessionManager(mContext).userDetails.id == groupList[position].farmer_id) {
             if (from != Constants.LIKE) {
                 mViewHolder.itemView.findViewById<ImageView>(R.id.imvAnsThreeDot).visibility = View.VISIBLE
