@@ -29,9 +29,9 @@ class ProfessionAdapter(
     }
 
     override fun onBindViewHolder(mViewHolder: MViewHolder, position: Int) {
-        // Reads the row by adapterPosition rather than the bound position, so the item matches the
-        // holder's current slot after list changes.
-        val item = dataList[mViewHolder.adapterPosition]
+        // Reads the row by the bound position, which is always valid while binding, even right
+        // after list changes.
+        val item = dataList[position]
         with(mViewHolder.itemView) {
             txtItemName.text = Utility.language(item.language, item.profession)
             // The click reports the displayed text, already passed through Utility.language, so
