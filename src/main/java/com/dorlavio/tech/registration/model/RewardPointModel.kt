@@ -31,22 +31,28 @@ data class RewardPointModel(
 ) : Parcelable {
 
     /**
-     * Reads five strings and throws on a null one. The sixth property, updatedAt, takes its
-     * default of null.
+     * Reads the six strings in the order writeToParcel writes them; any of them may be null.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     ) {
     }
 
     /**
-     * Nothing is written here, so a parcel built from this object holds none of its fields.
+     * Writes all six fields in declaration order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(action_type)
+        parcel.writeString(title)
+        parcel.writeString(language)
+        parcel.writeString(referral_point)
+        parcel.writeString(updatedAt)
     }
 
     override fun describeContents(): Int {
@@ -54,14 +60,14 @@ data class RewardPointModel(
     }
 
     /**
-     * This creator builds StateList objects from the parcel, not RewardPointModel ones.
+     * This creator builds RewardPointModel objects from the parcel.
      */
-    companion object CREATOR : Parcelable.Creator<StateList> {
-        override fun createFromParcel(parcel: Parcel): StateList {
-            return StateList(parcel)
+    companion object CREATOR : Parcelable.Creator<RewardPointModel> {
+        override fun createFromParcel(parcel: Parcel): RewardPointModel {
+            return RewardPointModel(parcel)
         }
 
-        override fun newArray(size: Int): Array<StateList?> {
+        override fun newArray(size: Int): Array<RewardPointModel?> {
             return arrayOfNulls(size)
         }
     }
