@@ -211,6 +211,7 @@ public class QuestionDetailsActionsTest {
         delete.findViewById(R.id.txtDelete).performClick();
         delete.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> backend.store().table("answers").size() == 3);
+        AppTestSupport.await(() -> answers.getAdapter().getItemCount() == 3);
         assertEquals("Call the vet", ((TextView) row(answers, 2).findViewById(R.id.txtAns)).getText().toString());
     }
 }
