@@ -140,8 +140,9 @@ public class GyanCommentOptionsTest {
         assertEquals(Store.str(his, "id"), Store.str(report, "content_message_id"));
         assertEquals("1", Store.str(report, "report_type_id"));
         assertEquals(me, Store.str(report, "farmer_id"));
-        assertEquals(screen.getString(R.string.your_request),
-                ((TextView) sheet.findViewById(R.id.txtMsg)).getText().toString());
+        // The stand-in stores the report before the app has its answer.
+        AppTestSupport.await(() -> screen.getString(R.string.your_request)
+                .equals(((TextView) sheet.findViewById(R.id.txtMsg)).getText().toString()));
         assertFalse(backend.store().table("gyan_comments").isEmpty());
         assertEquals("Buy my feed", Store.str(his, "comment"));
     }
