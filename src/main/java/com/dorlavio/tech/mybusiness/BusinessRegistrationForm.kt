@@ -11,9 +11,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
-import android.os.Parcelable
-import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
@@ -27,7 +24,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.dorlavio.tech.ApplicationClass
@@ -369,73 +365,6 @@ class BusinessRegistrationForm : CameraPermission(), View.OnClickListener,
 
     }
 
-
-    /**
-     * Returns null when no app can handle either the gallery pick or the camera capture. The last
-     * matching intent becomes the chooser's main target, and the rest are passed as initial
-     * intents.
-     */
-    private fun getPickImageIntent(): Intent? {
-        var chooserIntent: Intent? = null
-        var intentList: MutableList<Intent> = ArrayList()
-        val pickIntent =
-            Intent(Intent.ACTION_GET_CONTENT).apply { type = "image/*" }
-        val takePhotoIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, setImageUri())
-        intentList = addIntentsToList(this, intentList, pickIntent)
-        intentList = addIntentsToList(this, intentList, takePhotoIntent)
-        if (intentList.size > 0) {
-            chooserIntent = Intent.createChooser(
-                intentList.removeAt(intentList.size - 1),
-                getString(R.string.select_capture_image)
-            )
-            chooserIntent!!.putExtra(
-                Intent.EXTRA_INITIAL_INTENTS,
-                intentList.toTypedArray<Parcelable>()
-            )
-        }
-        return chooserIntent
-    }
-
-    /**
-     * Always reuses the single file "Image_Tmp.jpg" in the app's DCIM folder, so each call
-     * discards the previous capture. The authority is "com.dorlavio.tech" followed by the
-     * file_provider_name string, which must match the declared FileProvider.
-     */
-    private fun setImageUri(): Uri {
-        val folder =
-            File(getExternalFilesDir(Environment.DIRECTORY_DCIM).toString())
-        folder.mkdirs()
-        val file = File(folder, "Image_Tmp.jpg")
-        if (file.exists()) {
-            file.delete()
-        }
-        file.createNewFile()
-        imageUri = FileProvider.getUriForFile(
-            this,
-            "com.dorlavio.tech" + getString(R.string.file_provider_name),
-            file
-        )
-        this.profile_pic = file.absolutePath
-        return imageUri!!
-    }
-
-    private fun addIntentsToList(
-        context: Context,
-        list: MutableList<Intent>,
-        intent: Intent
-    ): MutableList<Intent> {
-        // Adds one copy of the intent per resolving activity, each pinned to that app's package,
-        // so the chooser lists each app separately.
-        val resInfo = context.packageManager.queryIntentActivities(intent, 0)
-        for (resolveInfo in resInfo) {
-            val packageName = resolveInfo.activityInfo.packageName
-            val targetedIntent = Intent(intent)
-            targetedIntent.setPackage(packageName)
-            list.add(targetedIntent)
-        }
-        return list
-    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
