@@ -721,7 +721,7 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
 
 
                 Log.d("asdf", imageID.toString())
-                val bitmap = contentResolver.openInputStream(imgUri)?.use { BitmapFactory.decodeStream(it) }
+                val bitmap = BitmapFactory.decodeFile(path1)
                 // A photo counts as portrait only when its height exceeds its width by at least 50
                 // px. For example, 720x1080 is portrait, while 720x760 is not. Portrait sets the
                 // slot's flag to 0; otherwise the flag keeps its value, starting at 1.
