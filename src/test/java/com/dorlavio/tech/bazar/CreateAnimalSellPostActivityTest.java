@@ -117,8 +117,8 @@ public class CreateAnimalSellPostActivityTest {
         }
     }
 
-    @Test
-    public void editingASalePostRemovesAStoredPhoto() {
+    /** My sale post of a cow with three photos, opened in the form for editing. */
+    private JsonObject editMySalePost() {
         Backend backend = AppTestSupport.startBackend();
         String me = AppTestSupport.signIn(backend);
         JsonObject post = BazarHandlers.addPost(backend.store(), me, "1", "1", "Female", "30000");
@@ -128,6 +128,12 @@ public class CreateAnimalSellPostActivityTest {
         }
         form = Robolectric.buildActivity(CreateAnimalSellPostActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateAnimalSellPostActivity.class)
                 .putExtra("from", "edit").putExtra("id", Store.str(post, "id"))).setup().get();
+        return post;
+    }
+
+    @Test
+    public void editingASalePostRemovesAStoredPhoto() {
+        JsonObject post = editMySalePost();
         RecyclerView photos = form.findViewById(R.id.recycImageList);
         AppTestSupport.await(() -> photos.getChildCount() == 3);
 
@@ -139,15 +145,7 @@ public class CreateAnimalSellPostActivityTest {
 
     @Test
     public void aValidInaphIdStillLeavesThePriceChecked() {
-        Backend backend = AppTestSupport.startBackend();
-        String me = AppTestSupport.signIn(backend);
-        JsonObject post = BazarHandlers.addPost(backend.store(), me, "1", "1", "Female", "30000");
-        synchronized (backend.store()) {
-            post.addProperty("right_view", "bazar/1/right.jpg");
-            post.addProperty("left_view", "bazar/1/left.jpg");
-        }
-        form = Robolectric.buildActivity(CreateAnimalSellPostActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateAnimalSellPostActivity.class)
-                .putExtra("from", "edit").putExtra("id", Store.str(post, "id"))).setup().get();
+        JsonObject post = editMySalePost();
         EditText price = form.findViewById(R.id.edtSExpectedPrice);
         AppTestSupport.await(() -> price.getText().toString().equals("30000"));
 

@@ -32,6 +32,30 @@ public class MyActivityTest {
         return f.requireView().findViewById(R.id.rlList);
     }
 
+    /** The rows of the activity tab's answers list, once it shows my one answer. */
+    private static RecyclerView myAnswers(MyActivity screen) {
+        Fragment mine = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FarmersActivityFragment && !(f instanceof FarmersFollowersFragment)) mine = f;
+        }
+        Fragment page = mine;
+        AppTestSupport.await(() -> list(page).getAdapter() != null);
+        page.requireView().findViewById(R.id.llAnswer).performClick();
+        AppTestSupport.await(() -> list(page).getAdapter() instanceof com.dorlavio.tech.registration.adapter.AnswerQuestionAdapter
+                && list(page).getAdapter().getItemCount() == 1);
+        return list(page);
+    }
+
+    /** The likes tab's view, once it is there. */
+    private static View likesPage(MyActivity screen) {
+        Fragment[] likes = new Fragment[1];
+        AppTestSupport.await(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof FarmersLikeFragment) likes[0] = f;
+            return likes[0] != null && likes[0].getView() != null;
+        });
+        return likes[0].requireView();
+    }
+
     @After
     public void settle() {
         AppTestSupport.settle();
@@ -78,16 +102,7 @@ public class MyActivityTest {
 
         MyActivity screen = Robolectric.buildActivity(MyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup().get();
-        Fragment mine = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FarmersActivityFragment && !(f instanceof FarmersFollowersFragment)) mine = f;
-        }
-        Fragment page = mine;
-        AppTestSupport.await(() -> list(page).getAdapter() != null);
-        page.requireView().findViewById(R.id.llAnswer).performClick();
-        AppTestSupport.await(() -> list(page).getAdapter() instanceof com.dorlavio.tech.registration.adapter.AnswerQuestionAdapter
-                && list(page).getAdapter().getItemCount() == 1);
-        RecyclerView rows = list(page);
+        RecyclerView rows = myAnswers(screen);
         MyLikesTest.firstRow(rows).findViewById(R.id.txtLikeQuestion).performClick();
         AppTestSupport.await(() -> ((TextView) rows.getChildAt(0).findViewById(R.id.txtLikeQuestion)).getText().toString()
                 .startsWith("1 " + screen.getString(R.string.like)));
@@ -102,12 +117,7 @@ public class MyActivityTest {
         MyActivity screen = Robolectric.buildActivity(MyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup().get();
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(2).select();   // the likes tab
-        Fragment[] likes = new Fragment[1];
-        AppTestSupport.await(() -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof FarmersLikeFragment) likes[0] = f;
-            return likes[0] != null && likes[0].getView() != null;
-        });
-        View page = likes[0].requireView();
+        View page = likesPage(screen);
         RecyclerView list = page.findViewById(R.id.rlLikeList);
         AppTestSupport.await(() -> list.getAdapter() != null);
         page.findViewById(R.id.llQuestions).performClick();
@@ -127,16 +137,7 @@ public class MyActivityTest {
 
         MyActivity screen = Robolectric.buildActivity(MyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup().get();
-        Fragment mine = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FarmersActivityFragment && !(f instanceof FarmersFollowersFragment)) mine = f;
-        }
-        Fragment page = mine;
-        AppTestSupport.await(() -> list(page).getAdapter() != null);
-        page.requireView().findViewById(R.id.llAnswer).performClick();
-        AppTestSupport.await(() -> list(page).getAdapter() instanceof com.dorlavio.tech.registration.adapter.AnswerQuestionAdapter
-                && list(page).getAdapter().getItemCount() == 1);
-        RecyclerView rows = list(page);
+        RecyclerView rows = myAnswers(screen);
 
         // Ravi's question is reported from my answer's row: the first reason, on, confirmed, OK.
         MyLikesTest.firstRow(rows).findViewById(R.id.imvReport).performClick();
@@ -169,12 +170,7 @@ public class MyActivityTest {
         ActivityController<MyActivity> controller = Robolectric.buildActivity(MyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup();
         ((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabAt(2).select();   // the likes tab
-        Fragment[] likes = new Fragment[1];
-        AppTestSupport.await(() -> {
-            for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) if (f instanceof FarmersLikeFragment) likes[0] = f;
-            return likes[0] != null && likes[0].getView() != null;
-        });
-        RecyclerView list = likes[0].requireView().findViewById(R.id.rlLikeList);
+        RecyclerView list = likesPage(controller.get()).findViewById(R.id.rlLikeList);
         AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
         // Away to a post's details and back.

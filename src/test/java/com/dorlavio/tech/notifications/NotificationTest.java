@@ -37,13 +37,10 @@ public class NotificationTest {
         AppTestSupport.settle();
     }
 
-    @Test
-    public void notificationsArePagedAndATapMarksOneReadAndOpensItsFarmer() {
-        Backend backend = AppTestSupport.startBackend();
-        String me = AppTestSupport.signIn(backend);
-        // Twelve farmers followed me: the stand-in's "farmerfollow" notifications, oldest first.
+    /** The stand-in's "farmerfollow" notifications to me, one from each farmer "10" + 1, "10" + 2 and on, oldest first. */
+    private static void followedBy(Backend backend, String me, int farmers) {
         String now = Store.now();
-        for (int i = 1; i <= 12; i++) {
+        for (int i = 1; i <= farmers; i++) {
             JsonObject n = new JsonObject();
             n.addProperty("notification_id", backend.store().nextId("notifications"));
             n.addProperty("_to", me);
@@ -57,6 +54,14 @@ public class NotificationTest {
             n.addProperty("createdOn", now.substring(11));
             backend.store().table("notifications").add(n);
         }
+    }
+
+    @Test
+    public void notificationsArePagedAndATapMarksOneReadAndOpensItsFarmer() {
+        Backend backend = AppTestSupport.startBackend();
+        String me = AppTestSupport.signIn(backend);
+        // Twelve farmers followed me: the stand-in's "farmerfollow" notifications, oldest first.
+        followedBy(backend, me, 12);
 
         // As the dashboard's bell starts it: no extras.
         Notification screen = Robolectric.buildActivity(Notification.class,
@@ -119,21 +124,7 @@ public class NotificationTest {
     public void aListOpenedFromAPushShowsEachNotificationOnceWhenTheFarmerComesBack() {
         Backend backend = AppTestSupport.startBackend();
         String me = AppTestSupport.signIn(backend);
-        String now = Store.now();
-        for (int i = 1; i <= 10; i++) {   // one page
-            JsonObject n = new JsonObject();
-            n.addProperty("notification_id", backend.store().nextId("notifications"));
-            n.addProperty("_to", me);
-            n.addProperty("type", "farmerfollow");
-            n.addProperty("type_id", "0");
-            n.addProperty("from_farmer_id", "10" + i);
-            n.addProperty("title", "New follower");
-            n.addProperty("message", "Farmer " + i + " started following you");
-            n.addProperty("is_read", 0);
-            n.addProperty("createdAt", now.substring(0, 10));
-            n.addProperty("createdOn", now.substring(11));
-            backend.store().table("notifications").add(n);
-        }
+        followedBy(backend, me, 10);   // one page
 
         // As a push starts it: the list opens the question it names, and loads itself below it.
         ActivityController<Notification> push = Robolectric.buildActivity(Notification.class,
