@@ -205,7 +205,7 @@ if (from=="success"){
     }
 
     override fun onSuccess(message: String) {
-        Utility.showToastMessage(this@FarmerWallet, "jsonObject", false)
+        Utility.showToastMessage(this@FarmerWallet, message, false)
     }
 
     override fun onSessionExpired() {

@@ -83,7 +83,7 @@ class RewardAndOfferActivity : ToolbarActivity(), RewardOfferAdapter.onItemClick
     }
 
     override fun onSuccess(message: String) {
-        Utility.showToastMessage(this@RewardAndOfferActivity, "jsonObject", false)
+        Utility.showToastMessage(this@RewardAndOfferActivity, message, false)
 
     }
 
