@@ -57,6 +57,14 @@ public class SubscriptionTest {
     }
 
     @Test
+    public void plansThatArriveAfterTheScreenIsLeftAreDropped() {
+        AppTestSupport.signIn(AppTestSupport.startBackend());
+        Robolectric.buildActivity(Subscription_Activity_kotlin.class).create().destroy();
+        // The answer reaches the presenter after onDestroy cleared its view; it must not crash the app.
+        AppTestSupport.settle();
+    }
+
+    @Test
     public void razorpayCheckoutFromTheSubscriptionScreenAnswersUnpaid() {
         SubsriptionActivity screen = Robolectric.buildActivity(SubsriptionActivity.class).setup().get();
         assertEquals(4, ((BarChart) screen.findViewById(R.id.barchart)).getBarData().getDataSets().size());

@@ -30,12 +30,19 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
     }
 
     /**
-     * Clearing the view does not cancel requests in flight; every callback dereferences mView with
-     * !!, so a response that arrives after onDestroy throws.
+     * Clearing the view does not cancel requests in flight; a response that arrives after onDestroy
+     * is dropped before it reaches the view.
      */
     override fun onDestroy() {
         if (mView != null)
             mView = null
+    }
+
+    private fun guarded(listener: OnFinishListener): OnFinishListener = object : OnFinishListener {
+        override fun onSuccess(jsonObject: JSONObject) { if (mView != null) listener.onSuccess(jsonObject) }
+        override fun onFailure(jsonObject: JSONObject) { if (mView != null) listener.onFailure(jsonObject) }
+        override fun onError(errorCode: Int, message: String?) { if (mView != null) listener.onError(errorCode, message) }
+        override fun onSessionExpired(jsonObject: JSONObject) { if (mView != null) listener.onSessionExpired(jsonObject) }
     }
 
     override fun getSubsriptionList(district: String) {
@@ -43,7 +50,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
         // the view's context.
         if (Utility.isConnectedToInternet(mView!!.getContext())) {
             mView!!.showProgress()
-            interactor!!.getSubscriptionList(district,object :OnFinishListener{
+            interactor!!.getSubscriptionList(district,guarded(object :OnFinishListener{
                 override fun onSuccess(jsonObject: JSONObject) {
                     mView!!.hideProgress()
                     // onSuccess is reported before the body is parsed; if "response" or
@@ -77,7 +84,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
                     mView!!.hideProgress()
                     mView!!.onSessionExpired()
                 }
-            });
+            }));
         } else
             mView!!.onError(mView!!.getContext().getString(R.string.no_internet_connection_dialog_title),mView!!.getContext().getString(R.string.no_internet_connection_dialog_message))
     }
@@ -85,7 +92,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
     override fun getTransactionDetail(id: String) {
         if (Utility.isConnectedToInternet(mView!!.getContext())) {
             mView!!.showProgress()
-            interactor!!.getTransactionDetail(id,object :OnFinishListener{
+            interactor!!.getTransactionDetail(id,guarded(object :OnFinishListener{
                 override fun onSuccess(jsonObject: JSONObject) {
                     mView!!.hideProgress()
                     mView!!.onSuccess("Success")
@@ -110,7 +117,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
                     mView!!.hideProgress()
                     mView!!.onSessionExpired()
                 }
-            });
+            }));
         } else
             mView!!.onError(mView!!.getContext().getString(R.string.no_internet_connection_dialog_title),mView!!.getContext().getString(R.string.no_internet_connection_dialog_message))
     }
@@ -134,7 +141,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
                 subscription_amount,
                 transaction_response,
                 transaction_status,
-                order_id,"0",object : OnFinishListener {
+                order_id,"0",guarded(object : OnFinishListener {
                     override fun onSuccess(jsonObject: JSONObject) {
                         mView!!.hideProgress()
                         mView!!.onSuccess("Success")
@@ -162,7 +169,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
                         mView!!.hideProgress()
                         mView!!.onSessionExpired()
                     }
-                });
+                }));
         } else
             mView!!.onError(mView!!.getContext().getString(R.string.no_internet_connection_dialog_title),mView!!.getContext().getString(R.string.no_internet_connection_dialog_message))
     }
@@ -176,7 +183,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
     ) {
         if (Utility.isConnectedToInternet(mView!!.getContext())) {
             mView!!.showProgress()
-            interactor!!.getCheckSum(order_id,object : OnFinishListener {
+            interactor!!.getCheckSum(order_id,guarded(object : OnFinishListener {
                 override fun onSuccess(jsonObject: JSONObject) {
                     mView!!.hideProgress()
                     // The order id comes from the outer response and is handed to the view
@@ -212,7 +219,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
                     mView!!.hideProgress()
                     mView!!.onSessionExpired()
                 }
-            });
+            }));
         } else
             mView!!.onError(mView!!.getContext().getString(R.string.no_internet_connection_dialog_title),mView!!.getContext().getString(R.string.no_internet_connection_dialog_message))
     }
@@ -223,7 +230,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
             // runs silently, so each callback repeats the same check before calling hideProgress.
             if (type.equals("transction"))
                 mView!!.showProgress()
-            interactor!!.getApi(0,type,"",object : OnFinishListener {
+            interactor!!.getApi(0,type,"",guarded(object : OnFinishListener {
                 override fun onSuccess(jsonObject: JSONObject) {
                     if (type.equals("transction")) {
                         mView!!.hideProgress()
@@ -264,7 +271,7 @@ class SubscriptionPresenterImpl(view: SubscriptionView) : SubscriptionPresenter 
                     }
                     mView!!.onSessionExpired()
                 }
-            });
+            }));
         } else
             mView!!.onError(mView!!.getContext().getString(R.string.no_internet_connection_dialog_title),mView!!.getContext().getString(R.string.no_internet_connection_dialog_message))
     }
