@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 public class DateFormatter {
@@ -174,7 +175,7 @@ public class DateFormatter {
             }
             String notificationDateFormat = "dd MMM yyyy";
             String dateFormat = "dd-MM-yyyy";
-            SimpleDateFormat sdf = new SimpleDateFormat(notificationDateFormat);
+            SimpleDateFormat sdf = new SimpleDateFormat(notificationDateFormat, Locale.US);
             SimpleDateFormat sdf2 = new SimpleDateFormat(dateFormat);
             String dateInParse = null;
             try {
@@ -207,7 +208,7 @@ public class DateFormatter {
         long end = endDate.getTime();
 
 
-        long diff = end - start;
+        long diff = end - start + TimeZone.getDefault().getOffset(end) - TimeZone.getDefault().getOffset(start);
 
         // Truncates toward zero, so a span of 36 hours gives 1 and a negative span gives a
         // negative day count.
@@ -250,7 +251,7 @@ public class DateFormatter {
             }
             String notificationDateFormat = "dd MMM yyyy";
             String dateFormat = "dd/MM/yyyy";
-            SimpleDateFormat sdf = new SimpleDateFormat(notificationDateFormat);
+            SimpleDateFormat sdf = new SimpleDateFormat(notificationDateFormat, Locale.US);
             SimpleDateFormat sdf2 = new SimpleDateFormat(dateFormat);
             String dateInParse = null;
             try {
@@ -278,7 +279,7 @@ public class DateFormatter {
             }
             String notificationDateFormat = "MMM yyyy";
             String dateFormat = "MM/yyyy";
-            SimpleDateFormat sdf = new SimpleDateFormat(notificationDateFormat);
+            SimpleDateFormat sdf = new SimpleDateFormat(notificationDateFormat, Locale.US);
             SimpleDateFormat sdf2 = new SimpleDateFormat(dateFormat);
             String dateInParse = null;
             try {
