@@ -40,7 +40,7 @@ object FileUtil {
             try {
                 context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
                     if (cursor.moveToFirst()) {
-                        name = cursor.getString(0)
+                        name = cursor.getString(0)?.substringAfterLast('/')
                     }
                 }
             } catch (e: Exception) {
@@ -50,7 +50,7 @@ object FileUtil {
         if (name.isNullOrEmpty()) {
             name = uri.lastPathSegment?.substringAfterLast('/')
         }
-        if (name.isNullOrEmpty()) {
+        if (name.isNullOrEmpty() || name == "." || name == "..") {
             name = "image_${System.currentTimeMillis()}.jpg"
         }
         return name!!
