@@ -51,8 +51,20 @@ suspend fun Context.compressImageFile(path: String, shouldOverride: Boolean = tr
                 sample *= 2
             }
             val options = BitmapFactory.Options().apply { inSampleSize = sample }
-            val bitmap = openImage(path, inPlace, uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+            val decoded = openImage(path, inPlace, uri)?.use { BitmapFactory.decodeStream(it, null, options) }
                 ?: return@withContext ""
+            val longer = maxOf(decoded.width, decoded.height)
+            val bitmap = if (longer > MAX_IMAGE_SIDE) {
+                val scale = MAX_IMAGE_SIDE.toFloat() / longer
+                Bitmap.createScaledBitmap(
+                    decoded,
+                    maxOf(1, (decoded.width * scale).toInt()),
+                    maxOf(1, (decoded.height * scale).toInt()),
+                    true
+                ).also { if (it !== decoded) decoded.recycle() }
+            } else {
+                decoded
+            }
             val target = if (inPlace) {
                 File(path)
             } else {
