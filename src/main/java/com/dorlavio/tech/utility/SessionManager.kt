@@ -44,7 +44,7 @@ class SessionManager(contextMain: Context?) {
     val total_munch_questions = "total_munch_questions"
     val total_munch_answer = "total_munch_answer"
     val total_bazar_post = "total_bazar_post"
-    val is_Follow = "total_bazar_post"
+    val is_Follow = "is_Follow"
 
     val state = "state"
     val state_lang = "state_lang"
