@@ -3,6 +3,7 @@ package com.dorlavio.tech.utility
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -505,7 +506,7 @@ object Utility {
             } else {
                 time = ", " + context.getString(R.string.in_afternoon) + "  " + time + " PM"
             }
-        } catch (e: IOException) {
+        } catch (e: NumberFormatException) {
             e.printStackTrace()
         }
         var dateRender = ""
@@ -1607,7 +1608,13 @@ object Utility {
 
     fun addNotification(context: Context, notificationManager: NotificationManager, msg: String) {
 
-        val builder = NotificationCompat.Builder(context)
+        val channelId = "herd_notes"
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                NotificationChannel(channelId, "Herd Notes", NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
+        val builder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.ic_dorlavio_app_thumbnail) // notification icon
             .setContentTitle("Herd Notes") // title for notification
             .setContentText(msg)// message for notification
