@@ -6234,7 +6234,7 @@ val obj:JSONObject = JSONObject(response.body()!!.toString())
 Utility.displayInfo(TAG,response.body()!!.toString())
 when(obj.getString(Constants.STATUS))
 {
-    "OK"->{listener.onSuccess(obj)}
+    "200"->{listener.onSuccess(obj)}
     else->{listener.onFailure(obj)}
 }
 }
