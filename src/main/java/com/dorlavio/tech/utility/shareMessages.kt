@@ -438,9 +438,9 @@ object shareMessages {
         val bitmapCanvas = Canvas(bmp)
         // With no drawable, the saved image is a fully transparent bitmap of the view's size.
         if (view.drawable!=null) {
-            // Inside this branch the drawable is cast to BitmapDrawable, so any other drawable
-            // type with filtering on throws ClassCastException.
-            if (view.drawable.isFilterBitmap) {
+            // Inside this branch the drawable is cast to BitmapDrawable, so only bitmap drawables
+            // with filtering on take it.
+            if (view.drawable.isFilterBitmap && view.drawable is BitmapDrawable) {
                 val drawable: Drawable = view.drawable
                 val bitmap = (drawable as BitmapDrawable).bitmap
                 // The source bitmap is drawn at its own pixel size from the top-left corner, not
