@@ -1578,11 +1578,9 @@ interface ApiInterface {
     fun getBreedingProduct(
     ): Call<JsonObject>
 
-    @FormUrlEncoded
     @GET("api/knowledge_portal/knowledgePortalGetAndUpdate")
-    fun getKnowledgeDocInfo(@Field("id") id: String): Call<JsonObject>
+    fun getKnowledgeDocInfo(@Query("id") id: String): Call<JsonObject>
 
-    @FormUrlEncoded
     @POST("api/v1/farmer/service-view/add")
     fun serviceViewAdd(
     ): Call<JsonObject>
