@@ -118,11 +118,7 @@ public class MyActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)).setup().get();
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(2).select();   // the likes tab
         View page = likesPage(screen);
-        RecyclerView list = page.findViewById(R.id.rlLikeList);
-        AppTestSupport.await(() -> list.getAdapter() != null);
-        page.findViewById(R.id.llQuestions).performClick();
-        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
-                && list.getAdapter().getItemCount() == 1);
+        RecyclerView list = MyLikesTest.showTab(page, R.id.llQuestions, com.dorlavio.tech.forum.adapter.QuestionsListAdapter.class, 1);
 
         MyLikesTest.editThenDeleteMyAnswer(backend, answer, list, page);
     }

@@ -91,16 +91,10 @@ public class MyLikesTest {
         ForumHandlers.addAnswer(backend.store(), question, ravi, "Give her green fodder")
                 .getAsJsonArray("_likers").add(me);   // as the answer's like endpoint records it
 
-        MyLikes screen = Robolectric.buildActivity(MyLikes.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyLikes.class)).setup().get();
-        RecyclerView list = screen.findViewById(R.id.rlLikeList);
-        AppTestSupport.await(() -> list.getAdapter() != null);
-        screen.findViewById(R.id.llAnswer).performClick();
-        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.registration.adapter.AnswerQuestionAdapter
-                && list.getAdapter().getItemCount() == 1);
+        RecyclerView list = likedTab(R.id.llAnswer, com.dorlavio.tech.registration.adapter.AnswerQuestionAdapter.class, 1);
         firstRow(list).findViewById(R.id.txtLikeQuestion).performClick();
         AppTestSupport.await(() -> ((TextView) list.getChildAt(0).findViewById(R.id.txtLikeQuestion)).getText().toString()
-                .startsWith("1 " + screen.getString(R.string.like)));
+                .startsWith("1 " + list.getContext().getString(R.string.like)));
         assertEquals("[\"" + me + "\"]", question.getAsJsonArray("_likers").toString());
     }
 
@@ -137,6 +131,22 @@ public class MyLikesTest {
         assertEquals("1", ((TextView) page.findViewById(R.id.txtTotalQuestions)).getText().toString());
     }
 
+    /** My likes, as the dashboard drawer's entry starts it (no extras), on the tab of the box. */
+    private static RecyclerView likedTab(int box, Class<?> adapter, int rows) {
+        MyLikes screen = Robolectric.buildActivity(MyLikes.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyLikes.class)).setup().get();
+        return showTab(screen.getWindow().getDecorView(), box, adapter, rows);
+    }
+
+    /** In page (My likes, or My activity's likes tab): once its list has loaded, the box is tapped; returns the list once it shows the rows of the box's adapter. */
+    static RecyclerView showTab(View page, int box, Class<?> adapter, int rows) {
+        RecyclerView list = page.findViewById(R.id.rlLikeList);
+        AppTestSupport.await(() -> list.getAdapter() != null);
+        page.findViewById(box).performClick();
+        AppTestSupport.await(() -> adapter.isInstance(list.getAdapter()) && list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
     static View firstRow(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -149,15 +159,9 @@ public class MyLikesTest {
         Backend backend = AppTestSupport.startBackend();
         JsonObject answer = myAnswerOnALikedQuestion(backend);
 
-        MyLikes screen = Robolectric.buildActivity(MyLikes.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyLikes.class)).setup().get();
-        RecyclerView list = screen.findViewById(R.id.rlLikeList);
-        AppTestSupport.await(() -> list.getAdapter() != null);
-        screen.findViewById(R.id.llQuestions).performClick();
-        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
-                && list.getAdapter().getItemCount() == 1);
+        RecyclerView list = likedTab(R.id.llQuestions, com.dorlavio.tech.forum.adapter.QuestionsListAdapter.class, 1);
 
-        editThenDeleteMyAnswer(backend, answer, list, screen.getWindow().getDecorView());
+        editThenDeleteMyAnswer(backend, answer, list, list.getRootView());
     }
 
     @Test
@@ -169,13 +173,7 @@ public class MyLikesTest {
             ForumHandlers.addQuestion(backend.store(), ravi, "Question " + i, "1").getAsJsonArray("_likers").add(me);
         }
 
-        MyLikes screen = Robolectric.buildActivity(MyLikes.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyLikes.class)).setup().get();
-        RecyclerView list = screen.findViewById(R.id.rlLikeList);
-        AppTestSupport.await(() -> list.getAdapter() != null);
-        screen.findViewById(R.id.llQuestions).performClick();
-        AppTestSupport.await(() -> list.getAdapter() instanceof com.dorlavio.tech.forum.adapter.QuestionsListAdapter
-                && list.getAdapter().getItemCount() == 10);
+        RecyclerView list = likedTab(R.id.llQuestions, com.dorlavio.tech.forum.adapter.QuestionsListAdapter.class, 10);
 
         // At the first page's last row a finger drags the list on, slowly, and lifts: it comes to rest there.
         list.scrollToPosition(9);

@@ -42,22 +42,7 @@ public class CreatePostTest {
     public void farmPostWithCategoryAndPhotoIsStoredAndEmptyTextIsRefused() throws IOException {
         Backend backend = AppTestSupport.startBackend();
         String me = AppTestSupport.signIn(backend);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // As Utility.openCreateActivity(activity, POST, code) starts it.
-        CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CreatePostActivity.class).putExtra("id", true))
-                .setup().get();
-        RecyclerView hashtags = screen.findViewById(R.id.rvHastag);
-        AppTestSupport.await(() -> hashtags.getAdapter() != null);
-
-        // Category: the list from the stand-in opens in the single-select dialog; pick the first shown.
-        screen.findViewById(R.id.edtCategory).performClick();
-        AppTestSupport.await(() -> screen.getSupportFragmentManager().findFragmentByTag("multiSelectDialog") != null);
-        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("multiSelectDialog");
-        RecyclerView options = picker.requireDialog().findViewById(R.id.recycler_view);
-        FeedTest.frame();
-        options.getChildAt(0).performClick();
-        picker.requireDialog().findViewById(R.id.done).performClick();
+        CreatePostActivity screen = openWithTheFirstCategory();
         EditText category = screen.findViewById(R.id.edtCategory);
         assertEquals("Cow", category.getText().toString());
 
@@ -96,6 +81,25 @@ public class CreatePostTest {
     public void theCheckedHashtagIsStoredWithThePost() throws IOException {
         Backend backend = AppTestSupport.startBackend();
         AppTestSupport.signIn(backend);
+        CreatePostActivity screen = openWithTheFirstCategory();
+        RecyclerView hashtags = screen.findViewById(R.id.rvHastag);
+        ((EditText) screen.findViewById(R.id.edtPostInformation)).setText("Our Gir cow gave 14 litres today");
+        screen.findViewById(R.id.rlImage).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse(photo().getPath())));
+
+        // The second hashtag (Health, 18) is checked; the post is stored with it alone.
+        QuestionDetailsActionsTest.row(hashtags, 1).performClick();
+        screen.findViewById(R.id.btnSubmit).performClick();
+        AppTestSupport.await(() -> backend.store().table("posts").size() == 1);
+        assertEquals("18", Store.str(backend.store().table("posts").get(0), "_tags"));
+    }
+
+    /**
+     * CreatePostActivity as Utility.openCreateActivity(activity, POST, code) starts it, once its hashtags have loaded,
+     * with the category picked: the list from the stand-in opens in the single-select dialog, and the first shown is picked.
+     */
+    private static CreatePostActivity openWithTheFirstCategory() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreatePostActivity.class).putExtra("id", true))
@@ -108,16 +112,7 @@ public class CreatePostTest {
         FeedTest.frame();
         ((RecyclerView) picker.requireDialog().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         picker.requireDialog().findViewById(R.id.done).performClick();
-        ((EditText) screen.findViewById(R.id.edtPostInformation)).setText("Our Gir cow gave 14 litres today");
-        screen.findViewById(R.id.rlImage).performClick();
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse(photo().getPath())));
-
-        // The second hashtag (Health, 18) is checked; the post is stored with it alone.
-        QuestionDetailsActionsTest.row(hashtags, 1).performClick();
-        screen.findViewById(R.id.btnSubmit).performClick();
-        AppTestSupport.await(() -> backend.store().table("posts").size() == 1);
-        assertEquals("18", Store.str(backend.store().table("posts").get(0), "_tags"));
+        return screen;
     }
 
     /** A 1x1 PNG file, as the picker hands back. */

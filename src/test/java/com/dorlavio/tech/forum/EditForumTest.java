@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
-import com.dorlavio.tech.constants.Constants;
 import com.dorlavio.tech.dashboard.DashboardActivity;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
@@ -45,13 +44,8 @@ public class EditForumTest {
         String me = AppTestSupport.signIn(backend);
         JsonObject question = myQuestion(backend, me);
 
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
-                        .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getQA())).setup().visible().get();
-        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
-        RecyclerView list = FeedTest.page(manch, AnimalForumFragment.class).requireView().findViewById(R.id.recycList);
-        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        FeedTest.frame();
+        DashboardActivity dashboard = QuestionAnswerTest.openOnTheQaTab();
+        RecyclerView list = QuestionAnswerTest.oneQuestionListed(dashboard);
 
         // The row's menu (shown on my own question) opens the edit/delete dialog; edit opens EditForumActivity.
         list.getChildAt(0).findViewById(R.id.imvThreeDot).performClick();
@@ -99,14 +93,8 @@ public class EditForumTest {
         String me = AppTestSupport.signIn(backend);
         JsonObject mine = ForumHandlers.addPost(backend.store(), backend.store().farmer(me), "My post", "1");
         mine.addProperty("_tags", "[18]");
-        EditForumActivity edit = Robolectric.buildActivity(EditForumActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                EditForumActivity.class).putExtra("post_id", Integer.parseInt(Store.str(mine, "id"))).putExtra("from", true)).setup().get();
-        EditText text = edit.findViewById(R.id.edtPostInformation);
-        RecyclerView tags = edit.findViewById(R.id.rvHastag);
-        AppTestSupport.await(() -> text.getText().toString().equals("My post") && tags.getAdapter() != null);
-        text.setText("My post, with the milk yield");
-        edit.findViewById(R.id.btnSubmit).performClick();
-        AppTestSupport.await(edit::isFinishing);
+        FeedTest.editMyPost(new Intent(RuntimeEnvironment.getApplication(), EditForumActivity.class)
+                .putExtra("post_id", Integer.parseInt(Store.str(mine, "id"))).putExtra("from", true));
         assertEquals("18", Store.str(mine, "_tags"));
     }
 

@@ -112,13 +112,7 @@ public class FeedTest {
         feed.getLayoutManager().findViewByPosition(1).findViewById(R.id.imvThreeDot).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtEdit).performClick();
         Intent toEdit = shadowOf(dashboard).getNextStartedActivityForResult().intent;
-        EditForumActivity edit = Robolectric.buildActivity(EditForumActivity.class, toEdit).setup().get();
-        EditText text = edit.findViewById(R.id.edtPostInformation);
-        RecyclerView tags = edit.findViewById(R.id.rvHastag);
-        AppTestSupport.await(() -> text.getText().toString().equals("My post") && tags.getAdapter() != null);
-        text.setText("My post, with the milk yield");
-        edit.findViewById(R.id.btnSubmit).performClick();
-        AppTestSupport.await(edit::isFinishing);
+        EditForumActivity edit = editMyPost(toEdit);
         shadowOf(dashboard).receiveResult(toEdit, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         frame();
         assertEquals("My post, with the milk yield", titleAt(feed, 1));
@@ -417,6 +411,18 @@ public class FeedTest {
 
     static String label(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** EditForumActivity started by toEdit on "My post": once the post and the tags have loaded, its text is edited and saved. */
+    static EditForumActivity editMyPost(Intent toEdit) {
+        EditForumActivity edit = Robolectric.buildActivity(EditForumActivity.class, toEdit).setup().get();
+        EditText text = edit.findViewById(R.id.edtPostInformation);
+        RecyclerView tags = edit.findViewById(R.id.rvHastag);
+        AppTestSupport.await(() -> text.getText().toString().equals("My post") && tags.getAdapter() != null);
+        text.setText("My post, with the milk yield");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        AppTestSupport.await(edit::isFinishing);
+        return edit;
     }
 
     static void frame() {

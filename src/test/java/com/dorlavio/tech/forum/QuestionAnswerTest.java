@@ -34,6 +34,21 @@ public class QuestionAnswerTest {
         AppTestSupport.settle();
     }
 
+    /** The dashboard as a start with the QA extra opens it: on Manch's Q&A tab. */
+    static DashboardActivity openOnTheQaTab() {
+        return Robolectric.buildActivity(DashboardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getQA())).setup().visible().get();
+    }
+
+    /** The Q&A tab's list, once it shows its one question. */
+    static RecyclerView oneQuestionListed(DashboardActivity dashboard) {
+        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        RecyclerView list = FeedTest.page(manch, AnimalForumFragment.class).requireView().findViewById(R.id.recycList);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        FeedTest.frame();
+        return list;
+    }
+
     @Test
     public void questionFromTheQaTabIsAnswered() {
         Backend backend = AppTestSupport.startBackend();
@@ -41,13 +56,8 @@ public class QuestionAnswerTest {
         JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
         JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "My cow stopped eating, what to do?", "1");
 
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
-                        .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getQA())).setup().visible().get();
-        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
-        RecyclerView list = FeedTest.page(manch, AnimalForumFragment.class).requireView().findViewById(R.id.recycList);
-        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        FeedTest.frame();
+        DashboardActivity dashboard = openOnTheQaTab();
+        RecyclerView list = oneQuestionListed(dashboard);
         TextView shown = list.getChildAt(0).findViewById(R.id.txtQuestion);
         assertTrue(shown.getText().toString().contains("My cow stopped eating, what to do?"));
 
@@ -78,13 +88,7 @@ public class QuestionAnswerTest {
         AppTestSupport.signIn(backend);
         JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
         JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "My cow stopped eating, what to do?", "1");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
-                        .putExtra(Constants.INSTANCE.getNAVIGATEFROM(), Constants.INSTANCE.getQA())).setup().visible().get();
-        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
-        RecyclerView list = FeedTest.page(manch, AnimalForumFragment.class).requireView().findViewById(R.id.recycList);
-        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        FeedTest.frame();
+        RecyclerView list = oneQuestionListed(openOnTheQaTab());
 
         list.getChildAt(0).findViewById(R.id.imvReport).performClick();
         QuestionDetailsActionsTest.report();
