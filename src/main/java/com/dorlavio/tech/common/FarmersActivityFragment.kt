@@ -1675,4 +1675,35 @@ open class FarmersActivityFragment : Fragment(),View.OnClickListener,Registratio
         }
         dialog.show()
     }
+
+    /**
+     * The handlers that this fragment's click pieces (FarmersActivityFragmentExternalSyntheticLambda*)
+     * call: the sold dialog's buyer choice and buyer form, and the edit choice of the edit/delete
+     * dialog.
+     */
+    companion object {
+        fun handleToggleClick(
+            txtHeading: TextView?, fragment: FarmersActivityFragment?, txtMsg: TextView?,
+            llOption: LinearLayout?, llBuyerDetails: LinearLayout?, v: View?
+        ) {
+            fragment!!.showBuyerInfo(txtHeading!!, fragment, txtMsg!!, llOption!!, llBuyerDetails!!)
+        }
+
+        fun handleSaveClick(
+            from: String?, edtAns: EditText?, ans: String?, llAns: LinearLayout?, txtMsg: TextView?,
+            llOption: LinearLayout?, llEditOption: LinearLayout?, fragment: FarmersActivityFragment?, v: View?
+        ) {
+            fragment!!.showEditChoice(from!!, edtAns!!, ans!!, llAns!!, txtMsg!!, llOption!!, llEditOption!!, fragment)
+        }
+
+        fun handleSubmitClick(
+            edtBuyerName: EditText?, txtBuyerName: TextInputLayout?, fragment: FarmersActivityFragment?,
+            edtMobile: EditText?, txtMobile: TextInputLayout?, edtPrice: EditText?, txtPrice: TextInputLayout?,
+            llOption: LinearLayout?, llBuyerDetails: LinearLayout?, position: Int, data: BazarPostItem?,
+            dialog: Dialog?, v: View?
+        ) {
+            fragment!!.confirmBuyerSale(edtBuyerName!!, txtBuyerName!!, fragment, edtMobile!!, txtMobile!!,
+                edtPrice!!, txtPrice!!, llOption!!, llBuyerDetails!!, position, data!!, dialog!!)
+        }
+    }
 }

@@ -25,7 +25,7 @@ import com.dorlavio.tech.utility.Utility
 import com.dorlavio.tech.utility.view.ToolbarActivity
 import com.dorlavio.tech.utility.view.textview.BoldTextView
 
-import unnamed.ContactListAdapter
+import com.dorlavio.tech.contact.adapter.ContactListAdapter
 
 /**
  * Shows contacts from the local database page by page. The presenter turns each page into

@@ -64,7 +64,7 @@ import kotlinx.coroutines.async
 
 import pl.droidsonroids.gif.GifImageView
 
-import unnamed.ContactListAdapter
+import com.dorlavio.tech.contact.adapter.ContactListAdapter
 
 // page offset for the referral list loaders
 private var offset = 0

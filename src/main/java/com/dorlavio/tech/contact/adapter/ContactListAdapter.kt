@@ -1,4 +1,4 @@
-package unnamed
+package com.dorlavio.tech.contact.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
