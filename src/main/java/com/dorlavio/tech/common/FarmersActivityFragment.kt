@@ -1677,9 +1677,9 @@ open class FarmersActivityFragment : Fragment(),View.OnClickListener,Registratio
     }
 
     /**
-     * The handlers that this fragment's click pieces (FarmersActivityFragmentExternalSyntheticLambda*)
-     * call: the sold dialog's buyer choice and buyer form, and the edit choice of the edit/delete
-     * dialog.
+     * The handlers that this fragment's click listeners (FarmersActivityFragmentToggleListener,
+     * -SubmitListener and -SaveListener) call: the sold dialog's buyer choice and buyer form, and
+     * the edit choice of the edit/delete dialog.
      */
     companion object {
         fun handleToggleClick(

@@ -51,9 +51,9 @@ class FarmersFollowersFragment : FarmersActivityFragment() {
     }
 
     /**
-     * The handlers that this fragment's click pieces (FarmersFollowersFragmentExternalSyntheticLambda*)
-     * call: the sold dialog's buyer choice and buyer form, and the edit choice of the edit/delete
-     * dialog, as FarmersActivityFragment does them.
+     * The handlers that this fragment's click listeners (FarmersFollowersFragmentToggleListener,
+     * -SubmitListener and -SaveListener) call: the sold dialog's buyer choice and buyer form, and
+     * the edit choice of the edit/delete dialog, as FarmersActivityFragment does them.
      */
     companion object {
         fun handleToggleClick(
