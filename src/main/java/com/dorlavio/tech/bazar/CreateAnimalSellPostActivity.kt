@@ -180,7 +180,7 @@ class CreateAnimalSellPostActivity : CameraPermission(), View.OnClickListener,
             R.id.imvFullScreen -> openCamera()
             R.id.imvCam -> openCamera()
             // delete icon of an image item
-            2131362836 -> {
+            R.id.imvCross -> {
                 imageAddImageModel[imagePos].imagPath = ""
                 imageAdapter!!.notifyDataSetChanged()
             }
@@ -886,10 +886,10 @@ private fun validationUi() {
             addPostDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             addPostDialog.setContentView(R.layout.delete_box)
             val txtMessage = addPostDialog.findViewById<View>(R.id.txtMsg) as TextView
-            val txtMessageEngilsh = addPostDialog.findViewById<View>(2131364395) as TextView
-            val imvCancel = addPostDialog.findViewById<View>(2131362836) as ImageView
-            var txtRemove = addPostDialog.findViewById<View>(2131362047) as Button
-            var mbtnNewPost = addPostDialog.findViewById<View>(2131362087) as Button
+            val txtMessageEngilsh = addPostDialog.findViewById<View>(R.id.txtHeading) as TextView
+            val imvCancel = addPostDialog.findViewById<View>(R.id.imvCross) as ImageView
+            var txtRemove = addPostDialog.findViewById<View>(R.id.btnNo) as Button
+            var mbtnNewPost = addPostDialog.findViewById<View>(R.id.btnYes) as Button
             txtMessageEngilsh.text = "अभिनंदन"
             txtMessage.text = "तुमच्या प्राण्याची विक्री पोस्ट पशूबाजारमध्ये प्रकाशित झाली आहे."
             mbtnNewPost.visibility = View.GONE

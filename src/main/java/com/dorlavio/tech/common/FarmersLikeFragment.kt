@@ -920,9 +920,7 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
     override fun onClickListener(data: ManchPostModel, position: Int, view: View) {
         post_position = position
         when (view.id) {
-            // These numeric ids are compared with view.id exactly as written. They are not R.id
-            // references, so they only match while the generated resource ids keep these values.
-            2131364517 -> {
+            R.id.txtOpinion -> {
                 val intent = Intent(requireContext(), CommentViewLikeList::class.java)
                 intent.putExtra("from", "post_comment")
                 intent.putExtra("type", "Post")
@@ -932,15 +930,15 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
                 intent.putExtra("id", data.post_id)
                 startActivity(intent)
             }
-            2131364437 -> {
+            R.id.txtLikePost -> {
                 // The index is read back from manchPostList rather than taken from data. This only
                 // works when the tapped row belongs to that list.
                 mPresenter.updateLikeCount(manchPostList[post_position].post_id, "post")
             }
-            2131364438 -> {
+            R.id.txtLikeQuestion -> {
                 mPresenter.updateLikeCount(qaList[post_position].question_id, "ques")
             }
-            2131362794 -> {
+            R.id.imgProfileInDetails -> {
                 Utility.openFarmerProfile(data.farmer_id, requireActivity())
             }
         }
@@ -1191,10 +1189,10 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
         post_position = position
         when (view.id) {
             // The answers list registers likes on the question that the answer belongs to.
-            2131364438 -> {
+            R.id.txtLikeQuestion -> {
                 mPresenter.updateLikeCount(data.farmer_question_id, "ques_ans")
             }
-            2131362876 -> {
+            R.id.imvQuetionProfile -> {
                 Utility.openFarmerProfile(data.postquestion!!.farmer_id, requireActivity())
             }
         }
@@ -1356,12 +1354,10 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
         dialog.setContentView(R.layout.delete_box)
         val imvClose = dialog.findViewById<ImageView>(R.id.imvCross)
         val txtMsg = dialog.findViewById<TextView>(R.id.txtMsg)
-        // Looked up with literal numeric ids instead of R.id names, like the view ids in the click
-        // handlers.
-        val txtTitle = dialog.findViewById<TextView>(2131364395)
+        val txtTitle = dialog.findViewById<TextView>(R.id.txtHeading)
         val txtEdit = dialog.findViewById<TextView>(R.id.txtEdit)
         val txtCancel = dialog.findViewById<TextView>(R.id.txtDelete)
-        val imvSubmit = dialog.findViewById<ImageView>(2131362800)
+        val imvSubmit = dialog.findViewById<ImageView>(R.id.imgReplay)
         val edtAns = dialog.findViewById<EditText>(R.id.edtAns)
         txtMsg.text = getString(R.string.sure_cancel_appointment)
         val llEditOption = dialog.findViewById<LinearLayout>(R.id.llEditOption)

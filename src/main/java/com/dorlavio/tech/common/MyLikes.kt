@@ -510,7 +510,7 @@ class MyLikes : ToolbarActivity(), CommentLikeViewListView, KnowledgePortalAdapt
         post_position = position
         when (view.id) {
             // opens the poster's profile
-            2131362794 -> {
+            R.id.imgProfileInDetails -> {
                 Utility.openFarmerProfile(data.farmer_id, this)
             }
             R.id.txtLikePost -> {

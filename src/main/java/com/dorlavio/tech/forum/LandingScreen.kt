@@ -1671,7 +1671,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
         dialog.setContentView(R.layout.check_rating)
         val imgCancel = dialog.findViewById(R.id.imvCross) as ImageView
         // rating bar of the check_rating layout
-        val ratingBar = dialog.findViewById(2131363410) as RatingBar
+        val ratingBar = dialog.findViewById(R.id.ratingBar) as RatingBar
         val btnSubmit = dialog.findViewById(R.id.btnYes) as Button
         val btnClose = dialog.findViewById(R.id.btnNo) as Button
         imgCancel.setOnClickListener {

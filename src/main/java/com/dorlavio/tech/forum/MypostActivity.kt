@@ -167,7 +167,7 @@ class MypostActivity : ToolbarActivity(), View.OnClickListener, View.OnTouchList
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v!!.id) {
-            2131362589, R.id.txtBlink -> {
+            R.id.fbAddPost, R.id.txtBlink -> {
                 if (Utility.farmerStatus(this)) {
                     val intent = Intent(this, CreatePostActivity::class.java)
                     intent.putExtra("id", isFarmPost)
@@ -402,7 +402,7 @@ class MypostActivity : ToolbarActivity(), View.OnClickListener, View.OnTouchList
                 mPresenter.updateLikeCount(manchPostList!![post_position].question_id, "ques")
             }
 
-            2131364437 -> {
+            R.id.txtLikePost -> {
                 mPresenter.updateLikeCount(manchPostList!![post_position].post_id, "post")
             }
         }

@@ -199,7 +199,7 @@ class QuestionAnsDetailsActivity : ToolbarActivity(), AnswersListAdapter.OnItemC
         post_position = position
         postLikeFrom = 1
         when (view.id) {
-            R.id.txtName, 2131362794, 2131364243, 2131364720 -> {
+            R.id.txtName, R.id.imgProfileInDetails, R.id.txtDate, R.id.txtTitle -> {
                 val intent2 = Intent(this,  FarmersProfile::class.java)
                 intent2.putExtra("id", data.farmer_id)
                 startActivity(intent2)
@@ -517,9 +517,9 @@ class QuestionAnsDetailsActivity : ToolbarActivity(), AnswersListAdapter.OnItemC
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delete_box)
-        val imgClose = dialog.findViewById<ImageView>(2131362836)
+        val imgClose = dialog.findViewById<ImageView>(R.id.imvCross)
         val txtMsg = dialog.findViewById<TextView>(R.id.txtMsg)
-        val txtTitle = dialog.findViewById<TextView>(2131364395)
+        val txtTitle = dialog.findViewById<TextView>(R.id.txtHeading)
         val txtEdit = dialog.findViewById<TextView>(R.id.txtEdit)
         val txtCancel = dialog.findViewById<TextView>(R.id.txtDelete)
         val imgSave = dialog.findViewById<ImageView>(R.id.imgReplay)

@@ -139,9 +139,9 @@ class DorlavioHelpVideoFragment : Fragment(),
     var catfrom = ""
     override fun onClick(v: View?) {
         when (v!!.id) {
-            // The literal id is matched along with the play and video views; all of them open the
-            // same fixed competition details screen.
-            2131363536, R.id.imgPlay, R.id.imgVideo -> openDetailsActiity()
+            // The row, the play view and the video view all open the same fixed competition details
+            // screen.
+            R.id.rlView, R.id.imgPlay, R.id.imgVideo -> openDetailsActiity()
             R.id.imgShare, R.id.layShare -> {
                 Utility.shareContentsReferral(
                     requireActivity(),
