@@ -10,8 +10,8 @@ import android.widget.TextView
  * and its two option sections, and the fragment, and hands each click to the static handler of the
  * edit choice.
  */
-class FarmersActivityFragmentSaveListener public constructor(public final val from: String?, public final val edtAns: EditText?, public final val ans: String?, public final val llAns: LinearLayout?, public final val txtMsg: TextView?, public final val llOption: LinearLayout?, public final val llEditOption: LinearLayout?, public final val fragment: FarmersActivityFragment?) : View.OnClickListener {
-    public override fun onClick(v: View?) {
+class FarmersActivityFragmentSaveListener(val from: String?, val edtAns: EditText?, val ans: String?, val llAns: LinearLayout?, val txtMsg: TextView?, val llOption: LinearLayout?, val llEditOption: LinearLayout?, val fragment: FarmersActivityFragment?) : View.OnClickListener {
+    override fun onClick(v: View?) {
         // Arguments go in the same order the handler declares, so reordering them here must match
         // that signature.
         FarmersActivityFragment.handleSaveClick(from, edtAns, ans, llAns, txtMsg, llOption, llEditOption, fragment, v)

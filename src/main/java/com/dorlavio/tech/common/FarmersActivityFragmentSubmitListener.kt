@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputLayout
  * its position, and the dialog, and hands each click to the static handler that checks the form
  * and marks the post sold.
  */
-class FarmersActivityFragmentSubmitListener public constructor(public final val edtBuyerName: EditText?, public final val txtBuyerName: TextInputLayout?, public final val fragment: FarmersActivityFragment?, public final val edtMobile: EditText?, public final val txtMobile: TextInputLayout?, public final val edtPrice: EditText?, public final val txtPrice: TextInputLayout?, public final val llOption: LinearLayout?, public final val llBuyerDetails: LinearLayout?, public final val position: Int, public final val data: BazarPostItem?, public final val dialog: Dialog?
+class FarmersActivityFragmentSubmitListener(val edtBuyerName: EditText?, val txtBuyerName: TextInputLayout?, val fragment: FarmersActivityFragment?, val edtMobile: EditText?, val txtMobile: TextInputLayout?, val edtPrice: EditText?, val txtPrice: TextInputLayout?, val llOption: LinearLayout?, val llBuyerDetails: LinearLayout?, val position: Int, val data: BazarPostItem?, val dialog: Dialog?
 ) : View.OnClickListener {
-    public override fun onClick(v: View?) {
+    override fun onClick(v: View?) {
         // Values are read from the captured views only at click time, so the handler sees what the
         // user typed, while position and data stay as captured.
         FarmersActivityFragment.handleSubmitClick(edtBuyerName, txtBuyerName, fragment, edtMobile, txtMobile,

@@ -10,9 +10,9 @@ import android.widget.TextView
  * and its two option sections, and the fragment, and hands each click to the static handler of the
  * edit choice.
  */
-class FarmersFollowersFragmentSaveListener public constructor(public final val from: String?, public final val edtAns: EditText?, public final val ans: String?, public final val llAns: LinearLayout?, public final val txtMsg: TextView?, public final val llOption: LinearLayout?, public final val llEditOption: LinearLayout?, public final val fragment: FarmersFollowersFragment?
+class FarmersFollowersFragmentSaveListener(val from: String?, val edtAns: EditText?, val ans: String?, val llAns: LinearLayout?, val txtMsg: TextView?, val llOption: LinearLayout?, val llEditOption: LinearLayout?, val fragment: FarmersFollowersFragment?
 ) : View.OnClickListener {
-    public override fun onClick(v: View?) {
+    override fun onClick(v: View?) {
         // Arguments go in the same order the handler declares, so reordering them here must match
         // that signature.
         FarmersFollowersFragment.handleSaveClick(from, edtAns, ans, llAns, txtMsg, llOption, llEditOption, fragment, v)
