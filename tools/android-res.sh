@@ -102,17 +102,6 @@ while read -r a; do
     "s#^([[:space:]]*public static (final )?int )([A-Za-z0-9_]+)_$a[[:space:]]*=[[:space:]]*([0-9]+);#&\n\1\3_android_$a=\4;#" "$APP_R"
 done < "$T/missing-android-attrs.txt"
 
-# the code reads the view ids as R.ViewIds.x and as com.dorlavio.tech.ViewIds.x too: copies of R.id
-python3 - "$APP_R" "$APP_PKG" <<'PY'
-import re, sys
-path, pkg = sys.argv[1:]
-src = open(path).read()
-ids = re.search(r'\n    public static class id \{\n(.*?)\n    \}\n', src, re.S).group(1)
-src = src.replace('    public static class id {', '    public static final class ViewIds {\n' + ids + '\n    }\n    public static class id {', 1)
-open(path, 'w').write(src)
-open(path[:-len('R.java')] + 'ViewIds.java', 'w').write(f'package {pkg};\npublic final class ViewIds {{\n{ids}\n}}\n')
-PY
-
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.dorlavio.tech.R
-import com.dorlavio.tech.ViewIds
 import com.dorlavio.tech.utility.Utility
 import com.dorlavio.tech.utility.view.ToolbarActivity
 import com.dorlavio.tech.utility.view.textview.BoldTextView
@@ -32,14 +31,14 @@ class MyActivity : ToolbarActivity() {
         Utility.setDefaultLanguage(this)
         setContentView(R.layout.activity_my_activity)
 
-        findViewById<BoldTextView>(ViewIds.toolbarTitle).text = getString(R.string.my_activity)
-        findViewById<Toolbar>(ViewIds.toolbar).findViewById<ImageView>(ViewIds.imgBack)
+        findViewById<BoldTextView>(R.id.toolbarTitle).text = getString(R.string.my_activity)
+        findViewById<Toolbar>(R.id.toolbar).findViewById<ImageView>(R.id.imgBack)
                 .setOnClickListener(this)
 
         // The adapter must be set before setupWithViewPager. TabLayout builds one tab per adapter
         // page, and createTabIcons needs those tabs to exist.
-        createViewPager(findViewById(ViewIds.viewPager))
-        findViewById<TabLayout>(ViewIds.tabLayout).setupWithViewPager(findViewById(ViewIds.viewPager))
+        createViewPager(findViewById(R.id.viewPager))
+        findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(findViewById(R.id.viewPager))
 
         createTabIcons(this)
     }
@@ -48,16 +47,16 @@ class MyActivity : ToolbarActivity() {
 
         // The !! calls assume createViewPager added exactly three pages. Tab order follows addFrag
         // order.
-        findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(0)!!.icon = context.getDrawable(R.drawable.ic_my_activity_)
-        findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(1)!!.icon = context.getDrawable(R.drawable.ic_follower_new)
-        findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(2)!!.icon = context.getDrawable(R.drawable.ic_my_liked)
+        findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.icon = context.getDrawable(R.drawable.ic_my_activity_)
+        findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.icon = context.getDrawable(R.drawable.ic_follower_new)
+        findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.icon = context.getDrawable(R.drawable.ic_my_liked)
 
         // The first tab starts out selected, the others unselected
-        findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(0)!!.icon!!.setColorFilter(resources.getColor(android.R.color.white), PorterDuff.Mode.SRC_IN)
-        findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(1)!!.icon!!.setColorFilter(resources.getColor(android.R.color.black), PorterDuff.Mode.SRC_IN)
-        findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(2)!!.icon!!.setColorFilter(resources.getColor(android.R.color.black), PorterDuff.Mode.SRC_IN)
+        findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.icon!!.setColorFilter(resources.getColor(android.R.color.white), PorterDuff.Mode.SRC_IN)
+        findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.icon!!.setColorFilter(resources.getColor(android.R.color.black), PorterDuff.Mode.SRC_IN)
+        findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.icon!!.setColorFilter(resources.getColor(android.R.color.black), PorterDuff.Mode.SRC_IN)
 
-        findViewById<TabLayout>(ViewIds.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The icon !! holds only because createTabIcons gives every tab an icon.

@@ -234,15 +234,13 @@ public final class ActivityAnimalRegistration1Binding implements ViewBinding {
         break missingId;
       }
 
-      // Some IDs come from R.ViewIds and others from R.id; both are used only as int IDs passed to
-      // findChildViewById, so a renamed ID must be changed in the matching class.
-      id = R.ViewIds.cardView5;
+      id = R.id.cardView5;
       CardView cardView5 = ViewBindings.findChildViewById(rootView, id);
       if (cardView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView6;
+      id = R.id.cardView6;
       CardView cardView6 = ViewBindings.findChildViewById(rootView, id);
       if (cardView6 == null) {
         break missingId;
@@ -254,7 +252,7 @@ public final class ActivityAnimalRegistration1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
@@ -320,7 +318,7 @@ public final class ActivityAnimalRegistration1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtDateOfPurches2;
+      id = R.id.edtDateOfPurches2;
       TextInputEditText edtDateOfPurches2 = ViewBindings.findChildViewById(rootView, id);
       if (edtDateOfPurches2 == null) {
         break missingId;
@@ -350,55 +348,55 @@ public final class ActivityAnimalRegistration1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.radioPregProfNo;
+      id = R.id.radioPregProfNo;
       RadioButton radioPregProfNo = ViewBindings.findChildViewById(rootView, id);
       if (radioPregProfNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioPregProfYes;
+      id = R.id.radioPregProfYes;
       RadioButton radioPregProfYes = ViewBindings.findChildViewById(rootView, id);
       if (radioPregProfYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView25;
+      id = R.id.textView25;
       TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView90;
+      id = R.id.textView90;
       MediumTextView textView90 = ViewBindings.findChildViewById(rootView, id);
       if (textView90 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView93;
+      id = R.id.textView93;
       MediumTextView textView93 = ViewBindings.findChildViewById(rootView, id);
       if (textView93 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView94;
+      id = R.id.textView94;
       MediumTextView textView94 = ViewBindings.findChildViewById(rootView, id);
       if (textView94 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView95;
+      id = R.id.textView95;
       BoldTextView textView95 = ViewBindings.findChildViewById(rootView, id);
       if (textView95 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView96;
+      id = R.id.textView96;
       MediumTextView textView96 = ViewBindings.findChildViewById(rootView, id);
       if (textView96 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView97;
+      id = R.id.textView97;
       MediumTextView textView97 = ViewBindings.findChildViewById(rootView, id);
       if (textView97 == null) {
         break missingId;
@@ -416,7 +414,7 @@ public final class ActivityAnimalRegistration1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtPregnent2;
+      id = R.id.txtPregnent2;
       MediumTextView txtPregnent2 = ViewBindings.findChildViewById(rootView, id);
       if (txtPregnent2 == null) {
         break missingId;

@@ -309,11 +309,8 @@ public final class ActivityBecomeExpertiesBinding implements ViewBinding {
     // to the view that was not found, and the code after the block builds the message from that
     // id.
     missingId: {
-      // The ids come from more than one generated class, such as R.ViewIds, R.id and a library's
-      // R. The id stored here and the id passed to the lookup must name the same resource, or the
-      // error message would name the wrong view.
-      id = R.ViewIds.app_bar;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.ViewIds.app_bar);
+      id = R.id.app_bar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.app_bar);
       if (appBar == null) {
         break missingId;
       }
@@ -336,8 +333,8 @@ public final class ActivityBecomeExpertiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtEducation;
-      AutoCompleteTextView edtEducation = ViewBindings.findChildViewById(rootView, R.ViewIds.edtEducation);
+      id = R.id.edtEducation;
+      AutoCompleteTextView edtEducation = ViewBindings.findChildViewById(rootView, R.id.edtEducation);
       if (edtEducation == null) {
         break missingId;
       }
@@ -360,8 +357,8 @@ public final class ActivityBecomeExpertiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtSpecification;
-      AutoCompleteTextView edtSpecification = ViewBindings.findChildViewById(rootView, R.ViewIds.edtSpecification);
+      id = R.id.edtSpecification;
+      AutoCompleteTextView edtSpecification = ViewBindings.findChildViewById(rootView, R.id.edtSpecification);
       if (edtSpecification == null) {
         break missingId;
       }
@@ -378,8 +375,8 @@ public final class ActivityBecomeExpertiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtTitle;
-      AutoCompleteTextView edtTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.edtTitle);
+      id = R.id.edtTitle;
+      AutoCompleteTextView edtTitle = ViewBindings.findChildViewById(rootView, R.id.edtTitle);
       if (edtTitle == null) {
         break missingId;
       }
@@ -390,8 +387,8 @@ public final class ActivityBecomeExpertiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      ImageView header = ViewBindings.findChildViewById(rootView, R.ViewIds.header);
+      id = R.id.header;
+      ImageView header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
@@ -426,14 +423,14 @@ public final class ActivityBecomeExpertiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llOtherInfo;
-      LinearLayout llOtherInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.llOtherInfo);
+      id = R.id.llOtherInfo;
+      LinearLayout llOtherInfo = ViewBindings.findChildViewById(rootView, R.id.llOtherInfo);
       if (llOtherInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPersonal;
-      LinearLayout llPersonal = ViewBindings.findChildViewById(rootView, R.ViewIds.llPersonal);
+      id = R.id.llPersonal;
+      LinearLayout llPersonal = ViewBindings.findChildViewById(rootView, R.id.llPersonal);
       if (llPersonal == null) {
         break missingId;
       }
@@ -468,8 +465,8 @@ public final class ActivityBecomeExpertiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar_layout);
+      id = R.id.toolbar_layout;
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -486,8 +483,8 @@ public final class ActivityBecomeExpertiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtEducation;
-      TextInputLayout txtEducation = ViewBindings.findChildViewById(rootView, R.ViewIds.txtEducation);
+      id = R.id.txtEducation;
+      TextInputLayout txtEducation = ViewBindings.findChildViewById(rootView, R.id.txtEducation);
       if (txtEducation == null) {
         break missingId;
       }
@@ -534,8 +531,8 @@ public final class ActivityBecomeExpertiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtPersonalDetail;
-      BoldTextView txtPersonalDetail = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPersonalDetail);
+      id = R.id.txtPersonalDetail;
+      BoldTextView txtPersonalDetail = ViewBindings.findChildViewById(rootView, R.id.txtPersonalDetail);
       if (txtPersonalDetail == null) {
         break missingId;
       }
@@ -552,8 +549,8 @@ public final class ActivityBecomeExpertiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtSpecification;
-      TextInputLayout txtSpecification = ViewBindings.findChildViewById(rootView, R.ViewIds.txtSpecification);
+      id = R.id.txtSpecification;
+      TextInputLayout txtSpecification = ViewBindings.findChildViewById(rootView, R.id.txtSpecification);
       if (txtSpecification == null) {
         break missingId;
       }

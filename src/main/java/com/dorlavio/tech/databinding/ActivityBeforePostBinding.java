@@ -106,8 +106,8 @@ public final class ActivityBeforePostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
-      View view2 = ViewBindings.findChildViewById(rootView, R.ViewIds.view2);
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorlavio.tech.R;
-import com.dorlavio.tech.ViewIds;
 import com.dorlavio.tech.utility.view.textview.MediumTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -180,9 +179,7 @@ public final class ActivityCreateBusinessPostBinding implements ViewBinding {
         break missingId;
       }
 
-      // Some IDs come from ViewIds rather than R.id; each must still match an ID in this layout,
-      // or this lookup returns null and binding fails.
-      id = ViewIds.edtBusinessPost;
+      id = R.id.edtBusinessPost;
       AutoCompleteTextView edtBusinessPost = ViewBindings.findChildViewById(rootView, id);
       if (edtBusinessPost == null) {
         break missingId;
@@ -194,19 +191,19 @@ public final class ActivityCreateBusinessPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.edtHashtag;
+      id = R.id.edtHashtag;
       TextInputEditText edtHashtag = ViewBindings.findChildViewById(rootView, id);
       if (edtHashtag == null) {
         break missingId;
       }
 
-      id = ViewIds.edtLati;
+      id = R.id.edtLati;
       TextInputEditText edtLati = ViewBindings.findChildViewById(rootView, id);
       if (edtLati == null) {
         break missingId;
       }
 
-      id = ViewIds.edtLongi;
+      id = R.id.edtLongi;
       TextInputEditText edtLongi = ViewBindings.findChildViewById(rootView, id);
       if (edtLongi == null) {
         break missingId;
@@ -260,7 +257,7 @@ public final class ActivityCreateBusinessPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.thumbRoatate;
+      id = R.id.thumbRoatate;
       ImageView thumbRoatate = ViewBindings.findChildViewById(rootView, id);
       if (thumbRoatate == null) {
         break missingId;
@@ -284,19 +281,19 @@ public final class ActivityCreateBusinessPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtHastag;
+      id = R.id.txtHastag;
       TextInputLayout txtHastag = ViewBindings.findChildViewById(rootView, id);
       if (txtHastag == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLati;
+      id = R.id.txtLati;
       TextInputLayout txtLati = ViewBindings.findChildViewById(rootView, id);
       if (txtLati == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLongi;
+      id = R.id.txtLongi;
       TextInputLayout txtLongi = ViewBindings.findChildViewById(rootView, id);
       if (txtLongi == null) {
         break missingId;

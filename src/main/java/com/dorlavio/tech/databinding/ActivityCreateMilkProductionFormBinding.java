@@ -152,103 +152,103 @@ public final class ActivityCreateMilkProductionFormBinding implements ViewBindin
     // The labeled block lets every failed lookup jump to one shared error path; only a fully
     // resolved set of views reaches the return inside it.
     missingId: {
-      id = R.ViewIds.btnProfileSubmit;
+      id = R.id.btnProfileSubmit;
       MediumTextView btnProfileSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnProfileSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDate;
+      id = R.id.edtDate;
       TextInputEditText edtDate = ViewBindings.findChildViewById(rootView, id);
       if (edtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPostInformation;
+      id = R.id.edtPostInformation;
       TextInputEditText edtPostInformation = ViewBindings.findChildViewById(rootView, id);
       if (edtPostInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSelectAnimals;
+      id = R.id.edtSelectAnimals;
       AutoCompleteTextView edtSelectAnimals = ViewBindings.findChildViewById(rootView, id);
       if (edtSelectAnimals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSelectFAT;
+      id = R.id.edtSelectFAT;
       AutoCompleteTextView edtSelectFAT = ViewBindings.findChildViewById(rootView, id);
       if (edtSelectFAT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSelectQuantity;
+      id = R.id.edtSelectQuantity;
       AutoCompleteTextView edtSelectQuantity = ViewBindings.findChildViewById(rootView, id);
       if (edtSelectQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSelectRate;
+      id = R.id.edtSelectRate;
       AutoCompleteTextView edtSelectRate = ViewBindings.findChildViewById(rootView, id);
       if (edtSelectRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSelectSNF;
+      id = R.id.edtSelectSNF;
       AutoCompleteTextView edtSelectSNF = ViewBindings.findChildViewById(rootView, id);
       if (edtSelectSNF == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtTime;
+      id = R.id.edtTime;
       TextInputEditText edtTime = ViewBindings.findChildViewById(rootView, id);
       if (edtTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextInput;
+      id = R.id.nameTextInput;
       TextInputLayout nameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (nameTextInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextInputLayout txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectAnimal;
+      id = R.id.txtSelectAnimal;
       TextInputLayout txtSelectAnimal = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectAnimal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectFAT;
+      id = R.id.txtSelectFAT;
       TextInputLayout txtSelectFAT = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectFAT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectQuantity;
+      id = R.id.txtSelectQuantity;
       TextInputLayout txtSelectQuantity = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectRate;
+      id = R.id.txtSelectRate;
       TextInputLayout txtSelectRate = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectSNF;
+      id = R.id.txtSelectSNF;
       TextInputLayout txtSelectSNF = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectSNF == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
+      id = R.id.txtTime;
       TextInputLayout txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

@@ -236,10 +236,8 @@ public final class ActivityExibitionListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Some ids come from R.ViewIds rather than R.id; the id recorded for the error must be
-            // the same constant used in the lookup, or the message names the wrong view.
-            id = R.ViewIds.imgImage1;
-            ImageView imgImage1 = ViewBindings.findChildViewById(rootView, R.ViewIds.imgImage1);
+            id = R.id.imgImage1;
+            ImageView imgImage1 = ViewBindings.findChildViewById(rootView, R.id.imgImage1);
             if (imgImage1 == null) {
                 break missingId;
             }
@@ -268,8 +266,8 @@ public final class ActivityExibitionListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.llRegular;
-            LinearLayout llRegular = ViewBindings.findChildViewById(rootView, R.ViewIds.llRegular);
+            id = R.id.llRegular;
+            LinearLayout llRegular = ViewBindings.findChildViewById(rootView, R.id.llRegular);
             if (llRegular == null) {
                 break missingId;
             }
@@ -306,8 +304,8 @@ public final class ActivityExibitionListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtAnimal1;
-            RegularTextView txtAnimal1 = ViewBindings.findChildViewById(rootView, R.ViewIds.txtAnimal1);
+            id = R.id.txtAnimal1;
+            RegularTextView txtAnimal1 = ViewBindings.findChildViewById(rootView, R.id.txtAnimal1);
             if (txtAnimal1 == null) {
                 break missingId;
             }
@@ -324,8 +322,8 @@ public final class ActivityExibitionListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtComments1;
-            RegularTextView txtComments1 = ViewBindings.findChildViewById(rootView, R.ViewIds.txtComments1);
+            id = R.id.txtComments1;
+            RegularTextView txtComments1 = ViewBindings.findChildViewById(rootView, R.id.txtComments1);
             if (txtComments1 == null) {
                 break missingId;
             }
@@ -336,8 +334,8 @@ public final class ActivityExibitionListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCow1;
-            RegularTextView txtCow1 = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCow1);
+            id = R.id.txtCow1;
+            RegularTextView txtCow1 = ViewBindings.findChildViewById(rootView, R.id.txtCow1);
             if (txtCow1 == null) {
                 break missingId;
             }
@@ -360,28 +358,28 @@ public final class ActivityExibitionListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtHealth1;
-            RegularTextView txtHealth1 = ViewBindings.findChildViewById(rootView, R.ViewIds.txtHealth1);
+            id = R.id.txtHealth1;
+            RegularTextView txtHealth1 = ViewBindings.findChildViewById(rootView, R.id.txtHealth1);
             if (txtHealth1 == null) {
                 break missingId;
             }
 
             // The field txtLike reads the id txtLIKE, so a case change in the layout id must be
             // mirrored here.
-            id = R.ViewIds.txtLIKE;
-            RegularTextView txtLike = ViewBindings.findChildViewById(rootView, R.ViewIds.txtLIKE);
+            id = R.id.txtLIKE;
+            RegularTextView txtLike = ViewBindings.findChildViewById(rootView, R.id.txtLIKE);
             if (txtLike == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtLike1;
-            RegularTextView txtLike1 = ViewBindings.findChildViewById(rootView, R.ViewIds.txtLike1);
+            id = R.id.txtLike1;
+            RegularTextView txtLike1 = ViewBindings.findChildViewById(rootView, R.id.txtLike1);
             if (txtLike1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtName1;
-            MediumTextView txtName1 = ViewBindings.findChildViewById(rootView, R.ViewIds.txtName1);
+            id = R.id.txtName1;
+            MediumTextView txtName1 = ViewBindings.findChildViewById(rootView, R.id.txtName1);
             if (txtName1 == null) {
                 break missingId;
             }
@@ -398,15 +396,15 @@ public final class ActivityExibitionListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtOther1;
-            RegularTextView txtOther1 = ViewBindings.findChildViewById(rootView, R.ViewIds.txtOther1);
+            id = R.id.txtOther1;
+            RegularTextView txtOther1 = ViewBindings.findChildViewById(rootView, R.id.txtOther1);
             if (txtOther1 == null) {
                 break missingId;
             }
 
             // txtShareGyan is bound to txtSHAREGYAN11, not an id matching its own name.
-            id = R.ViewIds.txtSHAREGYAN11;
-            RegularTextView txtShareGyan = ViewBindings.findChildViewById(rootView, R.ViewIds.txtSHAREGYAN11);
+            id = R.id.txtSHAREGYAN11;
+            RegularTextView txtShareGyan = ViewBindings.findChildViewById(rootView, R.id.txtSHAREGYAN11);
             if (txtShareGyan == null) {
                 break missingId;
             }
@@ -417,15 +415,15 @@ public final class ActivityExibitionListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtView1;
-            RegularTextView txtView1 = ViewBindings.findChildViewById(rootView, R.ViewIds.txtView1);
+            id = R.id.txtView1;
+            RegularTextView txtView1 = ViewBindings.findChildViewById(rootView, R.id.txtView1);
             if (txtView1 == null) {
                 break missingId;
             }
 
             // txtViewK is bound to txtVIEW, not an id matching its own name.
-            id = R.ViewIds.txtVIEW;
-            RegularTextView txtViewK = ViewBindings.findChildViewById(rootView, R.ViewIds.txtVIEW);
+            id = R.id.txtVIEW;
+            RegularTextView txtViewK = ViewBindings.findChildViewById(rootView, R.id.txtVIEW);
             if (txtViewK == null) {
                 break missingId;
             }

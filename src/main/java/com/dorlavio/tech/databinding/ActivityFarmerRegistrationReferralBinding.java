@@ -101,16 +101,14 @@ public final class ActivityFarmerRegistrationReferralBinding implements ViewBind
                 break missingId;
             }
 
-            // These two ids come from R.ViewIds, and the id recorded for the error must use that
-            // same constant.
-            id = R.ViewIds.txtFarmArea31;
-            MediumTextView txtFarmArea31 = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFarmArea31);
+            id = R.id.txtFarmArea31;
+            MediumTextView txtFarmArea31 = ViewBindings.findChildViewById(rootView, R.id.txtFarmArea31);
             if (txtFarmArea31 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtFarmArea36;
-            MediumTextView txtFarmArea36 = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFarmArea36);
+            id = R.id.txtFarmArea36;
+            MediumTextView txtFarmArea36 = ViewBindings.findChildViewById(rootView, R.id.txtFarmArea36);
             if (txtFarmArea36 == null) {
                 break missingId;
             }

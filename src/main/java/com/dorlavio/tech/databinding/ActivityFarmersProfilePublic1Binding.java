@@ -192,7 +192,7 @@ public final class ActivityFarmersProfilePublic1Binding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss. Adding a field means adding its
     // lookup inside this block, before the constructor call, so it is checked like the others.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // findChildViewById searches the descendants of rootView for the id. The declared type of
       // each local must match the widget in the layout, or the assignment fails with a
       // ClassCastException instead of a missing-view error.
@@ -201,169 +201,169 @@ public final class ActivityFarmersProfilePublic1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardView12;
+      id = R.id.cardView12;
       CardView cardView12 = ViewBindings.findChildViewById(rootView, id);
       if (cardView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout19;
+      id = R.id.constraintLayout19;
       ConstraintLayout constraintLayout19 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout33;
+      id = R.id.constraintLayout33;
       ConstraintLayout constraintLayout33 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout45;
+      id = R.id.constraintLayout45;
       ConstraintLayout constraintLayout45 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout45 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout46;
+      id = R.id.constraintLayout46;
       ConstraintLayout constraintLayout46 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout46 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.farmerTab;
+      id = R.id.farmerTab;
       TabLayout farmerTab = ViewBindings.findChildViewById(rootView, id);
       if (farmerTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.farmerViewPager;
+      id = R.id.farmerViewPager;
       ViewPager farmerViewPager = ViewBindings.findChildViewById(rootView, id);
       if (farmerViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbAddPost;
+      id = R.id.fbAddPost;
       FloatingActionButton fbAddPost = ViewBindings.findChildViewById(rootView, id);
       if (fbAddPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imbDigitalBadge;
+      id = R.id.imbDigitalBadge;
       ImageButton imbDigitalBadge = ViewBindings.findChildViewById(rootView, id);
       if (imbDigitalBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imbProfessionBadge;
+      id = R.id.imbProfessionBadge;
       ImageView imbProfessionBadge = ViewBindings.findChildViewById(rootView, id);
       if (imbProfessionBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imvUserProfile;
+      id = R.id.imvUserProfile;
       CircularImageView imvUserProfile = ViewBindings.findChildViewById(rootView, id);
       if (imvUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHide;
+      id = R.id.llHide;
       LinearLayout llHide = ViewBindings.findChildViewById(rootView, id);
       if (llHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlFarmerPrimaryDetails;
+      id = R.id.rlFarmerPrimaryDetails;
       ConstraintLayout rlFarmerPrimaryDetails = ViewBindings.findChildViewById(rootView, id);
       if (rlFarmerPrimaryDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchViewManch;
+      id = R.id.searchViewManch;
       RegularTextView searchViewManch = ViewBindings.findChildViewById(rootView, id);
       if (searchViewManch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtActivity;
+      id = R.id.txtActivity;
       MediumTextView txtActivity = ViewBindings.findChildViewById(rootView, id);
       if (txtActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistrictState;
+      id = R.id.txtDistrictState;
       BoldTextView txtDistrictState = ViewBindings.findChildViewById(rootView, id);
       if (txtDistrictState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDocuments;
+      id = R.id.txtDocuments;
       RegularTextView txtDocuments = ViewBindings.findChildViewById(rootView, id);
       if (txtDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFarmerActivity;
+      id = R.id.txtFarmerActivity;
       BoldTextView txtFarmerActivity = ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFarmerName;
+      id = R.id.txtFarmerName;
       BoldTextView txtFarmerName = ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFollowers;
+      id = R.id.txtFollowers;
       Button txtFollowers = ViewBindings.findChildViewById(rootView, id);
       if (txtFollowers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFollowersCount;
+      id = R.id.txtFollowersCount;
       Button txtFollowersCount = ViewBindings.findChildViewById(rootView, id);
       if (txtFollowersCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFollowersHint;
+      id = R.id.txtFollowersHint;
       RegularTextView txtFollowersHint = ViewBindings.findChildViewById(rootView, id);
       if (txtFollowersHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFollowingCount;
+      id = R.id.txtFollowingCount;
       Button txtFollowingCount = ViewBindings.findChildViewById(rootView, id);
       if (txtFollowingCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProfession;
+      id = R.id.txtProfession;
       BoldTextView txtProfession = ViewBindings.findChildViewById(rootView, id);
       if (txtProfession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShareProfile;
+      id = R.id.txtShareProfile;
       Button txtShareProfile = ViewBindings.findChildViewById(rootView, id);
       if (txtShareProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVilleageTehsil;
+      id = R.id.txtVilleageTehsil;
       BoldTextView txtVilleageTehsil = ViewBindings.findChildViewById(rootView, id);
       if (txtVilleageTehsil == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view22;
+      id = R.id.view22;
       // This lookup is typed as plain View, so any widget with this id satisfies the check.
       View view22 = ViewBindings.findChildViewById(rootView, id);
       if (view22 == null) {

@@ -73,7 +73,7 @@ public final class ActivityInterestedBinding implements ViewBinding {
         // for the message.
         int id;
         missingId: {
-            id = R.ViewIds.conTab;
+            id = R.id.conTab;
             ConstraintLayout conTab = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (conTab == null) {
                 break missingId;

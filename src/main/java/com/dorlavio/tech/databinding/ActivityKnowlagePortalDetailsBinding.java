@@ -300,7 +300,7 @@ public final class ActivityKnowlagePortalDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btnPlay;
+            id = R.id.btnPlay;
             ImageView btnPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnPlay == null) {
                 break missingId;
@@ -354,7 +354,7 @@ public final class ActivityKnowlagePortalDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.llRatingDetails;
+            id = R.id.llRatingDetails;
             LinearLayout llRatingDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRatingDetails == null) {
                 break missingId;
@@ -422,19 +422,19 @@ public final class ActivityKnowlagePortalDetailsBinding implements ViewBinding {
 
             // Lookups resume after the root alias. Reordering these changes only which missing ID
             // gets reported first.
-            id = R.ViewIds.rlRatingDetails;
+            id = R.id.rlRatingDetails;
             RelativeLayout rlRatingDetails = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlRatingDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlShare;
+            id = R.id.rlShare;
             RelativeLayout rlShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlVideoImage;
+            id = R.id.rlVideoImage;
             RelativeLayout rlVideoImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlVideoImage == null) {
                 break missingId;
@@ -496,7 +496,7 @@ public final class ActivityKnowlagePortalDetailsBinding implements ViewBinding {
 
             // This view is typed as TextInputLayout, unlike the text views around it. The layout
             // must use that class for this ID.
-            id = R.ViewIds.txtInNumberMilkPro;
+            id = R.id.txtInNumberMilkPro;
             TextInputLayout txtInNumberMilkPro = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (txtInNumberMilkPro == null) {
                 break missingId;

@@ -178,8 +178,7 @@ public final class ActivityMyLikesBinding implements ViewBinding {
     // Views are checked in the fixed order below, so when several are missing only the earliest is
     // reported.
     missingId: {
-      // This id comes from R.ViewIds rather than R.id; the same lookup and error path still apply.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -251,8 +250,7 @@ public final class ActivityMyLikesBinding implements ViewBinding {
         break missingId;
       }
 
-      // Also taken from R.ViewIds; a missing llHide is reported like any other view.
-      id = R.ViewIds.llHide;
+      id = R.id.llHide;
       LinearLayout llHide = ViewBindings.findChildViewById(rootView, id);
       if (llHide == null) {
         break missingId;

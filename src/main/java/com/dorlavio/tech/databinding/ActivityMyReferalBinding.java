@@ -72,8 +72,7 @@ public final class ActivityMyReferalBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the first missing view; the order is
     // app bar, then tabs, then pager.
     missingId: {
-      // This id comes from R.ViewIds, not R.id.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;

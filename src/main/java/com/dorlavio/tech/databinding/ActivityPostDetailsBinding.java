@@ -421,7 +421,7 @@ public final class ActivityPostDetailsBinding implements ViewBinding {
     // breaks out of this block with id still naming it, and the throw below reports that name.
     // Every lookup must keep this order: set id, search, then break on null.
     missingId: {
-      id = R.ViewIds.btProductImage;
+      id = R.id.btProductImage;
       // findChildViewById scans the root's descendants and returns null when no view has the id.
       // The assignment adopts the caller's expected type, so a view of another class with this id
       // fails with ClassCastException, not at the null check.
@@ -430,7 +430,7 @@ public final class ActivityPostDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.business_header;
+      id = R.id.business_header;
       View businessHeader = ViewBindings.findChildViewById(rootView, id);
       if (businessHeader == null) {
         break missingId;
@@ -440,187 +440,187 @@ public final class ActivityPostDetailsBinding implements ViewBinding {
       // message is not used.
       HeaderBusinessPostBinding businessHeaderBinding = HeaderBusinessPostBinding.bind(businessHeader);
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cmt_title;
+      id = R.id.cmt_title;
       MediumTextView cmtTitle = ViewBindings.findChildViewById(rootView, id);
       if (cmtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout7;
+      id = R.id.constraintLayout7;
       ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvForm;
+      id = R.id.cvForm;
       CardView cvForm = ViewBindings.findChildViewById(rootView, id);
       if (cvForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_ans;
+      id = R.id.edt_ans;
       AutoCompleteTextView edtAns = ViewBindings.findChildViewById(rootView, id);
       if (edtAns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAns3;
+      id = R.id.edtAns3;
       AutoCompleteTextView edtAns3 = ViewBindings.findChildViewById(rootView, id);
       if (edtAns3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtLink;
+      id = R.id.edtLink;
       EditText edtLink = ViewBindings.findChildViewById(rootView, id);
       if (edtLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_image;
+      id = R.id.fl_image;
       FrameLayout flImage = ViewBindings.findChildViewById(rootView, id);
       if (flImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imbDigitalBadge;
+      id = R.id.imbDigitalBadge;
       ImageButton imbDigitalBadge = ViewBindings.findChildViewById(rootView, id);
       if (imbDigitalBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imbDoctorBadge;
+      id = R.id.imbDoctorBadge;
       ImageButton imbDoctorBadge = ViewBindings.findChildViewById(rootView, id);
       if (imbDoctorBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_business_post;
+      id = R.id.img_business_post;
       ImageView imgBusinessPost = ViewBindings.findChildViewById(rootView, id);
       if (imgBusinessPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_call_owner;
+      id = R.id.img_call_owner;
       GifImageView imgCallOwner = ViewBindings.findChildViewById(rootView, id);
       if (imgCallOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_drag_item;
+      id = R.id.img_drag_item;
       CircularImageView imgDragItem = ViewBindings.findChildViewById(rootView, id);
       if (imgDragItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_play3;
+      id = R.id.img_play3;
       ImageView imgPlay3 = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_post_image;
+      id = R.id.img_post_image;
       ImageView imgPostImage = ViewBindings.findChildViewById(rootView, id);
       if (imgPostImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_replay;
+      id = R.id.img_replay;
       ImageView imgReplay = ViewBindings.findChildViewById(rootView, id);
       if (imgReplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgReplay3;
+      id = R.id.imgReplay3;
       ImageView imgReplay3 = ViewBindings.findChildViewById(rootView, id);
       if (imgReplay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imv_comment_prof;
+      id = R.id.imv_comment_prof;
       CircularImageView imvCommentProf = ViewBindings.findChildViewById(rootView, id);
       if (imvCommentProf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imv_report;
+      id = R.id.imv_report;
       RegularTextView imvReport = ViewBindings.findChildViewById(rootView, id);
       if (imvReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imv_three_dot;
+      id = R.id.imv_three_dot;
       ImageView imvThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (imvThreeDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_description;
+      id = R.id.input_description;
       EditText inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout6;
+      id = R.id.linearLayout6;
       LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAns;
+      id = R.id.llAns;
       LinearLayout llAns = ViewBindings.findChildViewById(rootView, id);
       if (llAns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAnsAns;
+      id = R.id.llAnsAns;
       LinearLayout llAnsAns = ViewBindings.findChildViewById(rootView, id);
       if (llAnsAns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContact;
+      id = R.id.llContact;
       RelativeLayout llContact = ViewBindings.findChildViewById(rootView, id);
       if (llContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShareLink;
+      id = R.id.llShareLink;
       LinearLayout llShareLink = ViewBindings.findChildViewById(rootView, id);
       if (llShareLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainpost;
+      id = R.id.mainpost;
       ConstraintLayout mainpost = ViewBindings.findChildViewById(rootView, id);
       if (mainpost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBusinessPost;
+      id = R.id.rlBusinessPost;
       RelativeLayout rlBusinessPost = ViewBindings.findChildViewById(rootView, id);
       if (rlBusinessPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlManchPost;
+      id = R.id.rlManchPost;
       RelativeLayout rlManchPost = ViewBindings.findChildViewById(rootView, id);
       if (rlManchPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlVIewMore;
+      id = R.id.rlVIewMore;
       RelativeLayout rlVIewMore = ViewBindings.findChildViewById(rootView, id);
       if (rlVIewMore == null) {
         break missingId;
@@ -631,217 +631,217 @@ public final class ActivityPostDetailsBinding implements ViewBinding {
       // is not a RelativeLayout, this cast throws ClassCastException.
       RelativeLayout rowParentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rvPostDetails;
+      id = R.id.rvPostDetails;
       RecyclerView rvPostDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvPostDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_wrap;
+      id = R.id.title_wrap;
       LinearLayout titleWrap = ViewBindings.findChildViewById(rootView, id);
       if (titleWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAns;
+      id = R.id.txtAns;
       RegularTextView txtAns = ViewBindings.findChildViewById(rootView, id);
       if (txtAns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAnsDate;
+      id = R.id.txtAnsDate;
       RegularTextView txtAnsDate = ViewBindings.findChildViewById(rootView, id);
       if (txtAnsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAnsName;
+      id = R.id.txtAnsName;
       BoldTextView txtAnsName = ViewBindings.findChildViewById(rootView, id);
       if (txtAnsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAnsTitle;
+      id = R.id.txtAnsTitle;
       RegularTextView txtAnsTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAnsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBusinessCall2;
+      id = R.id.txtBusinessCall2;
       MediumTextView txtBusinessCall2 = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessCall2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBusinessComment;
+      id = R.id.txtBusinessComment;
       RegularTextView txtBusinessComment = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBusinessLike2;
+      id = R.id.txtBusinessLike2;
       RegularTextView txtBusinessLike2 = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessLike2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBusinessReport2;
+      id = R.id.txtBusinessReport2;
       RegularTextView txtBusinessReport2 = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessReport2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBusinessShare;
+      id = R.id.txtBusinessShare;
       RegularTextView txtBusinessShare = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBusinessViewMore;
+      id = R.id.txtBusinessViewMore;
       RegularTextView txtBusinessViewMore = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessViewMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBusinessViews;
+      id = R.id.txtBusinessViews;
       RegularTextView txtBusinessViews = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessViews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommentsPost;
+      id = R.id.txtCommentsPost;
       RegularTextView txtCommentsPost = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentsPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       RegularTextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       SemiBoldTextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription2;
+      id = R.id.txtDescription2;
       SemiBoldTextView txtDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFarmerPostName;
+      id = R.id.txtFarmerPostName;
       MediumTextView txtFarmerPostName = ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerPostName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFollow;
+      id = R.id.txtFollow;
       Button txtFollow = ViewBindings.findChildViewById(rootView, id);
       if (txtFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInNumberMilkPro;
+      id = R.id.txtInNumberMilkPro;
       TextInputLayout txtInNumberMilkPro = ViewBindings.findChildViewById(rootView, id);
       if (txtInNumberMilkPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLikePost;
+      id = R.id.txtLikePost;
       RegularTextView txtLikePost = ViewBindings.findChildViewById(rootView, id);
       if (txtLikePost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPDate;
+      id = R.id.txtPDate;
       RegularTextView txtPDate = ViewBindings.findChildViewById(rootView, id);
       if (txtPDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPostComment;
+      id = R.id.txtPostComment;
       Button txtPostComment = ViewBindings.findChildViewById(rootView, id);
       if (txtPostComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPostLocation;
+      id = R.id.txtPostLocation;
       RegularTextView txtPostLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtPostLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProductCall;
+      id = R.id.txtProductCall;
       Button txtProductCall = ViewBindings.findChildViewById(rootView, id);
       if (txtProductCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProductReport;
+      id = R.id.txtProductReport;
       Button txtProductReport = ViewBindings.findChildViewById(rootView, id);
       if (txtProductReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProductShare;
+      id = R.id.txtProductShare;
       Button txtProductShare = ViewBindings.findChildViewById(rootView, id);
       if (txtProductShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProfession;
+      id = R.id.txtProfession;
       RegularTextView txtProfession = ViewBindings.findChildViewById(rootView, id);
       if (txtProfession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShare;
+      id = R.id.txtShare;
       RegularTextView txtShare = ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShareDescription;
+      id = R.id.txtShareDescription;
       MediumTextView txtShareDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtShareDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShareDorlavioDesc;
+      id = R.id.txtShareDorlavioDesc;
       MediumTextView txtShareDorlavioDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtShareDorlavioDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShareTitle;
+      id = R.id.txtShareTitle;
       MediumTextView txtShareTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtShareTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShareUrl;
+      id = R.id.txtShareUrl;
       BoldTextView txtShareUrl = ViewBindings.findChildViewById(rootView, id);
       if (txtShareUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtViewDetails;
+      id = R.id.txtViewDetails;
       RegularTextView txtViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtViewDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtViewMore;
+      id = R.id.txtViewMore;
       RegularTextView txtViewMore = ViewBindings.findChildViewById(rootView, id);
       if (txtViewMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         // The divider views are typed as plain View, so any view class with these ids passes the
@@ -849,25 +849,25 @@ public final class ActivityPostDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

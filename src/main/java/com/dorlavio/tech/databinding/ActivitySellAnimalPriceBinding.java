@@ -261,27 +261,25 @@ public final class ActivitySellAnimalPriceBinding implements ViewBinding {
         break missingId;
       }
 
-      // These IDs are read from R.ViewIds rather than R.id; both resolve to the same kind of int
-      // resource ID used by findChildViewById.
-      id = R.ViewIds.cardView5;
+      id = R.id.cardView5;
       CardView cardView5 = ViewBindings.findChildViewById(rootView, id);
       if (cardView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView6;
+      id = R.id.cardView6;
       CardView cardView6 = ViewBindings.findChildViewById(rootView, id);
       if (cardView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView7;
+      id = R.id.cardView7;
       CardView cardView7 = ViewBindings.findChildViewById(rootView, id);
       if (cardView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView8;
+      id = R.id.cardView8;
       CardView cardView8 = ViewBindings.findChildViewById(rootView, id);
       if (cardView8 == null) {
         break missingId;
@@ -365,55 +363,55 @@ public final class ActivitySellAnimalPriceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView108;
+      id = R.id.textView108;
       TextView textView108 = ViewBindings.findChildViewById(rootView, id);
       if (textView108 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView26;
+      id = R.id.textView26;
       MediumTextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView36;
+      id = R.id.textView36;
       MediumTextView textView36 = ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView39;
+      id = R.id.textView39;
       MediumTextView textView39 = ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView41;
+      id = R.id.textView41;
       MediumTextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView42;
+      id = R.id.textView42;
       MediumTextView textView42 = ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView72;
+      id = R.id.textView72;
       TextView textView72 = ViewBindings.findChildViewById(rootView, id);
       if (textView72 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView77;
+      id = R.id.textView77;
       MediumTextView textView77 = ViewBindings.findChildViewById(rootView, id);
       if (textView77 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView82;
+      id = R.id.textView82;
       BoldTextView textView82 = ViewBindings.findChildViewById(rootView, id);
       if (textView82 == null) {
         break missingId;

@@ -100,8 +100,7 @@ public final class ActivityShareAppBinding implements ViewBinding {
         break missingId;
       }
 
-      // txtAbout's ID comes from R.ViewIds while the others come from R.id.
-      id = R.ViewIds.txtAbout;
+      id = R.id.txtAbout;
       SemiBoldTextView txtAbout = ViewBindings.findChildViewById(rootView, id);
       if (txtAbout == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ActivitySplashBinding implements ViewBinding {
   public static ActivitySplashBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imgProgress;
+      id = R.id.imgProgress;
       ImageView imgProgress = ViewBindings.findChildViewById(rootView, id);
       if (imgProgress == null) {
         break missingId;

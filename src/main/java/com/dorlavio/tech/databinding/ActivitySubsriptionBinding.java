@@ -112,8 +112,7 @@ public final class ActivitySubsriptionBinding implements ViewBinding {
   public static ActivitySubsriptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Some IDs come from R.ViewIds and others from R.id; the lookup treats both the same.
-      id = R.ViewIds.barchart;
+      id = R.id.barchart;
       // findChildViewById is generic, so the declared type decides the cast; a view of a different
       // class under this ID throws ClassCastException rather than returning null.
       BarChart barchart = ViewBindings.findChildViewById(rootView, id);
@@ -133,7 +132,7 @@ public final class ActivitySubsriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtFAmount;
+      id = R.id.txtFAmount;
       MediumTextView txtFAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtFAmount == null) {
         break missingId;
@@ -145,25 +144,25 @@ public final class ActivitySubsriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtFTC;
+      id = R.id.txtFTC;
       MediumTextView txtFTC = ViewBindings.findChildViewById(rootView, id);
       if (txtFTC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPAmount;
+      id = R.id.txtPAmount;
       MediumTextView txtPAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPHeading;
+      id = R.id.txtPHeading;
       BoldTextView txtPHeading = ViewBindings.findChildViewById(rootView, id);
       if (txtPHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPTC;
+      id = R.id.txtPTC;
       MediumTextView txtPTC = ViewBindings.findChildViewById(rootView, id);
       if (txtPTC == null) {
         break missingId;

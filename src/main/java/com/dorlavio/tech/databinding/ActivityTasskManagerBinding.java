@@ -83,13 +83,13 @@ public final class ActivityTasskManagerBinding implements ViewBinding {
         // Holds the ID last tried, so after a break it names the view that was missing.
         int id;
         missingId: {
-            id = R.ViewIds.confirmed_notiication_badge;
+            id = R.id.confirmed_notiication_badge;
             RegularTextView confirmedNotiicationBadge = ViewBindings.findChildViewById(rootView, id);
             if (confirmedNotiicationBadge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pending_notification_badge;
+            id = R.id.pending_notification_badge;
             RegularTextView pendingNotificationBadge = ViewBindings.findChildViewById(rootView, id);
             if (pendingNotificationBadge == null) {
                 break missingId;

@@ -75,19 +75,19 @@ public final class ActivityTestTransactionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.topText;
+            id = R.id.topText;
             RegularTextView topText = ViewBindings.findChildViewById(rootView, id);
             if (topText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txnAmountId;
+            id = R.id.txnAmountId;
             EditText txnAmountId = ViewBindings.findChildViewById(rootView, id);
             if (txnAmountId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txnProcessBtn;
+            id = R.id.txnProcessBtn;
             Button txnProcessBtn = ViewBindings.findChildViewById(rootView, id);
             if (txnProcessBtn == null) {
                 break missingId;

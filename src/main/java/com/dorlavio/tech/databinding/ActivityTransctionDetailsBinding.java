@@ -148,15 +148,13 @@ public final class ActivityTransctionDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Some IDs come from R.ViewIds rather than R.id. Each must still resolve to a child of
-            // this layout, or the lookup returns null and bind() throws.
-            id = R.ViewIds.txtCharges;
+            id = R.id.txtCharges;
             MediumTextView txtCharges = ViewBindings.findChildViewById(rootView, id);
             if (txtCharges == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCredits;
+            id = R.id.txtCredits;
             MediumTextView txtCredits = ViewBindings.findChildViewById(rootView, id);
             if (txtCredits == null) {
                 break missingId;
@@ -174,7 +172,7 @@ public final class ActivityTransctionDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDiscount;
+            id = R.id.txtDiscount;
             MediumTextView txtDiscount = ViewBindings.findChildViewById(rootView, id);
             if (txtDiscount == null) {
                 break missingId;
@@ -210,7 +208,7 @@ public final class ActivityTransctionDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPaymentMethod;
+            id = R.id.txtPaymentMethod;
             MediumTextView txtPaymentMethod = ViewBindings.findChildViewById(rootView, id);
             if (txtPaymentMethod == null) {
                 break missingId;
@@ -234,13 +232,13 @@ public final class ActivityTransctionDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTax;
+            id = R.id.txtTax;
             MediumTextView txtTax = ViewBindings.findChildViewById(rootView, id);
             if (txtTax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTotal;
+            id = R.id.txtTotal;
             MediumTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
             if (txtTotal == null) {
                 break missingId;

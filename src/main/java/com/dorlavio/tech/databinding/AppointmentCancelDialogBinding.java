@@ -362,7 +362,7 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnRatingSubmit;
+      id = R.id.btnRatingSubmit;
       Button btnRatingSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnRatingSubmit == null) {
         break missingId;
@@ -376,7 +376,7 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnTreatmentSubmit;
+      id = R.id.btnTreatmentSubmit;
       Button btnTreatmentSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnTreatmentSubmit == null) {
         break missingId;
@@ -388,19 +388,19 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtMedince;
+      id = R.id.edtMedince;
       AutoCompleteTextView edtMedince = ViewBindings.findChildViewById(rootView, id);
       if (edtMedince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSatandartSymptoms;
+      id = R.id.edtSatandartSymptoms;
       AutoCompleteTextView edtSatandartSymptoms = ViewBindings.findChildViewById(rootView, id);
       if (edtSatandartSymptoms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSymptoms;
+      id = R.id.edtSymptoms;
       AutoCompleteTextView edtSymptoms = ViewBindings.findChildViewById(rootView, id);
       if (edtSymptoms == null) {
         break missingId;
@@ -412,7 +412,7 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imvCrossTreatement;
+      id = R.id.imvCrossTreatement;
       ImageView imvCrossTreatement = ViewBindings.findChildViewById(rootView, id);
       if (imvCrossTreatement == null) {
         break missingId;
@@ -424,13 +424,13 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llAppointmentId;
+      id = R.id.llAppointmentId;
       LinearLayout llAppointmentId = ViewBindings.findChildViewById(rootView, id);
       if (llAppointmentId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCancel;
+      id = R.id.llCancel;
       LinearLayout llCancel = ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
@@ -442,7 +442,7 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llMedicines;
+      id = R.id.llMedicines;
       LinearLayout llMedicines = ViewBindings.findChildViewById(rootView, id);
       if (llMedicines == null) {
         break missingId;
@@ -460,7 +460,7 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llSubmit;
+      id = R.id.llSubmit;
       LinearLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
@@ -472,7 +472,7 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llTrack;
+      id = R.id.llTrack;
       LinearLayout llTrack = ViewBindings.findChildViewById(rootView, id);
       if (llTrack == null) {
         break missingId;
@@ -502,7 +502,7 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlTreatement;
+      id = R.id.rlTreatement;
       RelativeLayout rlTreatement = ViewBindings.findChildViewById(rootView, id);
       if (rlTreatement == null) {
         break missingId;
@@ -520,19 +520,19 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.treatmentDetails;
+      id = R.id.treatmentDetails;
       LinearLayout treatmentDetails = ViewBindings.findChildViewById(rootView, id);
       if (treatmentDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAUid;
+      id = R.id.txtAUid;
       TextView txtAUid = ViewBindings.findChildViewById(rootView, id);
       if (txtAUid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAid;
+      id = R.id.txtAid;
       TextView txtAid = ViewBindings.findChildViewById(rootView, id);
       if (txtAid == null) {
         break missingId;
@@ -544,25 +544,25 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrentLocation;
+      id = R.id.txtCurrentLocation;
       TextView txtCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrentLocationText;
+      id = R.id.txtCurrentLocationText;
       TextView txtCurrentLocationText = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentLocationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrentTime;
+      id = R.id.txtCurrentTime;
       TextView txtCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDUid;
+      id = R.id.txtDUid;
       TextView txtDUid = ViewBindings.findChildViewById(rootView, id);
       if (txtDUid == null) {
         break missingId;
@@ -574,19 +574,19 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistanceTravelled;
+      id = R.id.txtDistanceTravelled;
       TextView txtDistanceTravelled = ViewBindings.findChildViewById(rootView, id);
       if (txtDistanceTravelled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDoctorName;
+      id = R.id.txtDoctorName;
       TextView txtDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (txtDoctorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDoctorUid;
+      id = R.id.txtDoctorUid;
       TextView txtDoctorUid = ViewBindings.findChildViewById(rootView, id);
       if (txtDoctorUid == null) {
         break missingId;
@@ -610,7 +610,7 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeadingTreatement;
+      id = R.id.txtHeadingTreatement;
       BoldTextView txtHeadingTreatement = ViewBindings.findChildViewById(rootView, id);
       if (txtHeadingTreatement == null) {
         break missingId;
@@ -622,7 +622,7 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrescription;
+      id = R.id.txtPrescription;
       TextView txtPrescription = ViewBindings.findChildViewById(rootView, id);
       if (txtPrescription == null) {
         break missingId;
@@ -634,13 +634,13 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtST;
+      id = R.id.txtST;
       TextView txtST = ViewBindings.findChildViewById(rootView, id);
       if (txtST == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSTime;
+      id = R.id.txtSTime;
       TextView txtSTime = ViewBindings.findChildViewById(rootView, id);
       if (txtSTime == null) {
         break missingId;
@@ -648,31 +648,31 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
 
       // These IDs resolve to TextInputLayout containers, not to the AutoCompleteTextView fields
       // looked up earlier. Text should be read from the edt fields, not from these.
-      id = R.ViewIds.txtSatandartSymptoms;
+      id = R.id.txtSatandartSymptoms;
       TextInputLayout txtSatandartSymptoms = ViewBindings.findChildViewById(rootView, id);
       if (txtSatandartSymptoms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartLocation;
+      id = R.id.txtStartLocation;
       TextView txtStartLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtStartLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSymptoms;
+      id = R.id.txtSymptoms;
       TextInputLayout txtSymptoms = ViewBindings.findChildViewById(rootView, id);
       if (txtSymptoms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSymptomsDetails;
+      id = R.id.txtSymptomsDetails;
       TextView txtSymptomsDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtSymptomsDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTentativeArrivalTime;
+      id = R.id.txtTentativeArrivalTime;
       TextView txtTentativeArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTentativeArrivalTime == null) {
         break missingId;
@@ -684,26 +684,26 @@ public final class AppointmentCancelDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtTypeTheMedicine;
+      id = R.id.txtTypeTheMedicine;
       TextInputLayout txtTypeTheMedicine = ViewBindings.findChildViewById(rootView, id);
       if (txtTypeTheMedicine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVilleageStart;
+      id = R.id.txtVilleageStart;
       TextView txtVilleageStart = ViewBindings.findChildViewById(rootView, id);
       if (txtVilleageStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtYourLocation;
+      id = R.id.txtYourLocation;
       TextView txtYourLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtYourLocation == null) {
         break missingId;
       }
 
       // vTreatement is typed as a plain View, so any view class under this ID is accepted.
-      id = R.ViewIds.vTreatement;
+      id = R.id.vTreatement;
       View vTreatement = ViewBindings.findChildViewById(rootView, id);
       if (vTreatement == null) {
         break missingId;

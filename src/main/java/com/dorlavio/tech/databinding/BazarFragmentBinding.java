@@ -89,9 +89,7 @@ public final class BazarFragmentBinding implements ViewBinding {
     // Every failed lookup breaks here with id still holding the view that was missing, so only the
     // first absent view is reported.
     missingId: {
-      // This id is read from R.ViewIds rather than R.id like the others; renaming the view means
-      // updating the matching class.
-      id = R.ViewIds.conTabBazar;
+      id = R.id.conTabBazar;
       ConstraintLayout conTabBazar = ViewBindings.findChildViewById(rootView, id);
       if (conTabBazar == null) {
         break missingId;

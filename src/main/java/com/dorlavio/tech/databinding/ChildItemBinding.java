@@ -147,21 +147,19 @@ public final class ChildItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // Several ids here come from R.ViewIds and others from R.id; each lookup must use the class
-      // that defines that name.
-      id = R.ViewIds.llChild;
+      id = R.id.llChild;
       LinearLayout llChild = ViewBindings.findChildViewById(rootView, id);
       if (llChild == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDate;
+      id = R.id.llDate;
       LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSmall;
+      id = R.id.llSmall;
       LinearLayout llSmall = ViewBindings.findChildViewById(rootView, id);
       if (llSmall == null) {
         break missingId;
@@ -175,7 +173,7 @@ public final class ChildItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlExpected;
+      id = R.id.rlExpected;
       RelativeLayout rlExpected = ViewBindings.findChildViewById(rootView, id);
       if (rlExpected == null) {
         break missingId;
@@ -187,13 +185,13 @@ public final class ChildItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtBetween;
+      id = R.id.txtBetween;
       MediumTextView txtBetween = ViewBindings.findChildViewById(rootView, id);
       if (txtBetween == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBetweenLanguage;
+      id = R.id.txtBetweenLanguage;
       MediumTextView txtBetweenLanguage = ViewBindings.findChildViewById(rootView, id);
       if (txtBetweenLanguage == null) {
         break missingId;
@@ -217,19 +215,19 @@ public final class ChildItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtMore;
+      id = R.id.txtMore;
       MediumTextView txtMore = ViewBindings.findChildViewById(rootView, id);
       if (txtMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSEntryDate;
+      id = R.id.txtSEntryDate;
       MediumTextView txtSEntryDate = ViewBindings.findChildViewById(rootView, id);
       if (txtSEntryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStage;
+      id = R.id.txtStage;
       MediumTextView txtStage = ViewBindings.findChildViewById(rootView, id);
       if (txtStage == null) {
         break missingId;
@@ -237,13 +235,13 @@ public final class ChildItemBinding implements ViewBinding {
 
       // The spelling viewDevider must match the layout id exactly; correcting it on one side only
       // breaks the lookup.
-      id = R.ViewIds.viewDevider;
+      id = R.id.viewDevider;
       View viewDevider = ViewBindings.findChildViewById(rootView, id);
       if (viewDevider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewMain;
+      id = R.id.viewMain;
       View viewMain = ViewBindings.findChildViewById(rootView, id);
       if (viewMain == null) {
         break missingId;

@@ -247,21 +247,19 @@ public final class DeleteBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      // Ids come from both R.id and R.ViewIds. Both yield an int id for findChildViewById, and the
-      // check is the same for either source.
-      id = R.ViewIds.btnProduction;
+      id = R.id.btnProduction;
       Button btnProduction = ViewBindings.findChildViewById(rootView, id);
       if (btnProduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStaging;
+      id = R.id.btnStaging;
       Button btnStaging = ViewBindings.findChildViewById(rootView, id);
       if (btnStaging == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSub;
+      id = R.id.btnSub;
       Button btnSub = ViewBindings.findChildViewById(rootView, id);
       if (btnSub == null) {
         break missingId;
@@ -279,25 +277,25 @@ public final class DeleteBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.business_user_name2;
+      id = R.id.business_user_name2;
       EditText businessUserName2 = ViewBindings.findChildViewById(rootView, id);
       if (businessUserName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_user_name3;
+      id = R.id.business_user_name3;
       EditText businessUserName3 = ViewBindings.findChildViewById(rootView, id);
       if (businessUserName3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buyerSubmit;
+      id = R.id.buyerSubmit;
       Button buyerSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buyerSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbAgain;
+      id = R.id.cbAgain;
       CheckBox cbAgain = ViewBindings.findChildViewById(rootView, id);
       if (cbAgain == null) {
         break missingId;
@@ -309,7 +307,7 @@ public final class DeleteBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.conBuyerDetails;
+      id = R.id.conBuyerDetails;
       ConstraintLayout conBuyerDetails = ViewBindings.findChildViewById(rootView, id);
       if (conBuyerDetails == null) {
         break missingId;
@@ -321,13 +319,13 @@ public final class DeleteBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtBuyerName;
+      id = R.id.edtBuyerName;
       TextInputEditText edtBuyerName = ViewBindings.findChildViewById(rootView, id);
       if (edtBuyerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtIP;
+      id = R.id.edtIP;
       TextInputEditText edtIP = ViewBindings.findChildViewById(rootView, id);
       if (edtIP == null) {
         break missingId;
@@ -363,19 +361,19 @@ public final class DeleteBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llBuyerDetails;
+      id = R.id.llBuyerDetails;
       LinearLayout llBuyerDetails = ViewBindings.findChildViewById(rootView, id);
       if (llBuyerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEditOption;
+      id = R.id.llEditOption;
       LinearLayout llEditOption = ViewBindings.findChildViewById(rootView, id);
       if (llEditOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIP;
+      id = R.id.llIP;
       LinearLayout llIP = ViewBindings.findChildViewById(rootView, id);
       if (llIP == null) {
         break missingId;
@@ -398,25 +396,25 @@ public final class DeleteBoxBinding implements ViewBinding {
       // ClassCastException is thrown instead of the missing-view error.
       LinearLayout mainDelete = (LinearLayout) rootView;
 
-      id = R.ViewIds.rlCross;
+      id = R.id.rlCross;
       RelativeLayout rlCross = ViewBindings.findChildViewById(rootView, id);
       if (rlCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView68;
+      id = R.id.textView68;
       MediumTextView textView68 = ViewBindings.findChildViewById(rootView, id);
       if (textView68 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView75;
+      id = R.id.textView75;
       MediumTextView textView75 = ViewBindings.findChildViewById(rootView, id);
       if (textView75 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBuyerName;
+      id = R.id.txtBuyerName;
       TextInputLayout txtBuyerName = ViewBindings.findChildViewById(rootView, id);
       if (txtBuyerName == null) {
         break missingId;
@@ -440,7 +438,7 @@ public final class DeleteBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtInNumberMilkPro;
+      id = R.id.txtInNumberMilkPro;
       TextInputLayout txtInNumberMilkPro = ViewBindings.findChildViewById(rootView, id);
       if (txtInNumberMilkPro == null) {
         break missingId;

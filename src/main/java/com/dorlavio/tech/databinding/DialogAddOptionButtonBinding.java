@@ -108,73 +108,73 @@ public final class DialogAddOptionButtonBinding implements ViewBinding {
     // On the first missing view, id holds its id and the block is left.
     int id;
     missingId: {
-      id = R.ViewIds.btnAdult;
+      id = R.id.btnAdult;
       Button btnAdult = ViewBindings.findChildViewById(rootView, id);
       if (btnAdult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBaby;
+      id = R.id.btnBaby;
       Button btnBaby = ViewBindings.findChildViewById(rootView, id);
       if (btnBaby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBaby2;
+      id = R.id.btnBaby2;
       Button btnBaby2 = ViewBindings.findChildViewById(rootView, id);
       if (btnBaby2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBazar;
+      id = R.id.btnBazar;
       Button btnBazar = ViewBindings.findChildViewById(rootView, id);
       if (btnBazar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBusiness;
+      id = R.id.btnBusiness;
       Button btnBusiness = ViewBindings.findChildViewById(rootView, id);
       if (btnBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFarmPost;
+      id = R.id.btnFarmPost;
       Button btnFarmPost = ViewBindings.findChildViewById(rootView, id);
       if (btnFarmPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnProduct;
+      id = R.id.btnProduct;
       Button btnProduct = ViewBindings.findChildViewById(rootView, id);
       if (btnProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnQA;
+      id = R.id.btnQA;
       Button btnQA = ViewBindings.findChildViewById(rootView, id);
       if (btnQA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView157;
+      id = R.id.textView157;
       BoldTextView textView157 = ViewBindings.findChildViewById(rootView, id);
       if (textView157 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView159;
+      id = R.id.textView159;
       BoldTextView textView159 = ViewBindings.findChildViewById(rootView, id);
       if (textView159 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView16;
+      id = R.id.textView16;
       RegularTextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView160;
+      id = R.id.textView160;
       RegularTextView textView160 = ViewBindings.findChildViewById(rootView, id);
       if (textView160 == null) {
         break missingId;

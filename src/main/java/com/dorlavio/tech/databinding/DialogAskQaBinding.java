@@ -91,25 +91,25 @@ public final class DialogAskQaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCross;
+      id = R.id.rlCross;
       RelativeLayout rlCross = ViewBindings.findChildViewById(rootView, id);
       if (rlCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAskExpert;
+      id = R.id.txtAskExpert;
       MediumTextView txtAskExpert = ViewBindings.findChildViewById(rootView, id);
       if (txtAskExpert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAskQa;
+      id = R.id.txtAskQa;
       MediumTextView txtAskQa = ViewBindings.findChildViewById(rootView, id);
       if (txtAskQa == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class DialogAskQaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view27;
+      id = R.id.view27;
       View view27 = ViewBindings.findChildViewById(rootView, id);
       if (view27 == null) {
         break missingId;

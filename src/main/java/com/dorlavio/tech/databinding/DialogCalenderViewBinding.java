@@ -74,25 +74,25 @@ public final class DialogCalenderViewBinding implements ViewBinding {
     // Each lookup records its id before searching, so on a break the id still names the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.llCalender;
+      id = R.id.llCalender;
       LinearLayout llCalender = ViewBindings.findChildViewById(rootView, id);
       if (llCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDay;
+      id = R.id.rvDay;
       RecyclerView rvDay = ViewBindings.findChildViewById(rootView, id);
       if (rvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMonth;
+      id = R.id.rvMonth;
       RecyclerView rvMonth = ViewBindings.findChildViewById(rootView, id);
       if (rvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvYear;
+      id = R.id.rvYear;
       RecyclerView rvYear = ViewBindings.findChildViewById(rootView, id);
       if (rvYear == null) {
         break missingId;

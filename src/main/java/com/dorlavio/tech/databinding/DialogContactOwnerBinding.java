@@ -102,7 +102,7 @@ public final class DialogContactOwnerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgWhatsup;
+      id = R.id.imgWhatsup;
       ImageView imgWhatsup = ViewBindings.findChildViewById(rootView, id);
       if (imgWhatsup == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class DialogHeatBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlCross;
+      id = R.id.rlCross;
       RelativeLayout rlCross = ViewBindings.findChildViewById(rootView, id);
       if (rlCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInfo;
+      id = R.id.rlInfo;
       RecyclerView rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;

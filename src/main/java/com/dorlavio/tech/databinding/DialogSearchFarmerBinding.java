@@ -187,19 +187,19 @@ public final class DialogSearchFarmerBinding implements ViewBinding {
 
       // cardView3 is a nested card below the root, separate from the root card returned by
       // getRoot.
-      id = R.ViewIds.cardView3;
+      id = R.id.cardView3;
       CardView cardView3 = ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout14;
+      id = R.id.constraintLayout14;
       ConstraintLayout constraintLayout14 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout16;
+      id = R.id.constraintLayout16;
       ConstraintLayout constraintLayout16 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout16 == null) {
         break missingId;
@@ -271,7 +271,7 @@ public final class DialogSearchFarmerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtFarmerDistrict;
+      id = R.id.txtFarmerDistrict;
       MediumTextView txtFarmerDistrict = ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerDistrict == null) {
         break missingId;
@@ -283,19 +283,19 @@ public final class DialogSearchFarmerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtFarmerState;
+      id = R.id.txtFarmerState;
       MediumTextView txtFarmerState = ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFarmerTehshil;
+      id = R.id.txtFarmerTehshil;
       MediumTextView txtFarmerTehshil = ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerTehshil == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFarmerVillege;
+      id = R.id.txtFarmerVillege;
       MediumTextView txtFarmerVillege = ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerVillege == null) {
         break missingId;

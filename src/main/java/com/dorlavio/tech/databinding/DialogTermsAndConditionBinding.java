@@ -84,7 +84,7 @@ public final class DialogTermsAndConditionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtHead;
+      id = R.id.txtHead;
       MediumTextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;

@@ -234,9 +234,7 @@ public final class FragmentBusinessPlanBinding implements ViewBinding {
         // The labelled block acts as a single failure exit. Any break skips the constructor and
         // falls through to the throw, with id still holding the lookup that failed.
         missingId: {
-            // Some ids come from R.ViewIds and others from R.id. Each lookup has to keep the class
-            // it uses now, because changing it would look up a different id.
-            id = R.ViewIds.button4;
+            id = R.id.button4;
             // The returned view is not type-checked here. If the view with this id has a different
             // class, the failure shows up as a ClassCastException at this assignment, not as the
             // missing-view error.
@@ -257,13 +255,13 @@ public final class FragmentBusinessPlanBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.imvYoutube;
+            id = R.id.imvYoutube;
             ImageView imvYoutube = ViewBindings.findChildViewById(rootView, id);
             if (imvYoutube == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearLayout5;
+            id = R.id.linearLayout5;
             LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout5 == null) {
                 break missingId;
@@ -377,31 +375,31 @@ public final class FragmentBusinessPlanBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlanName11;
+            id = R.id.txtPlanName11;
             BoldTextView txtPlanName11 = ViewBindings.findChildViewById(rootView, id);
             if (txtPlanName11 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlanName3;
+            id = R.id.txtPlanName3;
             BoldTextView txtPlanName3 = ViewBindings.findChildViewById(rootView, id);
             if (txtPlanName3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlanName5;
+            id = R.id.txtPlanName5;
             BoldTextView txtPlanName5 = ViewBindings.findChildViewById(rootView, id);
             if (txtPlanName5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlanName7;
+            id = R.id.txtPlanName7;
             BoldTextView txtPlanName7 = ViewBindings.findChildViewById(rootView, id);
             if (txtPlanName7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlanName8;
+            id = R.id.txtPlanName8;
             BoldTextView txtPlanName8 = ViewBindings.findChildViewById(rootView, id);
             if (txtPlanName8 == null) {
                 break missingId;
@@ -413,7 +411,7 @@ public final class FragmentBusinessPlanBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtShareApp;
+            id = R.id.txtShareApp;
             SemiBoldTextView txtShareApp = ViewBindings.findChildViewById(rootView, id);
             if (txtShareApp == null) {
                 break missingId;
@@ -425,19 +423,19 @@ public final class FragmentBusinessPlanBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtViewAll;
+            id = R.id.txtViewAll;
             MediumTextView txtViewAll = ViewBindings.findChildViewById(rootView, id);
             if (txtViewAll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view35;
+            id = R.id.view35;
             View view35 = ViewBindings.findChildViewById(rootView, id);
             if (view35 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view36;
+            id = R.id.view36;
             View view36 = ViewBindings.findChildViewById(rootView, id);
             if (view36 == null) {
                 break missingId;

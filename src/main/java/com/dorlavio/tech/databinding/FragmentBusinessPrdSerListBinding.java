@@ -102,9 +102,7 @@ public final class FragmentBusinessPrdSerListBinding implements ViewBinding {
         // A break out of this block leaves id at the failed lookup, for use in the message after
         // it.
         missingId: {
-            // appBarLayout comes from R.ViewIds, and the other ids come from R.id. Keep each one
-            // as it is.
-            id = R.ViewIds.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;

@@ -76,13 +76,13 @@ public final class LayoutPlanSliderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtDotBg;
+      id = R.id.txtDotBg;
       MediumTextView txtDotBg = ViewBindings.findChildViewById(rootView, id);
       if (txtDotBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtViewAll;
+      id = R.id.txtViewAll;
       MediumTextView txtViewAll = ViewBindings.findChildViewById(rootView, id);
       if (txtViewAll == null) {
         break missingId;

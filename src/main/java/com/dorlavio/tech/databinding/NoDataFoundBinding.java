@@ -79,7 +79,7 @@ public final class NoDataFoundBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; id then holds that view's id for the error.
     missingId: {
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class NoDataFoundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlCross;
+      id = R.id.rlCross;
       RelativeLayout rlCross = ViewBindings.findChildViewById(rootView, id);
       if (rlCross == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class NotificationBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlCross;
+      id = R.id.rlCross;
       RelativeLayout rlCross = ViewBindings.findChildViewById(rootView, id);
       if (rlCross == null) {
         break missingId;

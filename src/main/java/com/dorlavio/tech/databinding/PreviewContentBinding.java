@@ -122,13 +122,13 @@ public final class PreviewContentBinding implements ViewBinding {
     // The views are searched in the order written and the search stops at the first null, so a
     // layout missing several ids reports only the earliest one in this list.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       RegularTextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count;
+      id = R.id.count;
       RegularTextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
@@ -146,31 +146,31 @@ public final class PreviewContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.info_wrap;
+      id = R.id.info_wrap;
       LinearLayout infoWrap = ViewBindings.findChildViewById(rootView, id);
       if (infoWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_description;
+      id = R.id.input_description;
       EditText inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_title;
+      id = R.id.input_title;
       EditText inputTitle = ViewBindings.findChildViewById(rootView, id);
       if (inputTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_thumbnail;
+      id = R.id.no_thumbnail;
       RegularTextView noThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (noThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_thumbnail_checkbox;
+      id = R.id.no_thumbnail_checkbox;
       // This view is looked up as a CheckBox, so the layout element must be a CheckBox or a
       // subclass.
       CheckBox noThumbnailCheckbox = ViewBindings.findChildViewById(rootView, id);
@@ -178,31 +178,31 @@ public final class PreviewContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.no_thumbnail_options;
+      id = R.id.no_thumbnail_options;
       LinearLayout noThumbnailOptions = ViewBindings.findChildViewById(rootView, id);
       if (noThumbnailOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail_options;
+      id = R.id.thumbnail_options;
       LinearLayout thumbnailOptions = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       BoldTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_wrap;
+      id = R.id.title_wrap;
       LinearLayout titleWrap = ViewBindings.findChildViewById(rootView, id);
       if (titleWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.url;
+      id = R.id.url;
       RegularTextView url = ViewBindings.findChildViewById(rootView, id);
       if (url == null) {
         break missingId;

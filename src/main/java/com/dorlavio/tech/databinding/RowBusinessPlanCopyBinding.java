@@ -249,232 +249,232 @@ public final class RowBusinessPlanCopyBinding implements ViewBinding {
     // The labeled block acts as a single exit for every failed lookup. Each step sets id before
     // searching so that, after a break, id always holds the view that was not found.
     missingId: {
-      id = R.ViewIds.cardView20;
+      id = R.id.cardView20;
       // This finds the view by id under rootView. A view that exists but has a different class
       // fails at the cast with ClassCastException instead of reaching the missing-id path.
-      CardView cardView20 = ViewBindings.findChildViewById(rootView, R.ViewIds.cardView20);
+      CardView cardView20 = ViewBindings.findChildViewById(rootView, R.id.cardView20);
       if (cardView20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView9;
-      CardView cardView9 = ViewBindings.findChildViewById(rootView, R.ViewIds.cardView9);
+      id = R.id.cardView9;
+      CardView cardView9 = ViewBindings.findChildViewById(rootView, R.id.cardView9);
       if (cardView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout24;
-      ConstraintLayout constraintLayout24 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout24);
+      id = R.id.constraintLayout24;
+      ConstraintLayout constraintLayout24 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout24);
       if (constraintLayout24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout25;
-      ConstraintLayout constraintLayout25 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout25);
+      id = R.id.constraintLayout25;
+      ConstraintLayout constraintLayout25 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout25);
       if (constraintLayout25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout26;
-      ConstraintLayout constraintLayout26 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout26);
+      id = R.id.constraintLayout26;
+      ConstraintLayout constraintLayout26 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout26);
       if (constraintLayout26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout27;
-      ConstraintLayout constraintLayout27 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout27);
+      id = R.id.constraintLayout27;
+      ConstraintLayout constraintLayout27 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout27);
       if (constraintLayout27 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout28;
+      id = R.id.constraintLayout28;
       // The name says ConstraintLayout but the type is RelativeLayout. The field and the lookup go
       // by the declared type, not the name.
-      RelativeLayout constraintLayout28 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout28);
+      RelativeLayout constraintLayout28 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout28);
       if (constraintLayout28 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout29;
+      id = R.id.constraintLayout29;
       // As with constraintLayout28, this one is typed RelativeLayout despite its name. It must
       // match the element in the XML or the cast throws.
-      RelativeLayout constraintLayout29 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout29);
+      RelativeLayout constraintLayout29 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout29);
       if (constraintLayout29 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout4;
-      ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout4);
+      id = R.id.constraintLayout4;
+      ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout4);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout6;
-      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout6);
+      id = R.id.constraintLayout6;
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout6);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPlanLogo;
-      ImageButton imgPlanLogo = ViewBindings.findChildViewById(rootView, R.ViewIds.imgPlanLogo);
+      id = R.id.imgPlanLogo;
+      ImageButton imgPlanLogo = ViewBindings.findChildViewById(rootView, R.id.imgPlanLogo);
       if (imgPlanLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout8;
-      LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, R.ViewIds.linearLayout8);
+      id = R.id.linearLayout8;
+      LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, R.id.linearLayout8);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listPlanName;
-      MediumTextView listPlanName = ViewBindings.findChildViewById(rootView, R.ViewIds.listPlanName);
+      id = R.id.listPlanName;
+      MediumTextView listPlanName = ViewBindings.findChildViewById(rootView, R.id.listPlanName);
       if (listPlanName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.textView);
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView196;
-      RegularTextView textView196 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView196);
+      id = R.id.textView196;
+      RegularTextView textView196 = ViewBindings.findChildViewById(rootView, R.id.textView196);
       if (textView196 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView242;
-      RegularTextView textView242 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView242);
+      id = R.id.textView242;
+      RegularTextView textView242 = ViewBindings.findChildViewById(rootView, R.id.textView242);
       if (textView242 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView243;
-      RegularTextView textView243 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView243);
+      id = R.id.textView243;
+      RegularTextView textView243 = ViewBindings.findChildViewById(rootView, R.id.textView243);
       if (textView243 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView244;
-      RegularTextView textView244 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView244);
+      id = R.id.textView244;
+      RegularTextView textView244 = ViewBindings.findChildViewById(rootView, R.id.textView244);
       if (textView244 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView248;
-      RegularTextView textView248 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView248);
+      id = R.id.textView248;
+      RegularTextView textView248 = ViewBindings.findChildViewById(rootView, R.id.textView248);
       if (textView248 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView249;
-      RegularTextView textView249 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView249);
+      id = R.id.textView249;
+      RegularTextView textView249 = ViewBindings.findChildViewById(rootView, R.id.textView249);
       if (textView249 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView334;
-      MediumTextView textView334 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView334);
+      id = R.id.textView334;
+      MediumTextView textView334 = ViewBindings.findChildViewById(rootView, R.id.textView334);
       if (textView334 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
-      TextView textView5 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView5);
+      id = R.id.textView5;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.textView5);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
-      TextView textView7 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView7);
+      id = R.id.textView7;
+      TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.textView7);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView78;
-      RegularTextView textView78 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView78);
+      id = R.id.textView78;
+      RegularTextView textView78 = ViewBindings.findChildViewById(rootView, R.id.textView78);
       if (textView78 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView79;
-      RegularTextView textView79 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView79);
+      id = R.id.textView79;
+      RegularTextView textView79 = ViewBindings.findChildViewById(rootView, R.id.textView79);
       if (textView79 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtActivePlan;
-      TextView txtActivePlan = ViewBindings.findChildViewById(rootView, R.ViewIds.txtActivePlan);
+      id = R.id.txtActivePlan;
+      TextView txtActivePlan = ViewBindings.findChildViewById(rootView, R.id.txtActivePlan);
       if (txtActivePlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplyPlan;
+      id = R.id.txtApplyPlan;
       // This is a Button although the name begins with txt. A change to its element type in the
       // layout must be made here as well.
-      Button txtApplyPlan = ViewBindings.findChildViewById(rootView, R.ViewIds.txtApplyPlan);
+      Button txtApplyPlan = ViewBindings.findChildViewById(rootView, R.id.txtApplyPlan);
       if (txtApplyPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBuyPlan;
-      BoldTextView txtBuyPlan = ViewBindings.findChildViewById(rootView, R.ViewIds.txtBuyPlan);
+      id = R.id.txtBuyPlan;
+      BoldTextView txtBuyPlan = ViewBindings.findChildViewById(rootView, R.id.txtBuyPlan);
       if (txtBuyPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlanBonus;
-      RegularTextView txtPlanBonus = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPlanBonus);
+      id = R.id.txtPlanBonus;
+      RegularTextView txtPlanBonus = ViewBindings.findChildViewById(rootView, R.id.txtPlanBonus);
       if (txtPlanBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlanCustomerLeads;
-      RegularTextView txtPlanCustomerLeads = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPlanCustomerLeads);
+      id = R.id.txtPlanCustomerLeads;
+      RegularTextView txtPlanCustomerLeads = ViewBindings.findChildViewById(rootView, R.id.txtPlanCustomerLeads);
       if (txtPlanCustomerLeads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlanDailyPosts;
-      RegularTextView txtPlanDailyPosts = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPlanDailyPosts);
+      id = R.id.txtPlanDailyPosts;
+      RegularTextView txtPlanDailyPosts = ViewBindings.findChildViewById(rootView, R.id.txtPlanDailyPosts);
       if (txtPlanDailyPosts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlanPrice;
-      MediumTextView txtPlanPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPlanPrice);
+      id = R.id.txtPlanPrice;
+      MediumTextView txtPlanPrice = ViewBindings.findChildViewById(rootView, R.id.txtPlanPrice);
       if (txtPlanPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlanProducts;
-      RegularTextView txtPlanProducts = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPlanProducts);
+      id = R.id.txtPlanProducts;
+      RegularTextView txtPlanProducts = ViewBindings.findChildViewById(rootView, R.id.txtPlanProducts);
       if (txtPlanProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlanRegistrationFees;
-      RegularTextView txtPlanRegistrationFees = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPlanRegistrationFees);
+      id = R.id.txtPlanRegistrationFees;
+      RegularTextView txtPlanRegistrationFees = ViewBindings.findChildViewById(rootView, R.id.txtPlanRegistrationFees);
       if (txtPlanRegistrationFees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlanServices;
-      RegularTextView txtPlanServices = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPlanServices);
+      id = R.id.txtPlanServices;
+      RegularTextView txtPlanServices = ViewBindings.findChildViewById(rootView, R.id.txtPlanServices);
       if (txtPlanServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlanValidity;
-      RegularTextView txtPlanValidity = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPlanValidity);
+      id = R.id.txtPlanValidity;
+      RegularTextView txtPlanValidity = ViewBindings.findChildViewById(rootView, R.id.txtPlanValidity);
       if (txtPlanValidity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlanVerificationFee;
-      RegularTextView txtPlanVerificationFee = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPlanVerificationFee);
+      id = R.id.txtPlanVerificationFee;
+      RegularTextView txtPlanVerificationFee = ViewBindings.findChildViewById(rootView, R.id.txtPlanVerificationFee);
       if (txtPlanVerificationFee == null) {
         break missingId;
       }

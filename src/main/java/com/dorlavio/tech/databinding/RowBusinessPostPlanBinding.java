@@ -131,8 +131,6 @@ public final class RowBusinessPostPlanBinding implements ViewBinding {
 
   /**
    * Resolves each required view in a fixed order and throws for the first one that is missing.
-   * Some lookups use R.id and others use R.ViewIds, and id must be set from the same source as the
-   * lookup that follows it.
    */
   @NonNull
   public static RowBusinessPostPlanBinding bind(@NonNull android.view.View rootView) {
@@ -140,29 +138,26 @@ public final class RowBusinessPostPlanBinding implements ViewBinding {
     // Every failed lookup breaks out of this block. The id assigned just before that lookup is
     // then the one reported.
     missingId: {
-      // applyPlan is looked up through R.id, while cardView15 below goes through R.ViewIds. The id
-      // recorded here must stay identical to the one searched for, or the error message names the
-      // wrong view.
       id = R.id.applyPlan;
       Button applyPlan = ViewBindings.findChildViewById(rootView, R.id.applyPlan);
       if (applyPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView15;
-      CardView cardView15 = ViewBindings.findChildViewById(rootView, R.ViewIds.cardView15);
+      id = R.id.cardView15;
+      CardView cardView15 = ViewBindings.findChildViewById(rootView, R.id.cardView15);
       if (cardView15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView9;
-      CardView cardView9 = ViewBindings.findChildViewById(rootView, R.ViewIds.cardView9);
+      id = R.id.cardView9;
+      CardView cardView9 = ViewBindings.findChildViewById(rootView, R.id.cardView9);
       if (cardView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conBusinessPost;
-      ConstraintLayout conBusinessPost = ViewBindings.findChildViewById(rootView, R.ViewIds.conBusinessPost);
+      id = R.id.conBusinessPost;
+      ConstraintLayout conBusinessPost = ViewBindings.findChildViewById(rootView, R.id.conBusinessPost);
       if (conBusinessPost == null) {
         break missingId;
       }
@@ -173,14 +168,14 @@ public final class RowBusinessPostPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
-      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout2);
+      id = R.id.constraintLayout2;
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout2);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout5;
-      ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout5);
+      id = R.id.constraintLayout5;
+      ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout5);
       if (constraintLayout5 == null) {
         break missingId;
       }
@@ -199,8 +194,8 @@ public final class RowBusinessPostPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView24;
-      TextView textView24 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView24);
+      id = R.id.textView24;
+      TextView textView24 = ViewBindings.findChildViewById(rootView, R.id.textView24);
       if (textView24 == null) {
         break missingId;
       }
@@ -217,8 +212,8 @@ public final class RowBusinessPostPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView60;
-      TextView textView60 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView60);
+      id = R.id.textView60;
+      TextView textView60 = ViewBindings.findChildViewById(rootView, R.id.textView60);
       if (textView60 == null) {
         break missingId;
       }
@@ -229,8 +224,8 @@ public final class RowBusinessPostPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtProductServicePost;
-      MediumTextView txtProductServicePost = ViewBindings.findChildViewById(rootView, R.ViewIds.txtProductServicePost);
+      id = R.id.txtProductServicePost;
+      MediumTextView txtProductServicePost = ViewBindings.findChildViewById(rootView, R.id.txtProductServicePost);
       if (txtProductServicePost == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorlavio.tech.R;
-import com.dorlavio.tech.R.ViewIds;
 import com.dorlavio.tech.utility.view.textview.MediumTextView;
 import com.dorlavio.tech.utility.view.textview.RegularTextView;
 
@@ -113,9 +112,7 @@ public final class RowBuyerBinding implements ViewBinding {
     // Each failed lookup breaks out of this block; only a full set of views reaches the
     // constructor.
     missingId: {
-      // This id comes from ViewIds rather than R.id; both are searched the same way under
-      // rootView.
-      id = ViewIds.constraintLayout22;
+      id = R.id.constraintLayout22;
       ConstraintLayout constraintLayout22 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout22 == null) {
         break missingId;
@@ -145,7 +142,7 @@ public final class RowBuyerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtIntrested;
+      id = R.id.txtIntrested;
       MediumTextView txtIntrested = ViewBindings.findChildViewById(rootView, id);
       if (txtIntrested == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorlavio.tech.R;
-import com.dorlavio.tech.R.ViewIds;
 import com.dorlavio.tech.utility.view.textview.MediumTextView;
 import com.dorlavio.tech.utility.view.textview.RegularTextView;
 
@@ -105,7 +104,7 @@ public final class RowClassifiedFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.rlNot;
+      id = R.id.rlNot;
       RelativeLayout rlNot = ViewBindings.findChildViewById(rootView, id);
       if (rlNot == null) {
         break missingId;

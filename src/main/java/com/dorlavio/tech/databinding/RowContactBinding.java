@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorlavio.tech.R;
-import com.dorlavio.tech.R.ViewIds;
 import com.dorlavio.tech.utility.view.textview.MediumTextView;
 
 /**
@@ -126,14 +125,13 @@ public final class RowContactBinding implements ViewBinding {
         break missingId;
       }
 
-      // Ids from ViewIds and from R.id are searched alike under rootView.
-      id = ViewIds.constraintLayout41;
+      id = R.id.constraintLayout41;
       ConstraintLayout constraintLayout41 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout41 == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout44;
+      id = R.id.constraintLayout44;
       ConstraintLayout constraintLayout44 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout44 == null) {
         break missingId;
@@ -145,7 +143,7 @@ public final class RowContactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imgDorlavioLogo;
+      id = R.id.imgDorlavioLogo;
       ImageView imgDorlavioLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgDorlavioLogo == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorlavio.tech.R;
-import com.dorlavio.tech.R.ViewIds;
 
 /**
  * Binds the row_date_cycle layout, whose root must be a CardView; its four children are all
@@ -73,7 +72,7 @@ public final class RowDateCycleBinding implements ViewBinding {
     int id;
     // A missing child breaks here with id naming it, and the code below throws.
     missingId: {
-      id = ViewIds.linearLayout16;
+      id = R.id.linearLayout16;
       LinearLayout linearLayout16 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout16 == null) {
         break missingId;

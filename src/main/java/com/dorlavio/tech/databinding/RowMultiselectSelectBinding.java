@@ -71,13 +71,13 @@ public final class RowMultiselectSelectBinding implements ViewBinding {
     // Any lookup that finds nothing breaks out here with id still naming that view, so the lookups
     // run in order and stop at the first missing one.
     missingId: {
-      id = R.ViewIds.dialog_item_checkbox;
+      id = R.id.dialog_item_checkbox;
       CheckBox dialogItemCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (dialogItemCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_item_name;
+      id = R.id.dialog_item_name;
       MediumTextView dialogItemName = ViewBindings.findChildViewById(rootView, id);
       if (dialogItemName == null) {
         break missingId;

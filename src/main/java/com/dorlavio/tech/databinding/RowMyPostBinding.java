@@ -895,7 +895,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cvForm;
+      id = R.id.cvForm;
       CardView cvForm = ViewBindings.findChildViewById(rootView, id);
       if (cvForm == null) {
         break missingId;
@@ -907,7 +907,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtLink;
+      id = R.id.edtLink;
       EditText edtLink = ViewBindings.findChildViewById(rootView, id);
       if (edtLink == null) {
         break missingId;
@@ -919,7 +919,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flImageGyan;
+      id = R.id.flImageGyan;
       FrameLayout flImageGyan = ViewBindings.findChildViewById(rootView, id);
       if (flImageGyan == null) {
         break missingId;
@@ -1027,7 +1027,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imvCommentReport;
+      id = R.id.imvCommentReport;
       RegularTextView imvCommentReport = ViewBindings.findChildViewById(rootView, id);
       if (imvCommentReport == null) {
         break missingId;
@@ -1117,7 +1117,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.input_description;
+      id = R.id.input_description;
       EditText inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
@@ -1240,7 +1240,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llMainBazar;
+      id = R.id.llMainBazar;
       LinearLayout llMainBazar = ViewBindings.findChildViewById(rootView, id);
       if (llMainBazar == null) {
         break missingId;
@@ -1299,7 +1299,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.manchView;
+      id = R.id.manchView;
       RelativeLayout manchView = ViewBindings.findChildViewById(rootView, id);
       if (manchView == null) {
         break missingId;
@@ -1323,7 +1323,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlBuyer;
+      id = R.id.rlBuyer;
       RelativeLayout rlBuyer = ViewBindings.findChildViewById(rootView, id);
       if (rlBuyer == null) {
         break missingId;
@@ -1335,25 +1335,25 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlDetails;
+      id = R.id.rlDetails;
       RelativeLayout rlDetails = ViewBindings.findChildViewById(rootView, id);
       if (rlDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlGif;
+      id = R.id.rlGif;
       RelativeLayout rlGif = ViewBindings.findChildViewById(rootView, id);
       if (rlGif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlGyanTitle;
+      id = R.id.rlGyanTitle;
       RelativeLayout rlGyanTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlGyanTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlGyanWriter;
+      id = R.id.rlGyanWriter;
       RelativeLayout rlGyanWriter = ViewBindings.findChildViewById(rootView, id);
       if (rlGyanWriter == null) {
         break missingId;
@@ -1383,7 +1383,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlReportGyan;
+      id = R.id.rlReportGyan;
       RelativeLayout rlReportGyan = ViewBindings.findChildViewById(rootView, id);
       if (rlReportGyan == null) {
         break missingId;
@@ -1425,7 +1425,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title_wrap;
+      id = R.id.title_wrap;
       LinearLayout titleWrap = ViewBindings.findChildViewById(rootView, id);
       if (titleWrap == null) {
         break missingId;
@@ -1587,7 +1587,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtGyanReport;
+      id = R.id.txtGyanReport;
       MediumTextView txtGyanReport = ViewBindings.findChildViewById(rootView, id);
       if (txtGyanReport == null) {
         break missingId;
@@ -1611,7 +1611,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtHash3;
+      id = R.id.txtHash3;
       MediumTextView txtHash3 = ViewBindings.findChildViewById(rootView, id);
       if (txtHash3 == null) {
         break missingId;
@@ -1635,7 +1635,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtLikeComment;
+      id = R.id.txtLikeComment;
       RegularTextView txtLikeComment = ViewBindings.findChildViewById(rootView, id);
       if (txtLikeComment == null) {
         break missingId;
@@ -1683,7 +1683,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtOpinionGyan;
+      id = R.id.txtOpinionGyan;
       RegularTextView txtOpinionGyan = ViewBindings.findChildViewById(rootView, id);
       if (txtOpinionGyan == null) {
         break missingId;
@@ -1857,7 +1857,7 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       BoldTextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
@@ -1869,31 +1869,31 @@ public final class RowMyPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view14;
+      id = R.id.view14;
       View view14 = ViewBindings.findChildViewById(rootView, id);
       if (view14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view15;
+      id = R.id.view15;
       View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view19;
+      id = R.id.view19;
       View view19 = ViewBindings.findChildViewById(rootView, id);
       if (view19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view20;
+      id = R.id.view20;
       View view20 = ViewBindings.findChildViewById(rootView, id);
       if (view20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view33;
+      id = R.id.view33;
       View view33 = ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;

@@ -136,21 +136,19 @@ public final class RowNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      // These three ids come from R.ViewIds rather than R.id, so the layout must define them there
-      // or the lookup fails.
-      id = R.ViewIds.llNotificationDetails;
+      id = R.id.llNotificationDetails;
       LinearLayout llNotificationDetails = ViewBindings.findChildViewById(rootView, id);
       if (llNotificationDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationDetail;
+      id = R.id.notificationDetail;
       RelativeLayout notificationDetail = ViewBindings.findChildViewById(rootView, id);
       if (notificationDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationImage;
+      id = R.id.notificationImage;
       CardView notificationImage = ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;

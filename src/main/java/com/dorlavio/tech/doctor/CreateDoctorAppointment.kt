@@ -3,7 +3,6 @@ package com.dorlavio.tech.doctor
 import android.os.Bundle
 
 import com.dorlavio.tech.R
-import com.dorlavio.tech.R.ViewIds
 import com.dorlavio.tech.utility.view.ToolbarActivity
 import com.dorlavio.tech.utility.view.textview.BoldTextView
 
@@ -15,9 +14,9 @@ class CreateDoctorAppointment: ToolbarActivity() {
         // The "from" extra picks the title; only the exact value "edit" gives the edit title, and
         // a missing extra falls to the create title.
         if(intent.getStringExtra("from") == "edit"){
-            findViewById<BoldTextView>(ViewIds.toolbarTitle).text = getString(R.string.edit_doctor_appoiment)
+            findViewById<BoldTextView>(R.id.toolbarTitle).text = getString(R.string.edit_doctor_appoiment)
         }else{
-            findViewById<BoldTextView>(ViewIds.toolbarTitle).text = getString(R.string.make_doctor_appoiment)
+            findViewById<BoldTextView>(R.id.toolbarTitle).text = getString(R.string.make_doctor_appoiment)
         }
     }
 }

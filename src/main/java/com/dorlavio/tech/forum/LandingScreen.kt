@@ -2472,15 +2472,15 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
             mBottomSheetDialog!!.dismiss()
             isReported = false
         } else {
-            sheetView!!.findViewById<LinearLayout>(R.ViewIds.llList).visibility = View.VISIBLE
-            sheetView!!.findViewById<RelativeLayout>(R.ViewIds.rlConfirm).visibility = View.GONE
+            sheetView!!.findViewById<LinearLayout>(R.id.llList).visibility = View.VISIBLE
+            sheetView!!.findViewById<RelativeLayout>(R.id.rlConfirm).visibility = View.GONE
         }
     }
 
     // Switches the report sheet from the list to the confirmation view
     private fun showReportConfirm() {
-        sheetView!!.findViewById<LinearLayout>(R.ViewIds.llList).visibility = View.GONE
-        sheetView!!.findViewById<RelativeLayout>(R.ViewIds.rlConfirm).visibility = View.VISIBLE
+        sheetView!!.findViewById<LinearLayout>(R.id.llList).visibility = View.GONE
+        sheetView!!.findViewById<RelativeLayout>(R.id.rlConfirm).visibility = View.VISIBLE
     }
 
     private fun showPostComment(from: String, list: ArrayList<postComment>) {
@@ -2490,10 +2490,10 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
         sheetView = requireActivity().layoutInflater.inflate(R.layout.report_list, null)
         mBottomSheetDialog!!.setContentView(sheetView!!)
 
-        val rp = sheetView!!.findViewById<RecyclerView>(R.ViewIds.rvReportTag)
-        sheetView!!.findViewById<MediumTextView>(R.ViewIds.btnNext).visibility = View.GONE
-        sheetView!!.findViewById<ImageView>(R.ViewIds.imvCancel).visibility = View.GONE
-        sheetView!!.findViewById<LinearLayout>(R.ViewIds.llLikeView).visibility = View.VISIBLE
+        val rp = sheetView!!.findViewById<RecyclerView>(R.id.rvReportTag)
+        sheetView!!.findViewById<MediumTextView>(R.id.btnNext).visibility = View.GONE
+        sheetView!!.findViewById<ImageView>(R.id.imvCancel).visibility = View.GONE
+        sheetView!!.findViewById<LinearLayout>(R.id.llLikeView).visibility = View.VISIBLE
         // point holds the display size, so the list is given the display height through these
         // params.
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, point.y)
@@ -2501,42 +2501,42 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
         // Only "post_more" opens with the comments heading; every other caller opens on the views
         // heading with the comments switch shown.
         if (clickFrom == "post_more") {
-            sheetView!!.findViewById<BoldTextView>(R.ViewIds.txtProblemHeading).text =
+            sheetView!!.findViewById<BoldTextView>(R.id.txtProblemHeading).text =
                 Utility.contactString(
                     list.size.toString(),
                     " ",
                     getString(R.string.comments)
                 )
         } else {
-            sheetView!!.findViewById<BoldTextView>(R.ViewIds.txtProblemHeading).text =
+            sheetView!!.findViewById<BoldTextView>(R.id.txtProblemHeading).text =
                 Utility.contactString(list.size.toString(), " ", getString(R.string.views))
-            sheetView!!.findViewById<MediumTextView>(R.ViewIds.txtView).visibility = View.GONE
-            sheetView!!.findViewById<RegularTextView>(R.ViewIds.txtCommentsPost).visibility =
+            sheetView!!.findViewById<MediumTextView>(R.id.txtView).visibility = View.GONE
+            sheetView!!.findViewById<RegularTextView>(R.id.txtCommentsPost).visibility =
                 View.VISIBLE
         }
         // The three header taps only swap the heading text and which two of the three switches are
         // visible; the list adapter stays the same for all tabs.
-        sheetView!!.findViewById<RegularTextView>(R.ViewIds.txtCommentsPost).setOnClickListener {
-            sheetView!!.findViewById<BoldTextView>(R.ViewIds.txtProblemHeading).text =
+        sheetView!!.findViewById<RegularTextView>(R.id.txtCommentsPost).setOnClickListener {
+            sheetView!!.findViewById<BoldTextView>(R.id.txtProblemHeading).text =
                 Utility.contactString(list.size.toString(), " ", getString(R.string.comment))
-            sheetView!!.findViewById<MediumTextView>(R.ViewIds.txtView).visibility = View.VISIBLE
-            sheetView!!.findViewById<RegularTextView>(R.ViewIds.txtLikePost).visibility = View.VISIBLE
-            sheetView!!.findViewById<RegularTextView>(R.ViewIds.txtCommentsPost).visibility = View.GONE
+            sheetView!!.findViewById<MediumTextView>(R.id.txtView).visibility = View.VISIBLE
+            sheetView!!.findViewById<RegularTextView>(R.id.txtLikePost).visibility = View.VISIBLE
+            sheetView!!.findViewById<RegularTextView>(R.id.txtCommentsPost).visibility = View.GONE
         }
-        sheetView!!.findViewById<MediumTextView>(R.ViewIds.txtView).setOnClickListener {
-            sheetView!!.findViewById<BoldTextView>(R.ViewIds.txtProblemHeading).text =
+        sheetView!!.findViewById<MediumTextView>(R.id.txtView).setOnClickListener {
+            sheetView!!.findViewById<BoldTextView>(R.id.txtProblemHeading).text =
                 Utility.contactString(list.size.toString(), " ", getString(R.string.views))
-            sheetView!!.findViewById<MediumTextView>(R.ViewIds.txtView).visibility = View.GONE
-            sheetView!!.findViewById<RegularTextView>(R.ViewIds.txtLikePost).visibility = View.VISIBLE
-            sheetView!!.findViewById<RegularTextView>(R.ViewIds.txtCommentsPost).visibility =
+            sheetView!!.findViewById<MediumTextView>(R.id.txtView).visibility = View.GONE
+            sheetView!!.findViewById<RegularTextView>(R.id.txtLikePost).visibility = View.VISIBLE
+            sheetView!!.findViewById<RegularTextView>(R.id.txtCommentsPost).visibility =
                 View.VISIBLE
         }
-        sheetView!!.findViewById<RegularTextView>(R.ViewIds.txtLikePost).setOnClickListener {
-            sheetView!!.findViewById<BoldTextView>(R.ViewIds.txtProblemHeading).text =
+        sheetView!!.findViewById<RegularTextView>(R.id.txtLikePost).setOnClickListener {
+            sheetView!!.findViewById<BoldTextView>(R.id.txtProblemHeading).text =
                 Utility.contactString(list.size.toString(), " ", getString(R.string.likes))
-            sheetView!!.findViewById<MediumTextView>(R.ViewIds.txtView).visibility = View.VISIBLE
-            sheetView!!.findViewById<RegularTextView>(R.ViewIds.txtLikePost).visibility = View.GONE
-            sheetView!!.findViewById<RegularTextView>(R.ViewIds.txtCommentsPost).visibility =
+            sheetView!!.findViewById<MediumTextView>(R.id.txtView).visibility = View.VISIBLE
+            sheetView!!.findViewById<RegularTextView>(R.id.txtLikePost).visibility = View.GONE
+            sheetView!!.findViewById<RegularTextView>(R.id.txtCommentsPost).visibility =
                 View.VISIBLE
         }
         // An empty list shows the no-comments heading and never attaches an adapter, overriding
@@ -2545,7 +2545,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
             // A single item uses the singular "comment" label, replacing the heading chosen above
             // for any caller.
             if (list.size == 1) {
-                sheetView!!.findViewById<BoldTextView>(R.ViewIds.txtProblemHeading).text =
+                sheetView!!.findViewById<BoldTextView>(R.id.txtProblemHeading).text =
                     Utility.contactString(
                         list.size.toString(),
                         " ",
@@ -2553,12 +2553,12 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
                     )
             }
             val adapter = AnswersListAdapter(from, requireActivity(), list, this@LandingScreen)
-            sheetView!!.findViewById<RecyclerView>(R.ViewIds.rvReportTag).setHasFixedSize(true)
-            sheetView!!.findViewById<RecyclerView>(R.ViewIds.rvReportTag).layoutManager =
+            sheetView!!.findViewById<RecyclerView>(R.id.rvReportTag).setHasFixedSize(true)
+            sheetView!!.findViewById<RecyclerView>(R.id.rvReportTag).layoutManager =
                 LinearLayoutManager(activity)
-            sheetView!!.findViewById<RecyclerView>(R.ViewIds.rvReportTag).adapter = adapter
+            sheetView!!.findViewById<RecyclerView>(R.id.rvReportTag).adapter = adapter
         } else {
-            sheetView!!.findViewById<BoldTextView>(R.ViewIds.txtProblemHeading)
+            sheetView!!.findViewById<BoldTextView>(R.id.txtProblemHeading)
                 .setText(getString(R.string.no_comments))
         }
 
@@ -2688,7 +2688,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
         val imv = dialog.findViewById<View>(R.id.imgReplay) as ImageView
         val edtAns = dialog.findViewById<View>(R.id.edtAns) as EditText
         txtMsg.text = getString(R.string.sure_cancel_appointment)
-        val llEditOption = dialog.findViewById<View>(R.ViewIds.llEditOption) as LinearLayout
+        val llEditOption = dialog.findViewById<View>(R.id.llEditOption) as LinearLayout
         val llAns = dialog.findViewById<View>(R.id.llAns) as LinearLayout
         val yesBtn = dialog.findViewById<View>(R.id.btnYes) as Button
         val noBtn = dialog.findViewById<View>(R.id.btnNo) as Button

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlavio.tech.R
-import com.dorlavio.tech.ViewIds
 import com.dorlavio.tech.common.CommentViewLikeList
 import com.dorlavio.tech.common.model.postComment
 import com.dorlavio.tech.constants.Constants
@@ -89,7 +88,7 @@ class CompetitionVideoListFragment : Fragment(), KnowledgePortalAdapter.OnItemCl
     private fun pagination() {
         // This listener casts to LinearLayoutManager, so any layout manager assigned to
         // rvCompetition must be linear.
-        requireView().findViewById<RecyclerView>(ViewIds.rvCompetition).addOnScrollListener(object :
+        requireView().findViewById<RecyclerView>(R.id.rvCompetition).addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -113,7 +112,7 @@ class CompetitionVideoListFragment : Fragment(), KnowledgePortalAdapter.OnItemCl
                             mPresenter.getGyanType(postOffset, "goththa", catfrom, filter)
                         } else {
                             Toast.makeText(activity, getString(R.string.no_more_data), Toast.LENGTH_LONG).show()
-                            requireView().findViewById<ProgressBar>(ViewIds.pbLoading).visibility=View.VISIBLE
+                            requireView().findViewById<ProgressBar>(R.id.pbLoading).visibility=View.VISIBLE
                         }
                         // loading stays set while the presenter's response is pending and is
                         // cleared when a page or an error arrives.
@@ -125,32 +124,32 @@ class CompetitionVideoListFragment : Fragment(), KnowledgePortalAdapter.OnItemCl
 
     // Setting click listeners
     private fun elementListener() {
-        requireView().findViewById<MediumTextView>(ViewIds.txtNameK).setOnClickListener(this)
-        requireView().findViewById<RegularTextView>(ViewIds.txtDescription).setOnClickListener(this)
-        requireView().findViewById<RelativeLayout>(ViewIds.rlView).setOnClickListener(this)
-        requireView().findViewById<RegularTextView>(ViewIds.txtShareGyan).setOnClickListener(
+        requireView().findViewById<MediumTextView>(R.id.txtNameK).setOnClickListener(this)
+        requireView().findViewById<RegularTextView>(R.id.txtDescription).setOnClickListener(this)
+        requireView().findViewById<RelativeLayout>(R.id.rlView).setOnClickListener(this)
+        requireView().findViewById<RegularTextView>(R.id.txtShareGyan).setOnClickListener(
             this
         )
-        requireView().findViewById<ImageView>(ViewIds.txtHeaderShare).setOnClickListener(this)
+        requireView().findViewById<ImageView>(R.id.txtHeaderShare).setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            ViewIds.rlView -> {
+            R.id.rlView -> {
                 openDetailsActivity()
             }
-            ViewIds.txtDescription -> {
+            R.id.txtDescription -> {
                 openDetailsActivity()
             }
-            ViewIds.txtHeaderShare -> {
+            R.id.txtHeaderShare -> {
                 // The header share icon and the share text both send the same message through the
                 // "whats" channel.
                 Utility.shareContentsReferral(requireActivity(), "Competition", setShareMessage(), "whats")
             }
-            ViewIds.txtNameK -> {
+            R.id.txtNameK -> {
                 openDetailsActivity()
             }
-            ViewIds.txtShareGyan -> {
+            R.id.txtShareGyan -> {
                 Utility.shareContentsReferral(requireActivity(), "Competition", setShareMessage(),"whats")
             }
         }
@@ -232,16 +231,16 @@ class CompetitionVideoListFragment : Fragment(), KnowledgePortalAdapter.OnItemCl
         // added any rows.
         previousListPost = knowledgeList!!.size
         loading = false
-        requireView().findViewById<ProgressBar>(ViewIds.pbLoading).visibility=View.GONE
+        requireView().findViewById<ProgressBar>(R.id.pbLoading).visibility=View.GONE
         knowledgeList!!.addAll(list)
         // The adapter and layout manager are created only for the first page. Later pages append
         // to the same knowledgeList that the adapter already holds, so a refresh is enough.
         if (postOffset==0){
             knowledgeAdapter = KnowledgePortalAdapter(requireActivity(), "", knowledgeList!!, this)
-            requireView().findViewById<RecyclerView>(ViewIds.rvCompetition).setHasFixedSize(true)
-            requireView().findViewById<RecyclerView>(ViewIds.rvCompetition).layoutManager =
+            requireView().findViewById<RecyclerView>(R.id.rvCompetition).setHasFixedSize(true)
+            requireView().findViewById<RecyclerView>(R.id.rvCompetition).layoutManager =
                 LinearLayoutManager(requireActivity())
-            requireView().findViewById<RecyclerView>(ViewIds.rvCompetition).adapter = knowledgeAdapter
+            requireView().findViewById<RecyclerView>(R.id.rvCompetition).adapter = knowledgeAdapter
         }else{
             // knowledgeAdapter is assumed to exist here because a non-zero offset is only reached
             // after a first page was delivered.
@@ -255,8 +254,8 @@ class CompetitionVideoListFragment : Fragment(), KnowledgePortalAdapter.OnItemCl
             // knowledgeAdapter and knowledgeList unchanged. Like counts and activity results still
             // update knowledgeList.
             val videoAdnoab=DorlavioVideoAdapter(1,requireActivity(),dorlavioHelpVideo,this)
-            requireView().findViewById<RecyclerView>(ViewIds.rvCompetition).layoutManager = LinearLayoutManager(requireActivity())
-            requireView().findViewById<RecyclerView>(ViewIds.rvCompetition).adapter = videoAdnoab
+            requireView().findViewById<RecyclerView>(R.id.rvCompetition).layoutManager = LinearLayoutManager(requireActivity())
+            requireView().findViewById<RecyclerView>(R.id.rvCompetition).adapter = videoAdnoab
         }
         else {
             // catfrom picks which of the three lists feeds the pager. Any value other than "Video"

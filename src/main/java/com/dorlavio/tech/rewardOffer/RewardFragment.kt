@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dorlavio.tech.R
-import com.dorlavio.tech.ViewIds
 import com.dorlavio.tech.constants.Constants
 import com.dorlavio.tech.dashboard.model.FilterData
 import com.dorlavio.tech.mybusiness.model.BusinessListModel
@@ -62,30 +61,30 @@ class RewardFragment : Fragment(), RewardOfferAdapter.onItemClickListener, Rewar
         when (from) {
             "redeem" -> {
                 // "redeem" makes no presenter call; only the message view is shown.
-                requireView().findViewById<RelativeLayout>(ViewIds.rlTotalReferalPoint).visibility =
+                requireView().findViewById<RelativeLayout>(R.id.rlTotalReferalPoint).visibility =
                     View.GONE
-                requireView().findViewById<RecyclerView>(ViewIds.recycList).visibility = View.GONE
-                requireView().findViewById<MediumTextView>(ViewIds.txtOtherMsg).visibility =
+                requireView().findViewById<RecyclerView>(R.id.recycList).visibility = View.GONE
+                requireView().findViewById<MediumTextView>(R.id.txtOtherMsg).visibility =
                     View.VISIBLE
             }
             "reward" -> {
-                requireView().findViewById<RelativeLayout>(ViewIds.rlTotalReferalPoint).visibility =
+                requireView().findViewById<RelativeLayout>(R.id.rlTotalReferalPoint).visibility =
                     View.VISIBLE
-                requireView().findViewById<LinearLayout>(ViewIds.llheader).visibility =
+                requireView().findViewById<LinearLayout>(R.id.llheader).visibility =
                     View.VISIBLE
-                requireView().findViewById<RecyclerView>(ViewIds.recycList).visibility =
+                requireView().findViewById<RecyclerView>(R.id.recycList).visibility =
                     View.VISIBLE
-                requireView().findViewById<MediumTextView>(ViewIds.txtOtherMsg).visibility =
+                requireView().findViewById<MediumTextView>(R.id.txtOtherMsg).visibility =
                     View.GONE
                 // The second argument is passed as 0 here and not taken from the offset field.
                 mPresenter.getReferalList(Constants.POINT, 0)
             }
             "offer" -> {
-                requireView().findViewById<RelativeLayout>(ViewIds.rlTotalReferalPoint).visibility =
+                requireView().findViewById<RelativeLayout>(R.id.rlTotalReferalPoint).visibility =
                     View.GONE
-                requireView().findViewById<RecyclerView>(ViewIds.recycList).visibility =
+                requireView().findViewById<RecyclerView>(R.id.recycList).visibility =
                     View.VISIBLE
-                requireView().findViewById<MediumTextView>(ViewIds.txtOtherMsg).visibility =
+                requireView().findViewById<MediumTextView>(R.id.txtOtherMsg).visibility =
                     View.GONE
                 mPresenter.getRewardOffer(Constants.OFFER)
             }
@@ -146,26 +145,26 @@ class RewardFragment : Fragment(), RewardOfferAdapter.onItemClickListener, Rewar
         // mode other than "reward" or "offer" drops the list.
         if (from == "reward") {
             rewardList = rewardOfferList
-            requireView().findViewById<BoldTextView>(ViewIds.txtTotalRewardNumber)
+            requireView().findViewById<BoldTextView>(R.id.txtTotalRewardNumber)
                 .setText(total_points)
             // The adapter receives the same list instance held in rewardList, so later changes to
             // that field's contents show up in the adapter.
             val adapter = RewardOfferAdapter(requireContext(), rewardList!!, this, type)
             // The layout manager is replaced on every result, so a repeated callback rebuilds the
             // list from the first item rather than appending.
-            requireView().findViewById<RecyclerView>(ViewIds.recycList).layoutManager =
+            requireView().findViewById<RecyclerView>(R.id.recycList).layoutManager =
                 LinearLayoutManager(requireContext())
-            requireView().findViewById<RecyclerView>(ViewIds.recycList).adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.recycList).adapter = adapter
         } else if (from == "offer") {
             offerList = rewardOfferList
             // In "offer" mode the points container was hidden in onViewCreated, so this text is
             // set but not shown.
-            requireView().findViewById<BoldTextView>(ViewIds.txtTotalRewardNumber)
+            requireView().findViewById<BoldTextView>(R.id.txtTotalRewardNumber)
                 .setText(total_points)
             val adapter = RewardOfferAdapter(requireContext(), offerList!!, this, type)
-            requireView().findViewById<RecyclerView>(ViewIds.recycList).layoutManager =
+            requireView().findViewById<RecyclerView>(R.id.recycList).layoutManager =
                 LinearLayoutManager(requireContext())
-            requireView().findViewById<RecyclerView>(ViewIds.recycList).adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.recycList).adapter = adapter
         }
     }
 
@@ -195,9 +194,9 @@ class RewardFragment : Fragment(), RewardOfferAdapter.onItemClickListener, Rewar
         // destroyed.
         try {
             val adpater = RewardPointAdpater(requireContext(), dataList)
-            requireView().findViewById<RecyclerView>(ViewIds.recycList).layoutManager =
+            requireView().findViewById<RecyclerView>(R.id.recycList).layoutManager =
                 LinearLayoutManager(requireContext())
-            requireView().findViewById<RecyclerView>(ViewIds.recycList).adapter = adpater
+            requireView().findViewById<RecyclerView>(R.id.recycList).adapter = adpater
         } catch (e: Exception) {
             e.printStackTrace()
         }

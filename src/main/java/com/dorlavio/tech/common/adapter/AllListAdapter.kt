@@ -77,88 +77,88 @@ class AllListAdapter(
             data.user_name = data.farmer!!.full_name.toString()
         }
 
-        mViewHolder.itemView.findViewById<BoldTextView>(R.ViewIds.txtName).text = data.user_name
+        mViewHolder.itemView.findViewById<BoldTextView>(R.id.txtName).text = data.user_name
         // With no profile URL Glide is not called, so the image keeps whatever the layout set.
         if (data.user_profile != null) {
             Utility.glideImage(
                 mContext,
-                mViewHolder.itemView.findViewById<View>(R.ViewIds.imgProfileInDetails) as ImageView,
+                mViewHolder.itemView.findViewById<View>(R.id.imgProfileInDetails) as ImageView,
                 data.user_profile,
                 R.drawable.ic_user
             )
         }
-        mViewHolder.itemView.findViewById<CircularImageView>(R.ViewIds.imgProfileInDetails)
+        mViewHolder.itemView.findViewById<CircularImageView>(R.id.imgProfileInDetails)
             .setOnClickListener {
                 listener.onClickListener(
                     data,
                     mViewHolder.adapterPosition,
-                    mViewHolder.itemView.findViewById<CircularImageView>(R.ViewIds.imgProfileInDetails)
+                    mViewHolder.itemView.findViewById<CircularImageView>(R.id.imgProfileInDetails)
                 )
             }
-        mViewHolder.itemView.findViewById<BoldTextView>(R.ViewIds.txtName).setOnClickListener {
+        mViewHolder.itemView.findViewById<BoldTextView>(R.id.txtName).setOnClickListener {
             listener.onClickListener(
                 data,
                 mViewHolder.adapterPosition,
-                mViewHolder.itemView.findViewById<BoldTextView>(R.ViewIds.txtName)
+                mViewHolder.itemView.findViewById<BoldTextView>(R.id.txtName)
             )
         }
-        mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtTitle)
+        mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtTitle)
             .setOnClickListener {
                 listener.onClickListener(
                     data,
                     mViewHolder.adapterPosition,
-                    mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtTitle)
+                    mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtTitle)
                 )
             }
-        mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).setOnClickListener {
+        mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).setOnClickListener {
             listener.onClickListener(
                 data,
                 mViewHolder.adapterPosition,
-                mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate)
+                mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate)
             )
         }
-        mViewHolder.itemView.findViewById<RelativeLayout>(R.ViewIds.rlMain).setOnClickListener {
+        mViewHolder.itemView.findViewById<RelativeLayout>(R.id.rlMain).setOnClickListener {
             listener.onClickListener(
                 data,
                 mViewHolder.adapterPosition,
-                mViewHolder.itemView.findViewById<RelativeLayout>(R.ViewIds.rlMain)
+                mViewHolder.itemView.findViewById<RelativeLayout>(R.id.rlMain)
             )
         }
         // Follow clicks, like the like, report and menu taps, only reach the listener when
         // checkProfileStatus passes; plain taps on name, photo, title, date and row go through
         // unchecked.
-        mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).setOnClickListener {
+        mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).setOnClickListener {
             if (Utility.checkProfileStatus(mContext))
                 listener.onClickListener(
                     data,
                     mViewHolder.adapterPosition,
-                    mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                    mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                 )
         }
 
         // Default state for another user's row; the from branches below may hide or restyle the
         // button again, so this must run before them.
         if (farmerId != data.farmer_id) {
-            mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).visibility = View.VISIBLE
-            mViewHolder.itemView.findViewById<ImageView>(R.ViewIds.imvThreeDot).visibility =
+            mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).visibility = View.VISIBLE
+            mViewHolder.itemView.findViewById<ImageView>(R.id.imvThreeDot).visibility =
                 View.GONE
             // is_follow is compared as the string "1"; any other value, null included, shows the
             // follow style.
             if (data.is_follow == "1") {
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).text =
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).text =
                     mContext.getString(R.string.following)
                 Utility.setUnfollowUI(
                     mContext,
-                    mViewHolder.itemView.findViewById(R.ViewIds.btnFollow)
+                    mViewHolder.itemView.findViewById(R.id.btnFollow)
                 )
             } else {
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                     .setBackgroundResource(R.drawable.bg_unfollow_manch_post_4)
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                     .setTextColor(ContextCompat.getColor(mContext, R.color.white))
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).text =
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).text =
                     mContext.getString(R.string.follow)
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                     .setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.ic_farmer_unfollow,
                         0,
@@ -172,10 +172,10 @@ class AllListAdapter(
         // fallbacks; otherwise all four parts use their localized name with the plain name as
         // fallback.
         if (data.language_village_name == null) {
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtTitle).text =
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtTitle).text =
                 data.user_location
         } else if (data.language_state_name == null) {
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtTitle).text =
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtTitle).text =
                 Utility.contactString(
                     Utility.language(
                         data.language_village_name,
@@ -186,7 +186,7 @@ class AllListAdapter(
                     ) + ", " + Utility.language(data.language_district_name, "")
                 )
         } else {
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtTitle).text =
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtTitle).text =
                 Utility.contactString(
                     Utility.language(
                         data.language_village_name,
@@ -204,185 +204,185 @@ class AllListAdapter(
         // These view and like list screens hide the answer text and like bar and show only the
         // formatted created_at date.
         if (from == "post_view" || from == "post_product_views" || from == "post_service_views") {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_at)
         } else if (from == "post_like" || from == "product" || from == "post_like_product" || from == "post_service_like") {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_at)
         } else if (from == Constants.BUSINESSPAGELIKELIST) {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).visibility = View.GONE
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).visibility = View.GONE
         } else if (from == "bazar_view") {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_at)
         } else if (from == "bazar_rating") {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_at)
         } else if (from == Constants.BUSINESSPAGERATINGLIST) {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).visibility = View.GONE
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).visibility = View.GONE
         } else if (from == "gyan_rating") {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_at)
         } else if (from == "gyan_views") {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_at)
         } else if (from == "bulletin_views") {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_at)
         } else if (from == "bulletin_likes") {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_at)
         } else if (from == "question_like") {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
 
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_at)
         } else if (from == "gyan_like") {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_at)
         } else if (from == "follow") {
             if (farmerId == data.farmer_id) {
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).visibility =
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).visibility =
                     View.GONE
-                mViewHolder.itemView.findViewById<ImageView>(R.ViewIds.imvThreeDot).visibility =
+                mViewHolder.itemView.findViewById<ImageView>(R.id.imvThreeDot).visibility =
                     View.VISIBLE
             }
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
             if (data.is_follow == "1") {
                 Utility.setUnfollowUI(
                     mContext,
-                    mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                    mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                 )
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).text =
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).text =
                     mContext.getString(R.string.following)
             } else {
                 Utility.setFollowUI(
                     mContext,
-                    mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                    mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                 )
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).text =
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).text =
                     mContext.getString(R.string.follow)
             }
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_on!!)
         } else if (from == "following") {
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<ImageView>(R.ViewIds.imvThreeDot).visibility =
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<ImageView>(R.id.imvThreeDot).visibility =
                 View.GONE
             // Following list always shows the button; a not-followed row that is one's own is
             // still drawn as following.
-            mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).visibility = View.VISIBLE
+            mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).visibility = View.VISIBLE
             if (data.is_follow == "1") {
                 Utility.setUnfollowUI(
                     mContext,
-                    mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                    mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                 )
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).text =
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).text =
                     mContext.getString(R.string.following)
             } else {
                 if (farmerId == data.farmer_id) {
                     Utility.setUnfollowUI(
                         mContext,
-                        mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                        mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                     )
-                    mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).text =
+                    mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).text =
                         mContext.getString(R.string.following)
                 } else {
                     Utility.setFollowUI(
                         mContext,
-                        mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                        mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                     )
-                    mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).text =
+                    mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).text =
                         mContext.getString(R.string.follow)
                 }
             }
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_on!!)
         } else if (from == Constants.BUSINESSPAGEFOLLOWLIST) {
 
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns).visibility =
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns).visibility =
                 View.GONE
-            mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility = View.GONE
-            mViewHolder.itemView.findViewById<ImageView>(R.ViewIds.imvThreeDot).visibility =
+            mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility = View.GONE
+            mViewHolder.itemView.findViewById<ImageView>(R.id.imvThreeDot).visibility =
                 View.GONE
             // The second assignment wins, so on business follow lists the button is always hidden
             // and the follow styling below only affects a hidden view.
-            mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).visibility = View.VISIBLE
-            mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).visibility = View.GONE
+            mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).visibility = View.VISIBLE
+            mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).visibility = View.GONE
             if (data.is_follow == "1") {
                 Utility.setUnfollowUI(
                     mContext,
-                    mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                    mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                 )
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).text =
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).text =
                     mContext.getString(R.string.following)
             } else {
                 if (farmerId == data.farmer_id) {
                     Utility.setUnfollowUI(
                         mContext,
-                        mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                        mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                     )
-                    mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).text =
+                    mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).text =
                         mContext.getString(R.string.following)
                 } else {
                     Utility.setFollowUI(
                         mContext,
-                        mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow)
+                        mViewHolder.itemView.findViewById<Button>(R.id.btnFollow)
                     )
-                    mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).text =
+                    mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).text =
                         mContext.getString(R.string.follow)
                 }
             }
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                 Utility.dateFormat(mContext, data.created_on!!)
         } else {
             if (farmerId == data.farmer_id) {
-                mViewHolder.itemView.findViewById<ImageView>(R.ViewIds.imvThreeDot).visibility =
+                mViewHolder.itemView.findViewById<ImageView>(R.id.imvThreeDot).visibility =
                     View.VISIBLE
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).visibility =
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).visibility =
                     View.GONE
             } else {
-                mViewHolder.itemView.findViewById<Button>(R.ViewIds.btnFollow).visibility =
+                mViewHolder.itemView.findViewById<Button>(R.id.btnFollow).visibility =
                     View.VISIBLE
-                mViewHolder.itemView.findViewById<ImageView>(R.ViewIds.imvThreeDot).visibility =
+                mViewHolder.itemView.findViewById<ImageView>(R.id.imvThreeDot).visibility =
                     View.GONE
             }
             // Assigned once in each branch and captured by the share click, so the shared text is
@@ -393,22 +393,22 @@ class AllListAdapter(
                 // The date string is built as date plus ", " plus posted_on before formatting;
                 // when created_on is null created_at takes its place.
                 if (data.created_on == null) {
-                    mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+                    mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                         Utility.dateTimeFormat(
                             mContext,
                             data.created_at + ", " + data.posted_on
                         )
                 } else {
-                    mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+                    mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                         Utility.dateTimeFormat(
                             mContext,
                             data.created_on + ", " + data.posted_on
                         )
                 }
 
-                mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility =
+                mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility =
                     View.GONE
-                mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.imvReport).visibility =
+                mViewHolder.itemView.findViewById<RegularTextView>(R.id.imvReport).visibility =
                     View.GONE
 
 
@@ -416,7 +416,7 @@ class AllListAdapter(
                 try {
 
                     if (Integer.parseInt(data.is_like) == 0) {
-                        mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtLikeQuestion)
+                        mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtLikeQuestion)
                             .setCompoundDrawablesWithIntrinsicBounds(
                                 R.drawable.ic_like,
                                 0,
@@ -424,7 +424,7 @@ class AllListAdapter(
                                 0
                             )
                     } else {
-                        mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtLikeQuestion)
+                        mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtLikeQuestion)
                             .setCompoundDrawablesWithIntrinsicBounds(
                                 R.drawable.ic_after_like,
                                 0,
@@ -434,7 +434,7 @@ class AllListAdapter(
                     }
 
                     Utility.setLikeCountMsg(
-                        mViewHolder.itemView.findViewById(R.ViewIds.txtLikeQuestion),
+                        mViewHolder.itemView.findViewById(R.id.txtLikeQuestion),
                         data.total_likes,
                         "like",
                         mContext
@@ -449,7 +449,7 @@ class AllListAdapter(
                 // Post comments format only created_at and append posted_on afterwards, unlike
                 // other comment screens that pass the joined string to dateTimeFormat.
                 if (from == "post_comment") {
-                    mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+                    mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                         Utility.contactString(
                             Utility.dateFormat(
                                 mContext,
@@ -459,58 +459,58 @@ class AllListAdapter(
                 } else {
                     // With no created_on only posted_on is formatted as a date.
                     if (data.created_on == null) {
-                        mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+                        mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                             Utility.dateFormat(mContext, data.posted_on)
                     } else {
-                        mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtDate).text =
+                        mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtDate).text =
                             Utility.dateTimeFormat(
                                 mContext,
                                 data.created_on + ", " + data.posted_on
                             )
                     }
                 }
-                mViewHolder.itemView.findViewById<LinearLayout>(R.ViewIds.llLike).visibility =
+                mViewHolder.itemView.findViewById<LinearLayout>(R.id.llLike).visibility =
                     View.GONE
                 // Comment rows hide sharing; answer rows instead hide the report view.
-                mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtShareQuestion).visibility =
+                mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtShareQuestion).visibility =
                     View.GONE
             }
             // Answer and comment text may carry HTML markup, rendered with legacy mode.
-            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.ViewIds.txtAns)
+            mViewHolder.itemView.findViewById<SemiBoldTextView>(R.id.txtAns)
                 .setText(HtmlCompat.fromHtml(answer, HtmlCompat.FROM_HTML_MODE_LEGACY))
 
 
             // These listeners are set even when their views are hidden, so they only fire for rows
             // where the branch above left them visible.
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtLikeQuestion)
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtLikeQuestion)
                 .setOnClickListener {
                     if (Utility.checkProfileStatus(mContext))
                         listener.onClickListener(
                             data,
                             mViewHolder.adapterPosition,
-                            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtLikeQuestion)
+                            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtLikeQuestion)
                         )
                 }
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.imvReport).setOnClickListener {
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.imvReport).setOnClickListener {
                 if (Utility.checkProfileStatus(mContext))
                     listener.onClickListener(
                         data,
                         mViewHolder.adapterPosition,
-                        mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.imvReport)
+                        mViewHolder.itemView.findViewById<RegularTextView>(R.id.imvReport)
                     )
             }
-            mViewHolder.itemView.findViewById<RegularTextView>(R.ViewIds.txtShareQuestion)
+            mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtShareQuestion)
                 .setOnClickListener {
                     listener.onClickShareListener(answer)
                 }
         }
         // Set for every from key; the menu only shows where a branch made it visible.
-        mViewHolder.itemView.findViewById<ImageView>(R.ViewIds.imvThreeDot).setOnClickListener {
+        mViewHolder.itemView.findViewById<ImageView>(R.id.imvThreeDot).setOnClickListener {
             if (Utility.checkProfileStatus(mContext))
                 listener.onClickListener(
                     data,
                     mViewHolder.adapterPosition,
-                    mViewHolder.itemView.findViewById<ImageView>(R.ViewIds.imvThreeDot)
+                    mViewHolder.itemView.findViewById<ImageView>(R.id.imvThreeDot)
                 )
         }
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlavio.tech.R
-import com.dorlavio.tech.ViewIds
 import com.dorlavio.tech.forum.model.Category
 import com.dorlavio.tech.utility.Utility
 import com.dorlavio.tech.utility.view.textview.MediumTextView
@@ -31,17 +30,17 @@ class ItemBreedCategorySelectorAdapter(private val screen: String, private val m
         // This compares against a localized string, so screen must come from the same resource in
         // the same locale. Otherwise the animal name shows.
         if (screen == mContext.getString(R.string.breed))
-            mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtItemName)
+            mViewHolder.itemView.findViewById<MediumTextView>(R.id.txtItemName)
                     .text = Utility.language(category.language, category.breed_name)
         else
-            mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtItemName)
+            mViewHolder.itemView.findViewById<MediumTextView>(R.id.txtItemName)
                     .text = Utility.language(category.language, category.animal_name)
         mViewHolder.itemView.setOnClickListener {
             // adapterPosition is read at click time and is NO_POSITION (-1) for a row already
             // removed. The name passed is the displayed, language-resolved text.
             listener.onClickListener(
                     mViewHolder.adapterPosition,
-                    mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtItemName).text.toString())
+                    mViewHolder.itemView.findViewById<MediumTextView>(R.id.txtItemName).text.toString())
         }
     }
 

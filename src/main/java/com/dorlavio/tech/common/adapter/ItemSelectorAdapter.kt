@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlavio.tech.R
-import com.dorlavio.tech.ViewIds
 import com.dorlavio.tech.utility.view.textview.MediumTextView
 
 /**
@@ -24,7 +23,7 @@ class ItemSelectorAdapter(private val mContext: Context, private var dataList: A
     }
 
     override fun onBindViewHolder(mViewHolder: MViewHolder, position: Int) {
-        mViewHolder.itemView.findViewById<MediumTextView>(ViewIds.txtItemName).text = dataList[position]
+        mViewHolder.itemView.findViewById<MediumTextView>(R.id.txtItemName).text = dataList[position]
         // The lambda keeps this bind's position. It matches dataList only until the list changes
         // and the row is rebound.
         mViewHolder.itemView.setOnClickListener {

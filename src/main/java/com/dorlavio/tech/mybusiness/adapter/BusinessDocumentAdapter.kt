@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dorlavio.tech.R
-import com.dorlavio.tech.ViewIds
 import com.dorlavio.tech.mybusiness.model.BusinessListModel
 import com.dorlavio.tech.utility.Utility
 import com.dorlavio.tech.utility.view.textview.BoldTextView
@@ -49,127 +48,127 @@ class BusinessDocumentAdapter(
         val itemView = mViewHolder.itemView
         // Row 0 is always the mobile-number step, and rows 1–3 are the fixed verification
         // sections. Rows past 3 get no section title.
-        itemView.findViewById<BoldTextView>(ViewIds.txtDocTitle).visibility = View.VISIBLE
+        itemView.findViewById<BoldTextView>(R.id.txtDocTitle).visibility = View.VISIBLE
         if (mViewHolder.adapterPosition == 0) {
-            itemView.findViewById<BoldTextView>(ViewIds.txtDocTitle).text = mContext.getString(R.string.mobile_verification)
+            itemView.findViewById<BoldTextView>(R.id.txtDocTitle).text = mContext.getString(R.string.mobile_verification)
         } else if (mViewHolder.adapterPosition == 1) {
-            itemView.findViewById<BoldTextView>(ViewIds.txtDocTitle).text = mContext.getString(R.string.person_verification)
+            itemView.findViewById<BoldTextView>(R.id.txtDocTitle).text = mContext.getString(R.string.person_verification)
         } else if (mViewHolder.adapterPosition == 2) {
-            itemView.findViewById<BoldTextView>(ViewIds.txtDocTitle).text = mContext.getString(R.string.business_verification)
+            itemView.findViewById<BoldTextView>(R.id.txtDocTitle).text = mContext.getString(R.string.business_verification)
         } else if (mViewHolder.adapterPosition == 3) {
-            itemView.findViewById<BoldTextView>(ViewIds.txtDocTitle).text = mContext.getString(R.string.business_address_verification)
+            itemView.findViewById<BoldTextView>(R.id.txtDocTitle).text = mContext.getString(R.string.business_address_verification)
         } else {
-            itemView.findViewById<BoldTextView>(ViewIds.txtDocTitle).visibility = View.GONE
+            itemView.findViewById<BoldTextView>(R.id.txtDocTitle).visibility = View.GONE
         }
         // Every row except the first is a document card, driven by model.status. The first row
         // uses the OTP layout in the else branch below.
         if (mViewHolder.adapterPosition > 0) {
             val model = groupList[mViewHolder.adapterPosition]
-            itemView.findViewById<ConstraintLayout>(ViewIds.conVerify).visibility = View.GONE
-            itemView.findViewById<CardView>(ViewIds.cardDocument).visibility = View.VISIBLE
-            itemView.findViewById<RegularTextView>(ViewIds.txtDocumentDescription).visibility = View.VISIBLE
-            itemView.findViewById<TextView>(ViewIds.imgDocumentHead).visibility = View.VISIBLE
-            itemView.findViewById<ImageView>(ViewIds.imgDocumentImage).visibility = View.GONE
-            itemView.findViewById<ImageView>(ViewIds.imgDocumentImage).setOnClickListener(null)
-            itemView.findViewById<TextView>(ViewIds.imgDocumentHead).text = Utility.language(model.language, model.document_name)
-            itemView.findViewById<MediumTextView>(ViewIds.txtDocumentHead).text = Utility.language(model.language, model.document_name)
-            itemView.findViewById<RegularTextView>(ViewIds.txtDocumentDescription).text = Utility.language(model.description_language, model.description)
+            itemView.findViewById<ConstraintLayout>(R.id.conVerify).visibility = View.GONE
+            itemView.findViewById<CardView>(R.id.cardDocument).visibility = View.VISIBLE
+            itemView.findViewById<RegularTextView>(R.id.txtDocumentDescription).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.imgDocumentHead).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.imgDocumentImage).visibility = View.GONE
+            itemView.findViewById<ImageView>(R.id.imgDocumentImage).setOnClickListener(null)
+            itemView.findViewById<TextView>(R.id.imgDocumentHead).text = Utility.language(model.language, model.document_name)
+            itemView.findViewById<MediumTextView>(R.id.txtDocumentHead).text = Utility.language(model.language, model.document_name)
+            itemView.findViewById<RegularTextView>(R.id.txtDocumentDescription).text = Utility.language(model.description_language, model.description)
             // Status codes are "NA", "P", "A" and "R". "NA" and "R" show the camera icon so the
             // user can capture a document, and "P" shows the upload icon. "A" shows the approved
             // label. Any other value leaves the status views as the recycled holder had them.
             when (model.status) {
                 "NA" -> {
-                    itemView.findViewById<ImageView>(ViewIds.imgDocumentStaus).setImageResource(R.drawable.ic_manch_camera)
-                    itemView.findViewById<ImageView>(ViewIds.imgDocumentRejected).visibility = View.GONE
-                    itemView.findViewById<TextView>(ViewIds.txtDocumentRejected).visibility = View.GONE
+                    itemView.findViewById<ImageView>(R.id.imgDocumentStaus).setImageResource(R.drawable.ic_manch_camera)
+                    itemView.findViewById<ImageView>(R.id.imgDocumentRejected).visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.txtDocumentRejected).visibility = View.GONE
                 }
                 "P" -> {
-                    itemView.findViewById<ImageView>(ViewIds.imgDocumentStaus).setImageResource(R.drawable.ic_cloud_upload)
-                    itemView.findViewById<ImageView>(ViewIds.imgDocumentRejected).visibility = View.GONE
-                    itemView.findViewById<TextView>(ViewIds.txtDocumentRejected).visibility = View.GONE
+                    itemView.findViewById<ImageView>(R.id.imgDocumentStaus).setImageResource(R.drawable.ic_cloud_upload)
+                    itemView.findViewById<ImageView>(R.id.imgDocumentRejected).visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.txtDocumentRejected).visibility = View.GONE
                     // Image loading errors are swallowed, so a bad doc_image leaves the
                     // placeholder and the row still binds.
                     try {
                         if (model.doc_image != null) {
-                            Utility.glideImage(mContext, itemView.findViewById<ImageView>(ViewIds.imgDocumentImage), model.doc_image!!, R.drawable.ic_placeholder)
-                            itemView.findViewById<ImageView>(ViewIds.imgDocumentImage).visibility = View.VISIBLE
+                            Utility.glideImage(mContext, itemView.findViewById<ImageView>(R.id.imgDocumentImage), model.doc_image!!, R.drawable.ic_placeholder)
+                            itemView.findViewById<ImageView>(R.id.imgDocumentImage).visibility = View.VISIBLE
                             // The ImageView overload of the listener is used here, with the view
                             // passed along for the full-screen display.
-                            itemView.findViewById<ImageView>(ViewIds.imgDocumentImage).setOnClickListener { listener.onClickListener(model, itemView.findViewById<ImageView>(ViewIds.imgDocumentImage), "fullscreen") }
+                            itemView.findViewById<ImageView>(R.id.imgDocumentImage).setOnClickListener { listener.onClickListener(model, itemView.findViewById<ImageView>(R.id.imgDocumentImage), "fullscreen") }
                         }
                     } catch (e: Exception) {
                     }
                 }
                 "A" -> {
-                    itemView.findViewById<ImageView>(ViewIds.imgDocumentStaus).setImageResource(R.drawable.ic_document_approved)
-                    itemView.findViewById<ImageView>(ViewIds.imgDocumentRejected).visibility = View.GONE
-                    itemView.findViewById<TextView>(ViewIds.txtDocumentRejected).visibility = View.VISIBLE
-                    itemView.findViewById<TextView>(ViewIds.txtDocumentRejected).text = mContext.getString(R.string.approved_document)
-                    itemView.findViewById<TextView>(ViewIds.txtDocumentRejected).setTextColor(mContext.getColor(R.color.dhe_col))
+                    itemView.findViewById<ImageView>(R.id.imgDocumentStaus).setImageResource(R.drawable.ic_document_approved)
+                    itemView.findViewById<ImageView>(R.id.imgDocumentRejected).visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.txtDocumentRejected).visibility = View.VISIBLE
+                    itemView.findViewById<TextView>(R.id.txtDocumentRejected).text = mContext.getString(R.string.approved_document)
+                    itemView.findViewById<TextView>(R.id.txtDocumentRejected).setTextColor(mContext.getColor(R.color.dhe_col))
                     try {
                         if (model.doc_image != null) {
-                            Utility.glideImage(mContext, itemView.findViewById<ImageView>(ViewIds.imgDocumentImage), model.doc_image!!, R.drawable.ic_placeholder)
-                            itemView.findViewById<ImageView>(ViewIds.imgDocumentImage).visibility = View.VISIBLE
-                            itemView.findViewById<ImageView>(ViewIds.imgDocumentImage).setOnClickListener { listener.onClickListener(model, itemView.findViewById<ImageView>(ViewIds.imgDocumentImage), "fullscreen") }
+                            Utility.glideImage(mContext, itemView.findViewById<ImageView>(R.id.imgDocumentImage), model.doc_image!!, R.drawable.ic_placeholder)
+                            itemView.findViewById<ImageView>(R.id.imgDocumentImage).visibility = View.VISIBLE
+                            itemView.findViewById<ImageView>(R.id.imgDocumentImage).setOnClickListener { listener.onClickListener(model, itemView.findViewById<ImageView>(R.id.imgDocumentImage), "fullscreen") }
                         }
                     } catch (e: Exception) {
                     }
                 }
                 "R" -> {
-                    itemView.findViewById<ImageView>(ViewIds.imgDocumentRejected).visibility = View.VISIBLE
-                    itemView.findViewById<TextView>(ViewIds.txtDocumentRejected).visibility = View.VISIBLE
-                    itemView.findViewById<ImageView>(ViewIds.imgDocumentStaus).setImageResource(R.drawable.ic_manch_camera)
+                    itemView.findViewById<ImageView>(R.id.imgDocumentRejected).visibility = View.VISIBLE
+                    itemView.findViewById<TextView>(R.id.txtDocumentRejected).visibility = View.VISIBLE
+                    itemView.findViewById<ImageView>(R.id.imgDocumentStaus).setImageResource(R.drawable.ic_manch_camera)
                     if (model.doc_image != null) {
-                        Utility.glideImage(mContext, itemView.findViewById<ImageView>(ViewIds.imgDocumentImage), model.doc_image!!, R.drawable.ic_placeholder)
-                        itemView.findViewById<ImageView>(ViewIds.imgDocumentImage).visibility = View.VISIBLE
-                        itemView.findViewById<ImageView>(ViewIds.imgDocumentImage).setOnClickListener { listener.onClickListener(model, itemView.findViewById<ImageView>(ViewIds.imgDocumentImage), "fullscreen") }
+                        Utility.glideImage(mContext, itemView.findViewById<ImageView>(R.id.imgDocumentImage), model.doc_image!!, R.drawable.ic_placeholder)
+                        itemView.findViewById<ImageView>(R.id.imgDocumentImage).visibility = View.VISIBLE
+                        itemView.findViewById<ImageView>(R.id.imgDocumentImage).setOnClickListener { listener.onClickListener(model, itemView.findViewById<ImageView>(R.id.imgDocumentImage), "fullscreen") }
                     }
                 }
             }
             // The status icon reports the raw status code as the action, so the listener decides
             // what capture or upload step fits each state.
-            itemView.findViewById<ImageView>(ViewIds.imgDocumentStaus).setOnClickListener {
+            itemView.findViewById<ImageView>(R.id.imgDocumentStaus).setOnClickListener {
                 listener.onClickListener(model, position, model.status)
             }
         } else {
             val model = groupList[mViewHolder.adapterPosition]
-            itemView.findViewById<ConstraintLayout>(ViewIds.conVerify).visibility = View.VISIBLE
-            itemView.findViewById<CardView>(ViewIds.cardDocument).visibility = View.GONE
-            itemView.findViewById<RegularTextView>(ViewIds.txtDocumentDescription).visibility = View.GONE
-            itemView.findViewById<TextView>(ViewIds.imgDocumentHead).visibility = View.GONE
-            Utility.changeEditTextBack(itemView.findViewById<EditText>(ViewIds.edDocumentOtp))
-            itemView.findViewById<EditText>(ViewIds.edDocumentMobNumber).setText(model.mobile_number)
+            itemView.findViewById<ConstraintLayout>(R.id.conVerify).visibility = View.VISIBLE
+            itemView.findViewById<CardView>(R.id.cardDocument).visibility = View.GONE
+            itemView.findViewById<RegularTextView>(R.id.txtDocumentDescription).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.imgDocumentHead).visibility = View.GONE
+            Utility.changeEditTextBack(itemView.findViewById<EditText>(R.id.edDocumentOtp))
+            itemView.findViewById<EditText>(R.id.edDocumentMobNumber).setText(model.mobile_number)
             // While contact_verified is "Pending", the button sends an OTP. The tap also hides the
             // call option and starts the countdown at once, without waiting for the listener's
             // result.
             if (model.contact_verified == "Pending") {
-                itemView.findViewById<Button>(ViewIds.btDocumentMobVeriify).text = mContext.getString(R.string.send_otp)
-                itemView.findViewById<Button>(ViewIds.btDocumentMobVeriify).setOnClickListener {
+                itemView.findViewById<Button>(R.id.btDocumentMobVeriify).text = mContext.getString(R.string.send_otp)
+                itemView.findViewById<Button>(R.id.btDocumentMobVeriify).setOnClickListener {
                     listener.onClickListener(model, position, "send")
-                    itemView.findViewById<Button>(ViewIds.btCallOtp).visibility = View.GONE
-                    itemView.findViewById<LinearLayout>(ViewIds.llTimer).visibility = View.VISIBLE
+                    itemView.findViewById<Button>(R.id.btCallOtp).visibility = View.GONE
+                    itemView.findViewById<LinearLayout>(R.id.llTimer).visibility = View.VISIBLE
                     startTimer(mViewHolder, model)
                 }
             } else {
-                itemView.findViewById<Button>(ViewIds.btDocumentMobVeriify).visibility = View.GONE
-                itemView.findViewById<ImageView>(ViewIds.imgDocumentMobVeriify).visibility = View.VISIBLE
-                itemView.findViewById<EditText>(ViewIds.edDocumentMobNumber).setBackgroundResource(R.drawable.spinner_textview_after_select)
-                itemView.findViewById<EditText>(ViewIds.edDocumentMobNumber).isEnabled = false
-                itemView.findViewById<EditText>(ViewIds.edDocumentMobNumber).setTextColor(mContext.getColor( R.color.black))
+                itemView.findViewById<Button>(R.id.btDocumentMobVeriify).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.imgDocumentMobVeriify).visibility = View.VISIBLE
+                itemView.findViewById<EditText>(R.id.edDocumentMobNumber).setBackgroundResource(R.drawable.spinner_textview_after_select)
+                itemView.findViewById<EditText>(R.id.edDocumentMobNumber).isEnabled = false
+                itemView.findViewById<EditText>(R.id.edDocumentMobNumber).setTextColor(mContext.getColor( R.color.black))
             }
             // numberStatus drives the OTP step separately from contact_verified. "otpSent"
             // starts the countdown unless this holder already runs one, and swaps the number field for the OTP field. It also rebinds
             // the same button to verify instead of send.
             if (model.numberStatus == "otpSent") {
-                itemView.findViewById<Button>(ViewIds.btCallOtp).visibility = View.GONE
-                itemView.findViewById<LinearLayout>(ViewIds.llTimer).visibility = View.VISIBLE
+                itemView.findViewById<Button>(R.id.btCallOtp).visibility = View.GONE
+                itemView.findViewById<LinearLayout>(R.id.llTimer).visibility = View.VISIBLE
                 if (mViewHolder.timer == null) startTimer(mViewHolder, model)
-                itemView.findViewById<Button>(ViewIds.btDocumentMobVeriify).setOnClickListener {
-                    model.otp = itemView.findViewById<EditText>(ViewIds.edDocumentOtp).text.toString()
+                itemView.findViewById<Button>(R.id.btDocumentMobVeriify).setOnClickListener {
+                    model.otp = itemView.findViewById<EditText>(R.id.edDocumentOtp).text.toString()
                     // The typed code is stored on the model before it is checked. It must be
                     // non-empty and at least 4 characters long before the listener is told to
                     // verify; otherwise a toast is shown.
-                    if (itemView.findViewById<EditText>(ViewIds.edDocumentOtp).text.toString() != "" && itemView.findViewById<EditText>(ViewIds.edDocumentOtp).text.toString().length >= 4) {
+                    if (itemView.findViewById<EditText>(R.id.edDocumentOtp).text.toString() != "" && itemView.findViewById<EditText>(R.id.edDocumentOtp).text.toString().length >= 4) {
                         // isCallOtp is set only by the call-OTP button in startTimer. It tells the
                         // listener which channel the code came from.
                         if (model.isCallOtp) {
@@ -179,19 +178,19 @@ class BusinessDocumentAdapter(
                         }
                     } else Toast.makeText(mContext, " " + mContext.getString(R.string.please_valid_otp), Toast.LENGTH_SHORT).show()
                 }
-                itemView.findViewById<EditText>(ViewIds.edDocumentMobNumber).visibility = View.GONE
-                itemView.findViewById<EditText>(ViewIds.edDocumentOtp).visibility = View.VISIBLE
-                itemView.findViewById<Button>(ViewIds.btDocumentMobVeriify).text = mContext.getString(R.string.verify)
+                itemView.findViewById<EditText>(R.id.edDocumentMobNumber).visibility = View.GONE
+                itemView.findViewById<EditText>(R.id.edDocumentOtp).visibility = View.VISIBLE
+                itemView.findViewById<Button>(R.id.btDocumentMobVeriify).text = mContext.getString(R.string.verify)
             } else if (model.numberStatus == "verified") {
-                itemView.findViewById<LinearLayout>(ViewIds.llTimer).visibility = View.GONE
-                itemView.findViewById<EditText>(ViewIds.edDocumentOtp).visibility = View.GONE
-                itemView.findViewById<Button>(ViewIds.btDocumentMobVeriify).visibility = View.GONE
-                itemView.findViewById<ImageView>(ViewIds.imgDocumentMobVeriify).visibility = View.VISIBLE
-                itemView.findViewById<Button>(ViewIds.btDocumentMobVeriify).setBackgroundResource(R.drawable.ic_document_approved)
-                itemView.findViewById<EditText>(ViewIds.edDocumentMobNumber).visibility = View.VISIBLE
-                itemView.findViewById<EditText>(ViewIds.edDocumentMobNumber).setBackgroundResource(R.drawable.spinner_textview_after_select)
-                itemView.findViewById<EditText>(ViewIds.edDocumentMobNumber).isEnabled = false
-                itemView.findViewById<EditText>(ViewIds.edDocumentMobNumber).setTextColor( mContext.getColor(R.color.black))
+                itemView.findViewById<LinearLayout>(R.id.llTimer).visibility = View.GONE
+                itemView.findViewById<EditText>(R.id.edDocumentOtp).visibility = View.GONE
+                itemView.findViewById<Button>(R.id.btDocumentMobVeriify).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.imgDocumentMobVeriify).visibility = View.VISIBLE
+                itemView.findViewById<Button>(R.id.btDocumentMobVeriify).setBackgroundResource(R.drawable.ic_document_approved)
+                itemView.findViewById<EditText>(R.id.edDocumentMobNumber).visibility = View.VISIBLE
+                itemView.findViewById<EditText>(R.id.edDocumentMobNumber).setBackgroundResource(R.drawable.spinner_textview_after_select)
+                itemView.findViewById<EditText>(R.id.edDocumentMobNumber).isEnabled = false
+                itemView.findViewById<EditText>(R.id.edDocumentMobNumber).setTextColor( mContext.getColor(R.color.black))
             }
         }
     }
@@ -202,8 +201,8 @@ class BusinessDocumentAdapter(
         // Counts down 45 s in 1 s ticks. Only when it finishes is the option to receive the OTP by
         // call shown, so the call path cannot start before this wait ends.
         mViewHolder.timer?.cancel()
-        itemView.findViewById<TextView>(ViewIds.txtTimeCounter).visibility = View.VISIBLE
-        itemView.findViewById<TextView>(ViewIds.txtTextTimeCounter).visibility = View.VISIBLE
+        itemView.findViewById<TextView>(R.id.txtTimeCounter).visibility = View.VISIBLE
+        itemView.findViewById<TextView>(R.id.txtTextTimeCounter).visibility = View.VISIBLE
         mViewHolder.timer = object : CountDownTimer(45000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Above 60 s the minute field is fixed at "01" and the seconds are the remainder.
@@ -213,24 +212,24 @@ class BusinessDocumentAdapter(
                     // Values below 10 use a prefix ending in "0", so 7 s is shown as 01:07 or
                     // 00:07 rather than 01:7.
                     if (value < 10) {
-                        mViewHolder.itemView.findViewById<TextView>(ViewIds.txtTimeCounter).text = Utility.contactString("01:0", value.toString())
-                    } else mViewHolder.itemView.findViewById<TextView>(ViewIds.txtTimeCounter).text = Utility.contactString("01:", value.toString())
+                        mViewHolder.itemView.findViewById<TextView>(R.id.txtTimeCounter).text = Utility.contactString("01:0", value.toString())
+                    } else mViewHolder.itemView.findViewById<TextView>(R.id.txtTimeCounter).text = Utility.contactString("01:", value.toString())
                 } else {
                     val value = millisUntilFinished / 1000
                     if (value < 10) {
-                        mViewHolder.itemView.findViewById<TextView>(ViewIds.txtTimeCounter).text = Utility.contactString("00:0", value.toString())
-                    } else mViewHolder.itemView.findViewById<TextView>(ViewIds.txtTimeCounter).text = Utility.contactString("00:", value.toString())
+                        mViewHolder.itemView.findViewById<TextView>(R.id.txtTimeCounter).text = Utility.contactString("00:0", value.toString())
+                    } else mViewHolder.itemView.findViewById<TextView>(R.id.txtTimeCounter).text = Utility.contactString("00:", value.toString())
                 }
             }
 
             override fun onFinish() {
                 mViewHolder.timer = null
-                itemView.findViewById<TextView>(ViewIds.txtResendOTP).alpha = 1.0f
-                itemView.findViewById<TextView>(ViewIds.txtResendOTP).isEnabled = true
-                itemView.findViewById<TextView>(ViewIds.txtTimeCounter).visibility = View.GONE
-                itemView.findViewById<TextView>(ViewIds.txtTextTimeCounter).visibility = View.GONE
-                itemView.findViewById<Button>(ViewIds.btCallOtp).visibility = View.VISIBLE
-                mViewHolder.itemView.findViewById<Button>(ViewIds.btCallOtp).setOnClickListener {
+                itemView.findViewById<TextView>(R.id.txtResendOTP).alpha = 1.0f
+                itemView.findViewById<TextView>(R.id.txtResendOTP).isEnabled = true
+                itemView.findViewById<TextView>(R.id.txtTimeCounter).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.txtTextTimeCounter).visibility = View.GONE
+                itemView.findViewById<Button>(R.id.btCallOtp).visibility = View.VISIBLE
+                mViewHolder.itemView.findViewById<Button>(R.id.btCallOtp).setOnClickListener {
                     // Marks the model so the next tap on verify sends "verifyCall" instead of
                     // "verify". Clearing the OTP drops any code typed for the SMS attempt.
                     numberStatus.isCallOtp = true
@@ -239,9 +238,9 @@ class BusinessDocumentAdapter(
                     // captured when the row was bound.
                     listener.onClickListener(numberStatus, mViewHolder.adapterPosition, "callOtp")
                 }
-                mViewHolder.itemView.findViewById<Button>(ViewIds.btCallOtp).setBackgroundResource(R.drawable.rounded_button)
-                mViewHolder.itemView.findViewById<Button>(ViewIds.btCallOtp).setTextColor(Color.parseColor("#FFFFFF"))
-                mViewHolder.itemView.findViewById<Button>(ViewIds.btCallOtp).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_call_login_white, 0, 0, 0)
+                mViewHolder.itemView.findViewById<Button>(R.id.btCallOtp).setBackgroundResource(R.drawable.rounded_button)
+                mViewHolder.itemView.findViewById<Button>(R.id.btCallOtp).setTextColor(Color.parseColor("#FFFFFF"))
+                mViewHolder.itemView.findViewById<Button>(R.id.btCallOtp).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_call_login_white, 0, 0, 0)
             }
         }.start()
     }

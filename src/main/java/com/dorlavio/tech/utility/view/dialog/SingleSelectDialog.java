@@ -83,14 +83,14 @@ public class SingleSelectDialog extends AppCompatDialogFragment implements Singl
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         // Initialize UI components
-        RecyclerViewEmptySupport dialogList = dialog.findViewById(R.ViewIds.recycler_view);
-        SearchView searchView = dialog.findViewById(R.ViewIds.search_view);
+        RecyclerViewEmptySupport dialogList = dialog.findViewById(R.id.recycler_view);
+        SearchView searchView = dialog.findViewById(R.id.search_view);
 
-        dialogTitle = dialog.findViewById(R.ViewIds.title);
-        dialogSubmit = dialog.findViewById(R.ViewIds.done);
-        dialogCancel = dialog.findViewById(R.ViewIds.cancel);
+        dialogTitle = dialog.findViewById(R.id.title);
+        dialogSubmit = dialog.findViewById(R.id.done);
+        dialogCancel = dialog.findViewById(R.id.cancel);
         // The empty view is shown by RecyclerViewEmptySupport when the filtered list has no rows.
-        dialogList.setEmptyView(dialog.findViewById(R.ViewIds.list_empty1));
+        dialogList.setEmptyView(dialog.findViewById(R.id.list_empty1));
         dialogList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         dialogSubmit.setOnClickListener(this);
         dialogCancel.setOnClickListener(this);
@@ -295,7 +295,7 @@ public class SingleSelectDialog extends AppCompatDialogFragment implements Singl
     @Override
     public void onClick(View v) {
         // Handle Done button click
-        if (v.getId() == R.ViewIds.done) {
+        if (v.getId() == R.id.done) {
             // selectedIdsForCallback is static and shared by every instance, so a selection left
             // by another dialog counts here until reset.
             if (selectedIdsForCallback.size() < minSelectionLimit) {
@@ -332,7 +332,7 @@ public class SingleSelectDialog extends AppCompatDialogFragment implements Singl
             }
         }
         // Handle Cancel button click
-        if (v.getId() == R.ViewIds.cancel) {
+        if (v.getId() == R.id.cancel) {
             // The shared selection is restored only when a listener is set; without one Cancel
             // just dismisses.
             if (submitCallbackListener != null) {
