@@ -123,7 +123,7 @@ class AnimalBazaarDetailsActivity : ToolbarActivity(), RatingBar.OnRatingBarChan
         super.onCreate(savedInstanceState)
         // Runs before setContentView, so window-level settings apply before the layout exists.
         Utility.takeScreenShot(this)
-        val sessionManager = SessionManager(ApplicationClass.getContent())
+        val sessionManager = SessionManager(ApplicationClass.context)
         val language = sessionManager.getLanguage(Constants.language)
         // The locale must be applied before the layout inflates, or the first screen shows in the
         // previous language.

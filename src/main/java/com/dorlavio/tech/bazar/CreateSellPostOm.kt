@@ -811,8 +811,8 @@ class CreateSellPostOm : CameraPermission(), View.OnClickListener,
                     // A "hi" session language is sent under the "mr" key. The typed name is also
                     // placed under "hi", so the village gets a name in both languages.
                     val language =
-                        if (SessionManager(ApplicationClass.getContent()).getLanguage(Constants.language) == "hi") "mr" else SessionManager(
-                            ApplicationClass.getContent()
+                        if (SessionManager(ApplicationClass.context).getLanguage(Constants.language) == "hi") "mr" else SessionManager(
+                            ApplicationClass.context
                         ).getLanguage(Constants.language)
                     // The typed text is concatenated into the JSON without escaping. A quote or
                     // apostrophe in the village name produces malformed JSON.

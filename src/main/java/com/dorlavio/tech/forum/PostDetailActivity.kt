@@ -113,7 +113,7 @@ class PostDetailActivity : ToolbarActivity(), View.OnClickListener, AnswersListA
         super.onCreate(savedInstanceState)
         // The stored language is applied before `setContentView`, so the layout inflates with the
         // chosen locale's strings.
-        val language = SessionManager(ApplicationClass.getContent()).getLanguage(Constants.language)
+        val language = SessionManager(ApplicationClass.context).getLanguage(Constants.language)
         Utility.setLanguage(this, language)
         SessionManager(this).setLanguage(Constants.language, language)
         setContentView(R.layout.activity_post_details)

@@ -106,7 +106,7 @@ class KnowledgePortalDetailsActivity : ToolbarActivity(), KnowledgeView,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val language = SessionManager(ApplicationClass.getContent()).getLanguage(Constants.language)
+        val language = SessionManager(ApplicationClass.context).getLanguage(Constants.language)
         Utility.setLanguage(context, language)
         SessionManager(context).setLanguage(Constants.language, language)
         setContentView(R.layout.activity_knowlage_portal_details)

@@ -43,15 +43,15 @@ class SelectLanguageActivity : AppCompatActivity(), View.OnClickListener, Permis
         checkAppPermission()
         // The current language's button is highlighted. Any stored value other than "en", "hi" or
         // "gj", including none, highlights Marathi.
-        if (SessionManager(ApplicationClass.getContent()).getLanguage(Constants.language) == "en") {
+        if (SessionManager(ApplicationClass.context).getLanguage(Constants.language) == "en") {
             findViewById<Button>(R.id.txtEnglish).setBackgroundResource(R.drawable.chat_right_box)
             findViewById<Button>(R.id.txtEnglish).setTextColor(ContextCompat.getColor(this,R.color.white))
         }
-        else if (SessionManager(ApplicationClass.getContent()).getLanguage(Constants.language) == "hi"){
+        else if (SessionManager(ApplicationClass.context).getLanguage(Constants.language) == "hi"){
             findViewById<Button>(R.id.txtHindi).setBackgroundResource(R.drawable.chat_right_box)
             findViewById<Button>(R.id.txtHindi).setTextColor(ContextCompat.getColor(this,R.color.white))
         }
-        else if (SessionManager(ApplicationClass.getContent()).getLanguage(Constants.language) == "gj"){
+        else if (SessionManager(ApplicationClass.context).getLanguage(Constants.language) == "gj"){
             findViewById<Button>(R.id.txtGujarat).setBackgroundResource(R.drawable.chat_right_box)
             findViewById<Button>(R.id.txtGujarat).setTextColor(ContextCompat.getColor(this,R.color.white))
         }

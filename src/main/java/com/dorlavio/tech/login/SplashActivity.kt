@@ -28,7 +28,7 @@ class SplashActivity : AppCompatActivity()  {
         setContentView(R.layout.activity_splash)
         // Language is applied before any views are populated so later string lookups use the saved
         // locale.
-        Utility.setLanguage(this, SessionManager(ApplicationClass.content).getLanguage(Constants.language))
+        Utility.setLanguage(this, SessionManager(ApplicationClass.context).getLanguage(Constants.language))
         Utility.updateFirebaseDeviceToken(this)
         initView()
         Utility.takeScreenShot(this)

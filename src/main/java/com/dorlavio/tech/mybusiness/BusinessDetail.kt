@@ -79,11 +79,11 @@ class BusinessDetail : ToolbarActivity(), View.OnClickListener {
         // for the selected tab, black for the rest.
         business_user.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(ContextCompat.getColor(ApplicationClass.getContext()!!, R.color.white), PorterDuff.Mode.SRC_IN)
+                tab.icon!!.setColorFilter(ContextCompat.getColor(ApplicationClass.context!!, R.color.white), PorterDuff.Mode.SRC_IN)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(ContextCompat.getColor(ApplicationClass.getContext()!!, R.color.black), PorterDuff.Mode.SRC_IN)
+                tab.icon!!.setColorFilter(ContextCompat.getColor(ApplicationClass.context!!, R.color.black), PorterDuff.Mode.SRC_IN)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {

@@ -203,7 +203,7 @@ class BusinessRegistrationForm : CameraPermission(), View.OnClickListener,
                 // In that case the typed name replaces the selector's English and language values
                 // before submit.
                 if (isVillageEdit == 1) {
-                    var lang = SessionManager(ApplicationClass.content).getLanguage(Constants.language)
+                    var lang = SessionManager(ApplicationClass.context).getLanguage(Constants.language)
                     if (lang == "hi") {
                         lang = "mr"
                     }

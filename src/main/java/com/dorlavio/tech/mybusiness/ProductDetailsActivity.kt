@@ -123,7 +123,7 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
         super.onCreate(savedInstanceState)
         // The saved language is applied before setContentView, so the layout and getString calls
         // below use it. It is also written back to the session under this activity's context.
-        val languageId = SessionManager(ApplicationClass.content).getLanguage(Constants.language)
+        val languageId = SessionManager(ApplicationClass.context).getLanguage(Constants.language)
         Utility.setLanguage(this@ProductDetailsActivity,languageId)
         SessionManager(this@ProductDetailsActivity).setLanguage(Constants.language,languageId)
 

@@ -147,12 +147,12 @@ class FarmersProfileFragment : Fragment(), View.OnClickListener, RegistrationVie
         requireView().findViewById<TabLayout>(R.id.threeTabs).getTabAt(1)?.icon!!.setColorFilter(resources.getColor(android.R.color.black), PorterDuff.Mode.SRC_IN)
         requireView().findViewById<TabLayout>(R.id.threeTabs).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Colors come from the application context held in ApplicationClass.Factory. The
+                // Colors come from the application context held in ApplicationClass. The
                 // !! throws if that is not set yet.
-                tab.icon!!.setColorFilter(ContextCompat.getColor(ApplicationClass.Factory.context!!, R.color.white), PorterDuff.Mode.SRC_IN)
+                tab.icon!!.setColorFilter(ContextCompat.getColor(ApplicationClass.context!!, R.color.white), PorterDuff.Mode.SRC_IN)
             }
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.icon!!.setColorFilter(ContextCompat.getColor(ApplicationClass.Factory.context!!, R.color.black), PorterDuff.Mode.SRC_IN)
+                tab.icon!!.setColorFilter(ContextCompat.getColor(ApplicationClass.context!!, R.color.black), PorterDuff.Mode.SRC_IN)
             }
             override fun onTabReselected(tab: TabLayout.Tab) {
             }

@@ -439,7 +439,7 @@ object Utility {
         // The language is read from the application-wide session, not from the passed context.
         // Only "en" gets the compact English format; every other language builds the text from the
         // localized parts.
-        if (SessionManager(ApplicationClass.content).getLanguage(Constants.language) == "en") {
+        if (SessionManager(ApplicationClass.context).getLanguage(Constants.language) == "en") {
             try {
                 var def_date: Date? = null;
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
@@ -596,7 +596,7 @@ object Utility {
 
     fun setDefaultLanguage(context: Context) {
         val SelectedLanguage =
-            SessionManager(ApplicationClass.content).getLanguage(Constants.language)
+            SessionManager(ApplicationClass.context).getLanguage(Constants.language)
         setLanguage(context, SelectedLanguage)
         // The stored language is written back unchanged, so the session always holds the value
         // just applied.
@@ -937,7 +937,7 @@ object Utility {
 
     fun dateFormat(context: Context, date: String): String {
         var englishDate: String = ""
-        if (SessionManager(ApplicationClass.content).getLanguage(Constants.language) == "en") {
+        if (SessionManager(ApplicationClass.context).getLanguage(Constants.language) == "en") {
             try {
                 var def_date: Date? = null;
                 val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
@@ -956,7 +956,7 @@ object Utility {
 
     fun dateTimeFormat(context: Context, date: String): String {
         var englishDate: String = ""
-        if (SessionManager(ApplicationClass.content).getLanguage(Constants.language) == "en") {
+        if (SessionManager(ApplicationClass.context).getLanguage(Constants.language) == "en") {
             try {
                 var def_date: Date? = null;
                 // The default locale is used here, so the "a" marker and digits must match the
@@ -1099,7 +1099,7 @@ object Utility {
     fun language(jsonLanguage: String?, default: String): String {
         var name = ""
         name = try {
-            val lan = SessionManager(ApplicationClass.content).getLanguage(Constants.language)
+            val lan = SessionManager(ApplicationClass.context).getLanguage(Constants.language)
             if (lan != "en")
                 try {
                     // The JSON is expected to hold one string per language code, such as {"mr":
@@ -1648,7 +1648,7 @@ object Utility {
     }
     fun view(total : Int , mContext : Context) : String {
 
-        return if (SessionManager(ApplicationClass.content).getLanguage(Constants.language) == "en"){
+        return if (SessionManager(ApplicationClass.context).getLanguage(Constants.language) == "en"){
             if(total > 1)
                 " Views"
             else
@@ -2200,7 +2200,7 @@ object Utility {
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
     fun getAudio(ring1: String): String{
-        val selectedLanguage = SessionManager(ApplicationClass.content).getLanguage(Constants.language)
+        val selectedLanguage = SessionManager(ApplicationClass.context).getLanguage(Constants.language)
         when (selectedLanguage) {
             "mr" -> {
                 return when (ring1) {

@@ -84,7 +84,7 @@ object ApiClient {
     }
 
     private fun currentToken(): String {
-        val context = ApplicationClass.getContent() ?: return ""
+        val context = ApplicationClass.context ?: return ""
         return try {
             SessionManager(context).getValue(Constants.KEY)
         } catch (e: Exception) {
