@@ -720,7 +720,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         // Uses the bound position, not adapterPosition, so after insertions above this row the
         // listener may get a stale index.
         itemView.txtViewMoreProduct.setOnClickListener {
-            addProductServiceLambda40(this, manchPostModelItem, position, it)
+            openMoreBusiness(this, manchPostModelItem, position, it)
         }
         // Rows are recycled between post kinds, so every view this layout touches is given an
         // explicit visibility here rather than relying on the XML defaults.
@@ -756,7 +756,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
             // stored is the one shared.
             postID.element = manchPostModelItem.product_post?.product_id!!
             itemView.imvBusinessPostShare.setOnClickListener {
-                addProductServiceLambda41(itemView, this, postID, manchPostModelItem, mViewHolder, it)
+                shareProductPost(itemView, this, postID, manchPostModelItem, mViewHolder, it)
             }
 
         } else if (manchPostModelItem.post_type.equals("business_service")) {
@@ -764,7 +764,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
             // here, outside any try.
             postID.element = manchPostModelItem.service_post?.service_id!!
             itemView.imvBusinessPostShare.setOnClickListener {
-                addProductServiceLambda42(itemView, this, postID, manchPostModelItem, mViewHolder, it)
+                shareServicePost(itemView, this, postID, manchPostModelItem, mViewHolder, it)
             }
 
         }
@@ -792,7 +792,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
             itemView.llBusinessHeader.visibility = View.GONE
 
             itemView.llBusinessHeaderManch.setOnClickListener {
-                addProductServiceLambda43(this, manchPostModelItem, mViewHolder, it)
+                openProductBusinessPage(this, manchPostModelItem, mViewHolder, it)
             }
             // Any missing nested field from here on stops binding partway through; views set after
             // the failure keep whatever the recycled row held.
@@ -838,17 +838,17 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                 itemView.txtProductMinQty.text = mContext.getString(R.string.min_order_qty) + " " + manchPostModelItem.product_post!!.minimum_order_quantity
 
                 itemView.txtBusinessPostCall.setOnClickListener {
-                    addProductServiceLambda44(this, itemView, manchPostModelItem, mViewHolder, it)
+                    showContactAndCallProductOwner(this, itemView, manchPostModelItem, mViewHolder, it)
                 }
                 itemView.imgCallOwner.setOnClickListener {
-                    addProductServiceLambda45(this, manchPostModelItem, mViewHolder, it)
+                    callProductOwner(this, manchPostModelItem, mViewHolder, it)
                 }
                 itemView.txtBusinessPostInterested.setOnClickListener {
-                    addProductServiceLambda46(itemView, this, manchPostModelItem, mViewHolder, it)
+                    markInterestedInProduct(itemView, this, manchPostModelItem, mViewHolder, it)
                 }
 
                 itemView.btProfileFollow1.setOnClickListener {
-                    addProductServiceLambda47(this, manchPostModelItem, mViewHolder, it)
+                    followProductBusiness(this, manchPostModelItem, mViewHolder, it)
 
                 }
                 // The owner of the business page sees only the follower count, with no follow
@@ -873,7 +873,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                     itemView.btProfileLike1.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_after_like, 0, 0, 0)
                 }
                 itemView.btProfileLike1.setOnClickListener {
-                    addProductServiceLambda48(this, manchPostModelItem, mViewHolder, it)
+                    likeProductBusiness(this, manchPostModelItem, mViewHolder, it)
                 }
 
                 // Rating icon is outlined while is_business_page_rating is "0" and filled for any
@@ -922,7 +922,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                         }
                         // The listener still receives sourcePosition even when it was out of
                         // range, so receivers must tolerate -1.
-                        addProductServiceLambda49(this, manchPostModelItem, mViewHolder, it)
+                        likeProductPost(this, manchPostModelItem, mViewHolder, it)
 
                     } else {
                         val sourcePosition = mViewHolder.adapterPosition
@@ -935,30 +935,30 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                             notifyItemChanged(sourcePosition)
                         }
 
-                        addProductServiceLambda49(this, manchPostModelItem, mViewHolder, it)
+                        likeProductPost(this, manchPostModelItem, mViewHolder, it)
 
                     }
                 }
                 itemView.txtOpinion.setOnClickListener {
-                    addProductServiceLambda50(this, manchPostModelItem, mViewHolder, it)
+                    openProductOpinions(this, manchPostModelItem, mViewHolder, it)
                 }
                 // Reports the bound position, like the "view more product" link; the tag here is
                 // "post_like_product".
                 itemView.txtViewMore.setOnClickListener {
-                    addProductServiceLambda51(this, manchPostModelItem, position, it)
+                    openProductPostLikes(this, manchPostModelItem, position, it)
                 }
                 itemView.txtBusinessPostComment.setOnClickListener {
-                    addProductServiceLambda52(this, manchPostModelItem, mViewHolder, it)
+                    openProductComments(this, manchPostModelItem, mViewHolder, it)
                 }
                 itemView.txtBusinessPostComment3.setOnClickListener {
-                    addProductServiceLambda53(this, manchPostModelItem, mViewHolder, it)
+                    openProductCommentsFromCount(this, manchPostModelItem, mViewHolder, it)
                 }
 
                 itemView.imvThreeDot21.setOnClickListener {
-                    addProductServiceLambda54(this, manchPostModelItem, position, it)
+                    editProductPost(this, manchPostModelItem, position, it)
                 }
                 itemView.btProfileRate1.setOnClickListener {
-                    addProductServiceLambda55(this, manchPostModelItem, mViewHolder, it)
+                    rateProductBusiness(this, manchPostModelItem, mViewHolder, it)
                 }
 
             } catch (e: Exception) {
@@ -971,7 +971,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                 itemView.imvThreeDot21.visibility = View.VISIBLE
             }
             itemView.llBusinessHeaderManch.setOnClickListener {
-                addProductServiceLambda56(this, manchPostModelItem, mViewHolder, it)
+                openServiceBusinessPage(this, manchPostModelItem, mViewHolder, it)
             }
             itemView.imvVerifiedStatus1.visibility = View.VISIBLE
             setBusinessPostVerify(manchPostModelItem.service_post!!.business_page!!.is_verification, itemView.textIcon1, itemView.imvVerifiedStatus1)
@@ -1017,7 +1017,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                 // Service likes are not toggled locally; the listener is responsible for updating
                 // the list and refreshing the row.
                 itemView.txtBusinessPostLike.setOnClickListener {
-                    addProductServiceLambda57(this, manchPostModelItem, mViewHolder, it)
+                    likeServicePost(this, manchPostModelItem, mViewHolder, it)
                 }
                 // Same follow rules as the product branch: the page owner sees only the follower
                 // count.
@@ -1033,7 +1033,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                     itemView.btProfileFollow1.text = Utility.contactString(manchPostModelItem.service_post!!.business_page!!.follow_count + " " + mContext.getString(R.string.followers))
                 }
                 itemView.btProfileFollow1.setOnClickListener {
-                    addProductServiceLambda58(this, manchPostModelItem, mViewHolder, it)
+                    followServiceBusiness(this, manchPostModelItem, mViewHolder, it)
                 }
                 itemView.btProfileRate1.text = Utility.contactString(manchPostModelItem.service_post!!.business_page!!.avg_rating + " " + mContext.getString(R.string.rating))
                 if (manchPostModelItem.service_post?.is_business_page_rating == "0") {
@@ -1048,49 +1048,49 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                 }
                 itemView.btProfileLike1.text = Utility.contactString(manchPostModelItem.service_post!!.business_page!!.like_count + " " + mContext.getString(R.string.likes))
                 itemView.btProfileLike1.setOnClickListener {
-                    addProductServiceLambda59(this, manchPostModelItem, mViewHolder, it)
+                    likeServiceBusiness(this, manchPostModelItem, mViewHolder, it)
                 }
 
                 itemView.txtBusinessPostCall.setOnClickListener {
-                    addProductServiceLambda60(this, itemView, manchPostModelItem, mViewHolder, it)
+                    showContactAndCallServiceOwner(this, itemView, manchPostModelItem, mViewHolder, it)
                 }
                 itemView.imgCallOwner.setOnClickListener {
-                    addProductServiceLambda61(this, manchPostModelItem, mViewHolder, it)
+                    callServiceOwner(this, manchPostModelItem, mViewHolder, it)
                 }
                 itemView.txtBusinessPostInterested.setOnClickListener {
-                    addProductServiceLambda62(itemView, this, manchPostModelItem, mViewHolder, it)
+                    markInterestedInService(itemView, this, manchPostModelItem, mViewHolder, it)
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             itemView.txtViewMore.setOnClickListener {
-                addProductServiceLambda63(this, manchPostModelItem, position, it)
+                openServicePostLikes(this, manchPostModelItem, position, it)
             }
 
             itemView.txtOpinion.setOnClickListener {
-                addProductServiceLambda64(this, manchPostModelItem, mViewHolder, it)
+                openServiceOpinions(this, manchPostModelItem, mViewHolder, it)
             }
 
             itemView.txtBusinessPostComment.setOnClickListener {
-                addProductServiceLambda65(this, manchPostModelItem, mViewHolder, it)
+                openServiceComments(this, manchPostModelItem, mViewHolder, it)
             }
 
             itemView.txtBusinessPostComment3.setOnClickListener {
-                addProductServiceLambda66(this, manchPostModelItem, mViewHolder, it)
+                openServiceCommentsFromCount(this, manchPostModelItem, mViewHolder, it)
             }
             itemView.imvThreeDot21.setOnClickListener {
-                addProductServiceLambda67(this, manchPostModelItem, position, it)
+                editServicePost(this, manchPostModelItem, position, it)
             }
             itemView.btProfileRate1.setOnClickListener {
-                addProductServiceLambda68(this, manchPostModelItem, mViewHolder, it)
+                rateServiceBusiness(this, manchPostModelItem, mViewHolder, it)
             }
         }
 
     }
 
     // Click handlers for the product and service actions of a post.
-    private fun addProductServiceLambda40(
+    private fun openMoreBusiness(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         position: Int,
@@ -1103,7 +1103,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
      * Shares a product post. Requires product_post and its business_page_id to be non-null,
      * because the !! throws before the share runs.
      */
-    private fun addProductServiceLambda41(
+    private fun shareProductPost(
         item: View,
         adapter: MixedPostAdapter,
         pid: Ref.ObjectRef<String>,
@@ -1130,7 +1130,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
      * Shares a service post. Same as the product share, but it reads service_post, so a
      * product-only post throws on the !!.
      */
-    private fun addProductServiceLambda42(
+    private fun shareServicePost(
         item: View,
         adapter: MixedPostAdapter,
         pid: Ref.ObjectRef<String>,
@@ -1151,7 +1151,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         )
     }
 
-    private fun addProductServiceLambda43(
+    private fun openProductBusinessPage(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1166,7 +1166,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         )
     }
 
-    private fun addProductServiceLambda44(
+    private fun showContactAndCallProductOwner(
         adapter: MixedPostAdapter,
         item: View,
         manchPostModelItem: ManchPostModel,
@@ -1190,7 +1190,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
      * Sends the same tag as the handler with the contact UI, but without updating the contact
      * views.
      */
-    private fun addProductServiceLambda45(
+    private fun callProductOwner(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1202,7 +1202,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         )
     }
 
-    private fun addProductServiceLambda46(
+    private fun markInterestedInProduct(
         item: View,
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
@@ -1224,7 +1224,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         )
     }
 
-    private fun addProductServiceLambda47(
+    private fun followProductBusiness(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1240,7 +1240,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         }
     }
 
-    private fun addProductServiceLambda48(
+    private fun likeProductBusiness(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1254,7 +1254,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         }
     }
 
-    private fun addProductServiceLambda49(
+    private fun likeProductPost(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1272,7 +1272,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
      * adapterPosition is read at click time, so it follows rows that moved after binding. It can
      * be RecyclerView.NO_POSITION (-1) if the row was removed and not yet laid out.
      */
-    private fun addProductServiceLambda50(
+    private fun openProductOpinions(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1288,7 +1288,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
      * Here the position captured at bind time is passed instead of adapterPosition, so it can be
      * stale if rows moved after binding.
      */
-    private fun addProductServiceLambda51(
+    private fun openProductPostLikes(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         position: Int,
@@ -1303,7 +1303,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
      * Three handlers send "post_product_comment", so several views on a product post all lead to
      * the same host action.
      */
-    private fun addProductServiceLambda52(
+    private fun openProductComments(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1315,7 +1315,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         )
     }
 
-    private fun addProductServiceLambda53(
+    private fun openProductCommentsFromCount(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1330,7 +1330,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
     /**
      * Uses the bound position, like the like handler, not the live adapterPosition.
      */
-    private fun addProductServiceLambda54(
+    private fun editProductPost(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         position: Int,
@@ -1343,7 +1343,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
      * "business_rate" is also sent by the service rate handler, so the host cannot tell from the
      * tag alone whether a product or a service was rated.
      */
-    private fun addProductServiceLambda55(
+    private fun rateProductBusiness(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1357,7 +1357,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         }
     }
 
-    private fun addProductServiceLambda56(
+    private fun openServiceBusinessPage(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1371,7 +1371,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         )
     }
 
-    private fun addProductServiceLambda57(
+    private fun likeServicePost(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1385,7 +1385,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         }
     }
 
-    private fun addProductServiceLambda58(
+    private fun followServiceBusiness(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1399,7 +1399,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         }
     }
 
-    private fun addProductServiceLambda59(
+    private fun likeServiceBusiness(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1413,7 +1413,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         }
     }
 
-    private fun addProductServiceLambda60(
+    private fun showContactAndCallServiceOwner(
         adapter: MixedPostAdapter,
         item: View,
         manchPostModelItem: ManchPostModel,
@@ -1436,7 +1436,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
     /**
      * Sends the "call_service_owner" tag without touching the contact views.
      */
-    private fun addProductServiceLambda61(
+    private fun callServiceOwner(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1448,7 +1448,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         )
     }
 
-    private fun addProductServiceLambda62(
+    private fun markInterestedInService(
         item: View,
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
@@ -1468,7 +1468,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         )
     }
 
-    private fun addProductServiceLambda63(
+    private fun openServicePostLikes(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         position: Int,
@@ -1478,7 +1478,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         adapter.listener.onClickListener(manchPostModelItem, position, "post_service_like")
     }
 
-    private fun addProductServiceLambda64(
+    private fun openServiceOpinions(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1493,7 +1493,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
     /**
      * "post_service_comment" is sent from three separate handlers with identical behaviour.
      */
-    private fun addProductServiceLambda65(
+    private fun openServiceComments(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1505,7 +1505,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
         )
     }
 
-    private fun addProductServiceLambda66(
+    private fun openServiceCommentsFromCount(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
@@ -1521,7 +1521,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
      * The edit action passes the bind-time position, which can be stale if rows moved after
      * binding.
      */
-    private fun addProductServiceLambda67(
+    private fun editServicePost(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         position: Int,
@@ -1534,7 +1534,7 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
      * The same "business_rate" tag as the product rate handler, gated the same way on
      * checkProfileStatus.
      */
-    private fun addProductServiceLambda68(
+    private fun rateServiceBusiness(
         adapter: MixedPostAdapter,
         manchPostModelItem: ManchPostModel,
         mViewHolder: MViewHolder,
