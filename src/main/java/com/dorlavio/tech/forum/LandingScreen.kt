@@ -2737,16 +2737,16 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
         llEditOption.visibility = View.VISIBLE
         llOption.visibility = View.GONE
         txtMsg.visibility = View.GONE
-        imvCancel.setOnClickListener { editDeleteLambda32(this, it) }
+        imvCancel.setOnClickListener { cancelEditDelete(this, it) }
         btnEdit.setOnClickListener {
-            editDeleteLambda33(from, edtAns, ans, llAns, txtMsg, llOption, llEditOption, this, it)
+            startEdit(from, edtAns, ans, llAns, txtMsg, llOption, llEditOption, this, it)
         }
         btnDelete.setOnClickListener {
-            editDeleteLambda34(txtMsg, llEditOption, llOption, noBtn, this, yesBtn, it)
+            showDeleteConfirmation(txtMsg, llEditOption, llOption, noBtn, this, yesBtn, it)
         }
-        imv.setOnClickListener { editDeleteLambda35(from, edtAns, this, it) }
-        yesBtn.setOnClickListener { editDeleteLambda36(from, this, it) }
-        noBtn.setOnClickListener { editDeleteLambda37(this, it) }
+        imv.setOnClickListener { saveInlineEdit(from, edtAns, this, it) }
+        yesBtn.setOnClickListener { confirmDelete(from, this, it) }
+        noBtn.setOnClickListener { cancelDelete(this, it) }
         dialog.show()
     }
 
@@ -2761,7 +2761,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
     }
 
 
-    private fun editDeleteLambda32(screen: LandingScreen, view: View) {
+    private fun cancelEditDelete(screen: LandingScreen, view: View) {
         screen.dialog.dismiss()
     }
 
@@ -2770,7 +2770,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
      * comment edits stay in the dialog and open the inline editor. Every other origin dismisses
      * the dialog and opens a separate editing screen for screen.postId.
      */
-    private fun editDeleteLambda33(
+    private fun startEdit(
         from: String, edtAns: EditText, ans: String,
         llAns: LinearLayout,
         txtMsg: TextView, llOption: LinearLayout,
@@ -2820,7 +2820,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
             "question_ans_edit" -> {
                 // Prefills the editor with the current text and hides the message, option and edit
                 // rows so only the answer box shows. The dialog stays open, and saving is handled
-                // by editDeleteLambda35.
+                // by saveInlineEdit.
                 edtAns.setText(ans)
                 llAns.visibility = View.VISIBLE
                 txtMsg.visibility = View.GONE
@@ -2849,7 +2849,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
      * Switches the dialog to delete confirmation. It shows the message and the yes/no option row,
      * hides the edit row, and restyles both buttons.
      */
-    private fun editDeleteLambda34(
+    private fun showDeleteConfirmation(
         txtMsg: TextView, llEditOption: LinearLayout,
         llOption: LinearLayout, noBtn: Button,
         screen: LandingScreen, yesBtn: Button, view: View
@@ -2870,7 +2870,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
      * Save handler for inline edits. Only "question_ans_edit" and "cmt_post_edit" send anything.
      * Blank text shows a toast and sends no request, and the dialog is left open either way.
      */
-    private fun editDeleteLambda35(
+    private fun saveInlineEdit(
         from: String, edtAns: EditText, screen: LandingScreen, view: View
     ) {
         if (from == "question_ans_edit") {
@@ -2907,7 +2907,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
      * "question_ans_edit" and "cmt_post_edit" become the short codes "MQ", "MQA" and "MPC".
      * Product, bazar and service origins pass through unchanged. Any other origin is sent as "MP".
      */
-    private fun editDeleteLambda36(from: String, screen: LandingScreen, view: View) {
+    private fun confirmDelete(from: String, screen: LandingScreen, view: View) {
         when (from) {
             "question_edit" -> {
                 screen.mPresenter.deleteManch(screen.postId.toString(), "MQ")
@@ -2939,7 +2939,7 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
         screen.dialog.dismiss()
     }
 
-    private fun editDeleteLambda37(screen: LandingScreen, view: View) {
+    private fun cancelDelete(screen: LandingScreen, view: View) {
         screen.dialog.dismiss()
     }
 
@@ -3055,13 +3055,13 @@ override fun onClickListener(data: ManchPostModel, position: Int, from: String) 
 
     companion object {
         /**
-         * The edit choice of the edit/delete dialog; see editDeleteLambda33.
+         * The edit choice of the edit/delete dialog; see startEdit.
          */
         fun handleSubmitClick(
             from: String, edtAns: EditText, ans: String, llAns: LinearLayout, txtMsg: TextView,
             llOption: LinearLayout, llEditOption: LinearLayout, screen: LandingScreen, view: View?
         ) {
-            screen.editDeleteLambda33(from, edtAns, ans, llAns, txtMsg, llOption, llEditOption, screen, view ?: edtAns)
+            screen.startEdit(from, edtAns, ans, llAns, txtMsg, llOption, llEditOption, screen, view ?: edtAns)
         }
 
         /**
