@@ -776,9 +776,9 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
      */
     override fun getContext(): Context {
         return if (activity != null) {
-            requireActivity() as Context
+            requireActivity()
         } else {
-            requireActivity() as Context
+            requireActivity()
         }
     }
 

@@ -300,7 +300,7 @@ public class DateFormatter {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             Date date = null;
             try {
-                date = (Date) formatter.parse(str_date);
+                date = formatter.parse(str_date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -152,7 +152,7 @@ object Utility {
             mSimpleProgressDialog.setCancelable(true)
 
             if (context is Activity) {
-                if (!(context as Activity).isFinishing()) {
+                if (!context.isFinishing()) {
                     mSimpleProgressDialog.show()
                 }
             } else {
@@ -171,7 +171,7 @@ object Utility {
                 val context = sProgressDialog!!.context
 
                 if (context is Activity) {
-                    if (!(context as Activity).isFinishing()) {
+                    if (!context.isFinishing()) {
                         sProgressDialog!!.dismiss()
                         sProgressDialog = null
                     }

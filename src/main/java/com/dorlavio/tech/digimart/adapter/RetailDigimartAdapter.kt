@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dorlavio.tech.R
 import com.dorlavio.tech.digimart.models.AllProductDigimartModel
-import com.dorlavio.tech.digimart.models.DigimartProductModel
 import com.dorlavio.tech.digimart.models.RetailDigimartModel
 import com.dorlavio.tech.mybusiness.ProductServiceUserProfile
 import com.dorlavio.tech.utility.glideImage
@@ -51,11 +50,10 @@ class RetailDigimartAdapter(
              // product.
              if (!model.list.isNullOrEmpty()) {
 
-                // A new adapter is created on every bind. The cast needs model.list to be an
-                // ArrayList at runtime, and toString() turns a null business_name into the text
-                // "null".
+                // A new adapter is created on every bind, and toString() turns a null business_name
+                // into the text "null".
                 productAdapter = DigimartProductAdapter(
-                    mContext, model.list as ArrayList<DigimartProductModel>,model.business_name.toString()
+                    mContext, model.list,model.business_name.toString()
                 )
                 recProducts.adapter = productAdapter
                  recProducts.layoutManager = LinearLayoutManager(mContext,RecyclerView.HORIZONTAL,false)

@@ -118,7 +118,7 @@ class MyPostListAdapter(private val mContext: Context, private val callFrom: Str
         val manchPostModelItem=groupList[mViewHolder.adapterPosition]
 
 
-        var manchPostList:ManchPostModel = manchPostModelItem as ManchPostModel
+        var manchPostList:ManchPostModel = manchPostModelItem
 
         // Follow is never offered on this list, so the button is hidden on every bind.
         mViewHolder.itemView.findViewById<Button>(R.id.btFollowFarmer).visibility = View.GONE
