@@ -54,7 +54,6 @@ import com.dorlavio.tech.utility.view.textview.SemiBoldTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.Gson
 import com.smarteist.autoimageslider.IndicatorAnimations
 import com.smarteist.autoimageslider.SliderAnimations
 import com.smarteist.autoimageslider.SliderView
@@ -617,11 +616,9 @@ class AnimalBazaarDetailsActivity : ToolbarActivity(), RatingBar.OnRatingBarChan
     }
 
     /**
-     * Only finishes; the intent and Gson locals are not used.
+     * Only finishes.
      */
     private fun backPressed() {
-        val intent = intent
-        val gson = Gson()
         finish()
     }
 
@@ -778,7 +775,6 @@ class AnimalBazaarDetailsActivity : ToolbarActivity(), RatingBar.OnRatingBarChan
         findViewById<BoldTextView>(R.id.toolbarTitle).setTextSize(16f)
         findViewById<BoldTextView>(R.id.toolbarTitle)
             .setText(Utility.contactString(getString(R.string.posting_id) + " : " + details.animalDetails.uid))
-        val user = SessionManager(this).userDetails
         interested(details.is_interested)
         save(details.is_save)
         // Inactive posts hide contact, edit and rating, and show a disabled red "inactive" label.

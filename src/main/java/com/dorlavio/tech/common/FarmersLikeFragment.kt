@@ -716,7 +716,6 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
         totalRating: String
     ) {
 
-        val currentSize: Int = ansList.size
         ansList.addAll(postModel!!)
         if (offset == 0) {
             myAnswerQuestionAdapter = AnswerQuestionAdapter(
@@ -735,7 +734,6 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
     }
 
     override fun getBazarPostLike(from: String, bazarList: ArrayList<BazarPostItem>, limit: Int) {
-        val currentSize: Int = listBazar.size
         listBazar.addAll(bazarList)
         // The layout manager and adapter are replaced only for the first page. Later pages reuse
         // the adapter created here, so a non-zero offset before any first page would hit a null
@@ -755,7 +753,6 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
     }
 
     override fun getGyanLike(from: String, contentList: ArrayList<contentModel>, limit: Int) {
-        val currentSize: Int = knowledgeList.size
         knowledgeList.addAll(contentList)
         if (offset == 0) {
             knowledgeAdapter = KnowledgePortalAdapter(
@@ -777,7 +774,6 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
     // value fills manchPostList.
     override fun getManchPostLike(from: String, contentList: ArrayList<ManchPostModel>, limit: Int) {
         if (from == "manch_que") {
-            val currentSize: Int = qaList.size
             qaList.addAll(contentList)
             if (offset == 0) {
                 myQuestionAdapter = QuestionsListAdapter(
@@ -793,7 +789,6 @@ class FarmersLikeFragment : Fragment(), View.OnClickListener, CommentLikeViewLis
                 myQuestionAdapter!!.notifyDataSetChanged()
             }
         } else {
-            val currentSize: Int = manchPostList.size
             manchPostList.addAll(contentList)
             if (offset == 0) {
                 myPostListAdapter = MyPostListAdapter(

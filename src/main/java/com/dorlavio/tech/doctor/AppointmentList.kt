@@ -423,10 +423,6 @@ class AppointmentList : ToolbarActivity(), View.OnClickListener, AppointmentAdap
 
             val mybitmap = BitmapDrawable(this.resources, file.absolutePath).bitmap
 
-            // Size in whole KiB using integer division, e.g. 2048 bytes gives 2 and 1500 bytes
-            // gives 1.
-            val size = file.length() / 1024
-
             // Loads the picked bitmap into the thumbnail of the current dialog. dialog is lateinit
             // and is only assigned inside showDialogBox.
             Glide.with(this).load(mybitmap).into(dialog.findViewById<ImageView>(R.id.thumbImage))

@@ -368,11 +368,8 @@ class LandingScreen : Fragment(), ForumView, View.OnClickListener,
         bulletin: java.util.ArrayList<contentModel>
     ) {
 
-        // The layout manager and adapter are created here but attached to no view, so the bulletin
-        // is not shown by this method.
-        val videoLayoutManager =
-            LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-
+        // The adapter is created here but attached to no view, so the bulletin is not shown by this
+        // method.
         VideoViewAdapter(
             requireActivity(),
             bulletin, this

@@ -588,8 +588,6 @@ class KnowledgeFilterFragment : Fragment(), FilterViewAdapter.OnItemClickListene
         category: ArrayList<Category>
     ) {
         loading = false
-        // position holds the size before appending and is never read afterwards.
-        var position = knowledgeList.size
         knowledgeList.addAll(contentList)
         // An offset of 0 means a fresh list (first load, or a filter change that reset offset), so
         // a new adapter is bound. A later page only notifies the existing adapter, which keeps the

@@ -201,8 +201,6 @@ class BusinessReceiptPreview : ToolbarActivity(), View.OnTouchListener {
         dumpEvent(event)
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val height = displayMetrics.heightPixels
-        val width = displayMetrics.widthPixels
         // Handle touch events here...
 
         when (event.action and MotionEvent.ACTION_MASK) {

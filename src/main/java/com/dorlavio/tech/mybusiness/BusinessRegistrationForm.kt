@@ -61,7 +61,6 @@ import com.github.dhaval2404.imagepicker.ImagePicker
 import kotlinx.android.synthetic.main.activity_business_registration_form.*
 
 import java.io.File
-import java.util.regex.Pattern
 
 class BusinessRegistrationForm : CameraPermission(), View.OnClickListener,
     ClassifiedPostFilterAdapter.OnItemClickListener, AnimalManagementView,
@@ -459,13 +458,12 @@ class BusinessRegistrationForm : CameraPermission(), View.OnClickListener,
     /**
      * Checks the address step in this order: contact, email, state, district, tehsil, village,
      * typed village, pincode. It stops at the first failure. The contact only needs at least 10
-     * characters, because the compiled pattern is never applied. A website is not checked here.
+     * characters. A website is not checked here.
      */
     fun checkEditText(): Boolean {
         if (contact_number.text.toString().equals("")
             || contact_number.text.toString().length < 10
         ) {
-            val pattern = Pattern.compile("[7-9][0-9]{9}")
             contact_number.error = getString(R.string.type_mobile_number_valid)
 
             return false

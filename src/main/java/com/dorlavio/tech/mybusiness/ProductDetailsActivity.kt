@@ -297,11 +297,6 @@ class ProductDetailsActivity : ToolbarActivity(), BusinessRegistrationView, Answ
             txtBusinessPostLike2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_after_like,0,0,0)
         }
 
-        if (details.is_lanscape_1 == "0") {
-            val imageHeight = Utility.screenWidth  / 1
-        } else {
-            val imageHeight = Utility.screenWidth
-        }
         // Replies are accepted only once the post has loaded and the comment kind is known.
         findViewById<ImageView>(R.id.edProductReply).isEnabled = true
         farmerId = details.farmer_id.toString()

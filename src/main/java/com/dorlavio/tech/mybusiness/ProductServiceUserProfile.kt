@@ -839,7 +839,6 @@ class ProductServiceUserProfile : ToolbarActivity(), BusinessRegistrationView, V
             paint
         )
         try {
-            val timestamp = System.currentTimeMillis()
             // A fixed file name, so each run overwrites the previous certificate in the app's
             // external downloads directory.
             val path = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "DorlavioBusiness.png")

@@ -709,8 +709,6 @@ class Notification : ToolbarActivity(), NotificationAdapter.OnItemClickListener,
         followers: String,
         following: String
     ) {
-        // Unused here: new items are appended to notificationList, which is kept across pages.
-        val size = notificationList.size
         for (i in 0 until dataList.size) {
             // Each item is kept only if Utility.compareNotificationDate accepts its createdAt
             // against the stored "createdOn" value. Items from the server can therefore be

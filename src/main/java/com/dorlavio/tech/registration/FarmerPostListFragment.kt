@@ -364,7 +364,6 @@ class FarmerPostListFragment : Fragment(),
         // manchPostList and differ only in the adapter mode, OTHER_FARMER or SELF_FARMER; every
         // other key is treated as a question page.
         if (from == "munch_post") {
-            val size1 = manchPostList!!.size
             manchPostList!!.addAll(dataList)
             // offset 0 means the first page, so a new adapter and layout manager are attached;
             // later pages only notify, relying on the adapter holding this same list instance.
@@ -386,7 +385,6 @@ class FarmerPostListFragment : Fragment(),
             }
 
         } else if (from == "munch_login_post") {
-            val size1 = manchPostList!!.size
             manchPostList!!.addAll(dataList)
             if (offset == 0) {
                 myPostListAdapter = MyPostListAdapter(
@@ -406,7 +404,6 @@ class FarmerPostListFragment : Fragment(),
             }
 
         } else {
-            val size = qaList!!.size
             qaList!!.addAll(dataList)
             if (offset == 0) {
                 myQuestionAdapter = QuestionsListAdapter(
@@ -434,7 +431,6 @@ class FarmerPostListFragment : Fragment(),
     ) {
         requireView().findViewById<ProgressBar>(pbLoading)
             .setVisibility(View.GONE)
-        val size = ansList!!.size
         ansList!!.addAll(dataList)
         // Answer pages follow the same rule: a new adapter on offset 0, otherwise the appended
         // rows are picked up by notifyDataSetChanged.
@@ -455,7 +451,6 @@ class FarmerPostListFragment : Fragment(),
 
     override fun getBazarList(list: ArrayList<BazarPostItem>?) {
 
-        val size = bazarList!!.size
         // A null list throws here; the progress bar is not hidden in this path, unlike the post
         // and answer callbacks.
         bazarList!!.addAll(list!!)

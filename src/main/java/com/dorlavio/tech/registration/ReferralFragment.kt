@@ -676,7 +676,6 @@ class ReferralFragment : Fragment(), RegistrationView, ContactView,
         Constants.referralId = inviteId
         requireView().findViewById<BoldTextView>(R.id.txtTotalNumber).text = count
 
-        var total = referalList.size
         // In invite mode the referral list stays hidden even when referral data arrives.
         if (from == "invite") {
             requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycList).visibility =

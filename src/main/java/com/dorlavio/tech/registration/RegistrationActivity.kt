@@ -155,7 +155,6 @@ class RegistrationActivity : CameraPermission(), View.OnClickListener, View.OnFo
                 llDesc.visibility = View.GONE
                 llRC.visibility = View.VISIBLE
                 llWithoutRc.visibility = View.GONE
-                var mobile =edtMobileNumber.text.toString()
                 imgLogo.visibility = View.VISIBLE
                 txtReferaltext.text = getString(R.string.mobile_number)
                 txtReferal.visibility = View.GONE

@@ -264,7 +264,6 @@ if (from=="success"){
                             // values that cannot be stored are skipped
                         }
                     }
-                    val sJonkInfo = jsonObject.toString()
                     if (bundle.getString("STATUS") == "TXN_FAILURE") {
                         mPresenter.addRedeemPoints("120",orderAmount,"cash","credit","failure","NA")
 

@@ -240,15 +240,10 @@ class BulletinDetailsScreen : ToolbarActivity(), BulletinView, RatingBar.OnRatin
         val msg: String
         var link = ""
         if (from == "Competition") {
-            val first = txtName.text
-            val second = txtTitle.text
             link = Constants.PLAY_STORE_LINK + AESUtils.encrypt("from=gyan&id=" + id)
             msg =
                 Constants.REFEERLINK + SessionManager(this).userDetails.referral_uid + "\n\nमी आपणास विनंती करतो की हा व्हिडिओ आपण आवर्जून पाहा. माझ्या व्हिडिओला  नक्की लाईक, रेट , कमेन्ट करा व तुमच्या संपर्कातील इतरांनाही शेयर करा. मला या स्पर्धेत विजयी होण्यासाठी सहकार्य करा. \n\nधन्यवाद !🙏\n\nटीप: आपल्याकडे  कृषिवर ॲप नसल्यास मोफत असलेले कृषिवर ॲपलिकेशन डाउनलोड करून रजिस्ट्रेशन करा व माझ्या व्हिडिओची वरील लिंक वापरुन व्हिडिओला लाईक, कमेंट, रेट तसेच शेयर करा.  \n\nॲप डाउनलोड लिंक:\nhttps://play.google.com/store/apps/details?id=com.example.krishivara\n\n*कृषिवर- पावर टू फार्मर्स*\n*Made in India 🇮🇳* \n*Designed in USA 🇺🇸*"
         } else {
-            val first = txtName.text
-            val second = getString(R.string.share_gyan)
-            val third = getString(R.string.gyan_link)
             link = Constants.PLAY_STORE_LINK + AESUtils.encrypt("from=gyan&id=" + intent.getStringExtra("id"))
             msg = Constants.REFEERLINK + SessionManager(this).userDetails.referral_uid + "\n*कृषिवर- पावर टू फार्मर्स*\n*Made in India 🇮🇳* \n*Designed in USA 🇺🇸*"
         }

@@ -1747,9 +1747,6 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                 mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtTitle1).text =
                     Utility.contactString("$tehsil, $district, $state, $country")
             } catch (e: Exception) {
-                val tehsils_name = manchPostModelItem.tehsils_name
-                val district_name = manchPostModelItem.district_name
-                val state_name = manchPostModelItem.state_name
 
             }
 
@@ -2109,9 +2106,6 @@ private fun gyanPost(manchPostModelItem: ManchPostModel, mViewHolder: MViewHolde
                     mViewHolder.itemView.findViewById<RegularTextView>(R.id.txtBusinessLocation1).text =
                         Utility.contactString("$tehsil, $district, $state, $country")
                 } catch (e: Exception) {
-                    val tehsils_name = manchPostModelItem.tehsils_name
-                    val district_name = manchPostModelItem.district_name
-                    val state_name = manchPostModelItem.state_name
                 }
 
             } else {

@@ -283,8 +283,6 @@ class LoginPresenterImpl(view: LoginView) : LoginPresenter {
     ) {
         if (Utility.isConnectedToInternet(mView!!.getContext())) {
             mView!!.showProgress()
-            val sp = SessionManager(mView!!.getContext())
-            val token = sp.deviceToken
             interactor.registerOtpUser(
                 userName,
                 referal,

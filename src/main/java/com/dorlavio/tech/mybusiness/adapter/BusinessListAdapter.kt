@@ -26,10 +26,7 @@ import com.dorlavio.tech.utility.SessionManager
 import com.dorlavio.tech.utility.Utility
 import kotlinx.android.synthetic.main.row_business_list.view.*
 import kotlinx.android.synthetic.main.row_business_post_plan.view.*
-import java.text.DateFormat
-import java.text.SimpleDateFormat
 import java.util.ArrayList
-import java.util.Locale
 
 /**
  * Renders one business per row in one of three modes picked by from: "list", "post" or "plan". Any
@@ -88,8 +85,6 @@ class BusinessListAdapter(private val mContext: Context, private val from: Strin
                     mViewHolder.itemView.txtListPlan.text = mContext.getString(R.string.subscription_buyed)
                     mViewHolder.itemView.txtSubscribed.visibility=View.VISIBLE
                 }
-                val datetime = "yyyy-MM-dd HH:mm:ss"
-                val dateFormat: DateFormat = SimpleDateFormat(datetime, Locale.ENGLISH)
                 // Only "0" means unverified; any other value, null included, shows the verified
                 // state. txtVerification is hidden in the verified branch and shown again in the
                 // unverified branch.
@@ -226,8 +221,6 @@ class BusinessListAdapter(private val mContext: Context, private val from: Strin
 
                     }
                 } else {
-                    val datetime = "yyyy-MM-dd"
-                    val dateFormat: DateFormat = SimpleDateFormat(datetime, Locale.ENGLISH)
                     // This runs during binding, not on a click. When the global flag is "business"
                     // and the session page count is "1", the flag is reset to "" first, so only
                     // the first row bound acts and later rows skip it. That row either opens a
