@@ -1677,11 +1677,12 @@ open class FarmersActivityFragment : Fragment(),View.OnClickListener,Registratio
     }
 
     /**
-     * The handlers that this fragment's click listeners (FarmersActivityFragmentToggleListener,
-     * -SubmitListener and -SaveListener) call: the sold dialog's buyer choice and buyer form, and
-     * the edit choice of the edit/delete dialog.
+     * The handlers that the click listeners of this fragment and of FarmersFollowersFragment
+     * (<Fragment>ToggleListener, -SubmitListener and -SaveListener) call through the fragment's
+     * companion: the sold dialog's buyer choice and buyer form, and the edit choice of the
+     * edit/delete dialog.
      */
-    companion object {
+    open class ClickHandlers {
         fun handleToggleClick(
             txtHeading: TextView?, fragment: FarmersActivityFragment?, txtMsg: TextView?,
             llOption: LinearLayout?, llBuyerDetails: LinearLayout?, v: View?
@@ -1706,4 +1707,6 @@ open class FarmersActivityFragment : Fragment(),View.OnClickListener,Registratio
                 edtPrice!!, txtPrice!!, llOption!!, llBuyerDetails!!, position, data!!, dialog!!)
         }
     }
+
+    companion object : ClickHandlers()
 }

@@ -1,18 +1,12 @@
 package com.dorlavio.tech.common
 
-import android.app.Dialog
 import android.view.View
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dorlavio.tech.R
-import com.dorlavio.tech.bazar.model.BazarPostItem
 import com.dorlavio.tech.constants.Constants
 import com.dorlavio.tech.utility.Utility
-import com.google.android.material.textfield.TextInputLayout
 
 /**
  * The "followers" tab of MyActivity: what the farmers the user follows have posted, asked,
@@ -50,34 +44,5 @@ class FarmersFollowersFragment : FarmersActivityFragment() {
         }
     }
 
-    /**
-     * The handlers that this fragment's click listeners (FarmersFollowersFragmentToggleListener,
-     * -SubmitListener and -SaveListener) call: the sold dialog's buyer choice and buyer form, and
-     * the edit choice of the edit/delete dialog, as FarmersActivityFragment does them.
-     */
-    companion object {
-        fun handleToggleClick(
-            txtHeading: TextView?, fragment: FarmersFollowersFragment?, txtMsg: TextView?,
-            llOption: LinearLayout?, llBuyerDetails: LinearLayout?, v: View?
-        ) {
-            fragment!!.showBuyerInfo(txtHeading!!, fragment, txtMsg!!, llOption!!, llBuyerDetails!!)
-        }
-
-        fun handleSaveClick(
-            from: String?, edtAns: EditText?, ans: String?, llAns: LinearLayout?, txtMsg: TextView?,
-            llOption: LinearLayout?, llEditOption: LinearLayout?, fragment: FarmersFollowersFragment?, v: View?
-        ) {
-            fragment!!.showEditChoice(from!!, edtAns!!, ans!!, llAns!!, txtMsg!!, llOption!!, llEditOption!!, fragment)
-        }
-
-        fun handleSubmitClick(
-            edtBuyerName: EditText?, txtBuyerName: TextInputLayout?, fragment: FarmersFollowersFragment?,
-            edtMobile: EditText?, txtMobile: TextInputLayout?, edtPrice: EditText?, txtPrice: TextInputLayout?,
-            llOption: LinearLayout?, llBuyerDetails: LinearLayout?, position: Int, data: BazarPostItem?,
-            dialog: Dialog?, v: View?
-        ) {
-            fragment!!.confirmBuyerSale(edtBuyerName!!, txtBuyerName!!, fragment, edtMobile!!, txtMobile!!,
-                edtPrice!!, txtPrice!!, llOption!!, llBuyerDetails!!, position, data!!, dialog!!)
-        }
-    }
+    companion object : FarmersActivityFragment.ClickHandlers()
 }
