@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -80,6 +81,23 @@ public class QuestionAnswerTest {
         assertEquals("Give her warm water and call the vet", Store.str(answer, "answer"));
         assertEquals(me, Store.str(answer, "farmer_id"));
         assertEquals("1", Store.str(question, "total_answers"));
+    }
+
+    @Test
+    public void anAnsweredQuestionShowsWhenItWasAskedAndWhenItWasAnswered() {
+        Backend backend = AppTestSupport.startBackend();
+        AppTestSupport.signIn(backend);
+        JsonObject ravi = backend.store().addFarmer("9123456780", "Ravi", "More");
+        JsonObject question = ForumHandlers.addQuestion(backend.store(), ravi, "My cow stopped eating, what to do?", "1");
+        question.addProperty("created_on", "2026-01-05");
+        question.addProperty("postedOn", "09:00:00 AM");
+        JsonObject answer = ForumHandlers.addAnswer(backend.store(), question, ravi, "Give her warm water");
+        answer.addProperty("created_on", "2026-01-07");
+        answer.addProperty("posted_on", "06:30:00 PM");
+
+        View row = oneQuestionListed(openOnTheQaTab()).getChildAt(0);
+        assertEquals("05 Jan 26, 09:00 AM", ((TextView) row.findViewById(R.id.txtPostedDate)).getText().toString());
+        assertEquals("07 Jan 26, 18:30 PM", ((TextView) row.findViewById(R.id.txtAnsDate)).getText().toString());
     }
 
     @Test

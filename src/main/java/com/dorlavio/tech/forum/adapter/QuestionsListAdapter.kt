@@ -176,8 +176,8 @@ class QuestionsListAdapter(
                     "like",
                     mContext
                 )
-                // Both the question date and the answer date are built from the question's
-                // created_on and postedOn.
+                // The question date is built from the question's created_on and postedOn, the
+                // answer date from the answer's (postComment's) created_on and posted_on.
                 mViewHolder.itemView.txtPostedDate.text =
                     Utility.dateTimeFormat(
                         mContext,
@@ -186,7 +186,7 @@ class QuestionsListAdapter(
                 mViewHolder.itemView.txtAnsDate.text =
                     Utility.dateTimeFormat(
                         mContext,
-                        manchPostModelItem.created_on + ", " + manchPostModelItem.postedOn
+                        manchPostModelItem.postComment?.created_on + ", " + manchPostModelItem.postComment?.posted_on
                     )
             }catch (e:Exception){
 
