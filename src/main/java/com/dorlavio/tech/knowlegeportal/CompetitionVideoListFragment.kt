@@ -218,7 +218,7 @@ class CompetitionVideoListFragment : Fragment(), KnowledgePortalAdapter.OnItemCl
             val intent = Intent(requireActivity(), KnowledgePortalDetailsActivity::class.java)
             intent.putExtra("id", data.getContent_id())
             intent.putExtra("from", from)
-            startActivity(intent)
+            startActivityForResult(intent, knowledgeCode)
         }
     }
 

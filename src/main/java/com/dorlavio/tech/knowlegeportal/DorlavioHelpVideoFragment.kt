@@ -208,7 +208,7 @@ class DorlavioHelpVideoFragment : Fragment(),
             val intent = Intent(requireActivity(), KnowledgePortalDetailsActivity::class.java)
             intent.putExtra("id", data.content_id)
             intent.putExtra("from", from)
-            startActivity(intent)
+            startActivityForResult(intent, knowledgeCode)
         }
     }
 

@@ -200,7 +200,7 @@ class YouTubeFragment : Fragment(), KnowledgePortalAdapter.OnItemClickListener,
             var intent=Intent(context!!,KnowledgePortalDetailsActivity::class.java)
             intent.putExtra("id",data.content_id)
             intent.putExtra("from",from)
-            startActivity(intent)
+            startActivityForResult(intent, knowledgeCode)
         }
     }
     fun setEmtyMessage(list: ArrayList<contentModel>, type: String) {

@@ -1,8 +1,10 @@
 package com.dorlavio.tech.knowlegeportal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -52,6 +54,15 @@ public class GyanVideoListsTest {
                 .setup().visible().get();
     }
 
+    /** The list of the competition tab that the dashboard opened on. */
+    private static RecyclerView competitionList(DashboardActivity dashboard) {
+        CompetitionVideoListFragment competition = null;
+        for (Fragment f : dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer).getChildFragmentManager().getFragments()) {
+            if (f instanceof CompetitionVideoListFragment) competition = (CompetitionVideoListFragment) f;
+        }
+        return competition.requireView().findViewById(R.id.rvCompetition);
+    }
+
     private static void layOut() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
@@ -94,11 +105,7 @@ public class GyanVideoListsTest {
     @Test
     public void competitionTabListsTheEntriesAndTakesALike() {
         DashboardActivity dashboard = dashboard(Constants.INSTANCE.getCOMP());
-        CompetitionVideoListFragment competition = null;
-        for (Fragment f : dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer).getChildFragmentManager().getFragments()) {
-            if (f instanceof CompetitionVideoListFragment) competition = (CompetitionVideoListFragment) f;
-        }
-        RecyclerView list = competition.requireView().findViewById(R.id.rvCompetition);
+        RecyclerView list = competitionList(dashboard);
         AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         layOut();
         View newest = list.findViewHolderForAdapterPosition(0).itemView;
@@ -108,6 +115,24 @@ public class GyanVideoListsTest {
         AppTestSupport.await(() -> text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txtLike)
                 .startsWith("1 " + dashboard.getString(R.string.like)));
         assertEquals(me, Store.str(backend.store().find("gyan_likes", "content_id", "15"), "farmer_id"));
+    }
+
+    @Test
+    public void anEntryOpenedFromTheCompetitionTabTakesBackTheCountsOfItsDetails() {
+        DashboardActivity dashboard = dashboard(Constants.INSTANCE.getCOMP());
+        RecyclerView list = competitionList(dashboard);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        layOut();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(KnowledgePortalDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        // The details screen's back hands back its counts (GyanDetailsTest): liked there, the row shows it.
+        shadowOf(dashboard).receiveResult(details, Activity.RESULT_OK, new Intent().putExtra("total_like", "1")
+                .putExtra("total_view", "1").putExtra("total_comments", "0").putExtra("is_like", "1"));
+        layOut();
+        assertTrue(text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txtLike)
+                .startsWith("1 " + dashboard.getString(R.string.like)));
     }
 
     @Test
@@ -124,12 +149,7 @@ public class GyanVideoListsTest {
             contents.add(more);
         }
         DashboardActivity dashboard = dashboard(Constants.INSTANCE.getCOMP());
-        Fragment manch = dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
-        CompetitionVideoListFragment competition = null;
-        for (Fragment f : manch.getChildFragmentManager().getFragments()) {
-            if (f instanceof CompetitionVideoListFragment) competition = (CompetitionVideoListFragment) f;
-        }
-        RecyclerView list = competition.requireView().findViewById(R.id.rvCompetition);
+        RecyclerView list = competitionList(dashboard);
         AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
         AppTestSupport.await(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
