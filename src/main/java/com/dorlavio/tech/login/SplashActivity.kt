@@ -37,8 +37,7 @@ class SplashActivity : AppCompatActivity()  {
     private fun initView() {
         val mediaController = MediaController(this)
         mediaController.setAnchorView(findViewById<VideoView>(R.id.videoView))
-        // raw resource id of the intro video
-        val uri: Uri = Uri.parse("android.resource://$packageName/2131886136")
+        val uri: Uri = Uri.parse("android.resource://$packageName/${R.raw.intro_video}")
         findViewById<VideoView>(R.id.videoView).setVideoURI(uri)
         // The controller is built and anchored above but never attached, so playback has no
         // on-screen controls.
