@@ -345,6 +345,7 @@ class RegistrationPresenterImpl(view: RegistrationView) : RegistrationPresenter 
                             , object : TypeToken<MasterData>() {
                     }.type
                     )
+                    mView!!.onGetMasterWithoutStateSuccess(Constants.TEHSIL, tahsildis.masterTehsilList!!)
 
                 }
 
@@ -386,6 +387,7 @@ class RegistrationPresenterImpl(view: RegistrationView) : RegistrationPresenter 
                             , object : TypeToken<MasterData>() {
                     }.type
                     )
+                    mView!!.onGetMasterWithoutStateSuccess(Constants.VILLAGE, village.masterVillageList!!)
 
                 }
 
