@@ -574,7 +574,7 @@ class AddProductActivity : CameraPermission(), View.OnClickListener,
             edProductName.setText(details.product_name)
             edProductDescription.setText(details.description)
             edProductQuantity.setText(details.product_quantity)
-            edPackageQuantity.setText(details.product_price)
+            edPackageQuantity.setText(details.package_size)
             edtPackageUnit.setText(details.unit)
             Utility.changeEditTextBack(edtPackageUnit)
             edPackageValue.setText(details.product_price)

@@ -79,6 +79,7 @@ public class AddProductActivityTest {
         ghee.addProperty("description", "Pure desi ghee");
         ghee.addProperty("product_price", "650");
         ghee.addProperty("product_quantity", "12");
+        ghee.addProperty("package_size", "1");
         ghee.addProperty("unit", "kg");
         photos(ghee, "product");
         // The hub's leads count opens the page on its Leads tab; the items tab beside it lists both ("all": services and products).
@@ -197,6 +198,7 @@ public class AddProductActivityTest {
         assertEquals("Cow ghee", text(R.id.edProductName));
         assertEquals("Pure desi ghee", text(R.id.edProductDescription));
         assertEquals("12", text(R.id.edProductQuantity));
+        assertEquals("1", text(R.id.edPackageQuantity));
         assertEquals("kg", text(R.id.edtPackageUnit));
         assertEquals("650", text(R.id.edPackageValue));
 
@@ -209,6 +211,7 @@ public class AddProductActivityTest {
         assertEquals(stored, ghee);
 
         saveNewNameAndPrice(ghee, "product");
+        assertEquals("1", Store.str(ghee, "package_size"));
     }
 
     @Test
