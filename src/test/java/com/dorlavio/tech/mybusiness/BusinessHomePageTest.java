@@ -1,6 +1,7 @@
 package com.dorlavio.tech.mybusiness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -114,5 +115,20 @@ public class BusinessHomePageTest {
         View row = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(row.getContext().getString(R.string.title_purchase_plan), ((TextView) row.findViewById(R.id.txtListPlan)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.txtSubscribed).getVisibility());
+
+        // So does a row that showed a subscribed page, scrolled away and reused for a page without a plan.
+        backend.store().table("business_pages").get(0).addProperty("subscription_status", "Subscribe");
+        for (int i = 0; i < 20; i++) BusinessHandlers.addPage(backend.store(), me, "Asha Shop " + i);
+        RecyclerView more = businessList(openFromDrawer());
+        View subscribed = more.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, subscribed.findViewById(R.id.txtSubscribed).getVisibility());
+        int at = 0;
+        for (int step = 0; step < 100 && at <= 0; step++) {
+            more.scrollBy(0, 50);
+            at = more.getChildAdapterPosition(subscribed);
+        }
+        assertTrue(at > 1);
+        assertEquals(row.getContext().getString(R.string.title_purchase_plan), ((TextView) subscribed.findViewById(R.id.txtListPlan)).getText().toString());
+        assertEquals(View.GONE, subscribed.findViewById(R.id.txtSubscribed).getVisibility());
     }
 }

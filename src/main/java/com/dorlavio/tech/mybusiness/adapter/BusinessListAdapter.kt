@@ -78,12 +78,13 @@ class BusinessListAdapter(private val mContext: Context, private val from: Strin
                 mViewHolder.itemView.btProfileRate2.text = model.avg_rating + " " + mContext.getString(R.string.rating)
                 mViewHolder.itemView.btProfileFollow2.text = model.follow_count + " " + mContext.getString(R.string.followers)
                 mViewHolder.itemView.btProfileLike2.text = model.like_count + " " + mContext.getString(R.string.likes)
-                // Only the exact string "Subscribe" counts as subscribed. There is no else branch,
-                // so a recycled row that was once subscribed keeps the changed txtListPlan text
-                // and the visible txtSubscribed.
+                // Only the exact string "Subscribe" counts as subscribed.
                 if (model.subscription_status == "Subscribe") {
                     mViewHolder.itemView.txtListPlan.text = mContext.getString(R.string.subscription_buyed)
                     mViewHolder.itemView.txtSubscribed.visibility=View.VISIBLE
+                } else {
+                    mViewHolder.itemView.txtListPlan.text = mContext.getString(R.string.title_purchase_plan)
+                    mViewHolder.itemView.txtSubscribed.visibility=View.GONE
                 }
                 // Only "0" means unverified; any other value, null included, shows the verified
                 // state. txtVerification is hidden in the verified branch and shown again in the
