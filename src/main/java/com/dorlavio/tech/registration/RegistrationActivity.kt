@@ -725,6 +725,10 @@ class RegistrationActivity : CameraPermission(), View.OnClickListener, View.OnFo
                 edtTeshil.text.clear()
                 edtVillage.text.clear()
 
+            } else if (toolName == getString(R.string.gender)) {
+                edtGender.setText(data.getStringExtra(Constants.DATA_LIST))
+                // Index 0 of array_Gender_Man is stored as male and any other index as female.
+                serverGender = if (data.getIntExtra(Constants.INDEX, 0) == 0) Constants.MALE else Constants.FEMALE
             } else if (toolName == getString(R.string.daily_milk)) {
                 edtMilkProduction.setText(data.getStringExtra(Constants.DATA_LIST))
             } else if (toolName == getString(R.string.number_of_animals)) {
@@ -825,8 +829,8 @@ class RegistrationActivity : CameraPermission(), View.OnClickListener, View.OnFo
             return false
         }
 
-        // serverGender is filled only by the radio group listener or by a loaded profile. Choosing
-        // from edtGender's list does not set it.
+        // serverGender is filled by the radio group listener, by edtGender's list or by a loaded
+        // profile.
         if(serverGender==""){
             Utility.showToastMessage(this, getString(R.string.genderValid), true)
             return false

@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.dorlavio.tech.calender.LoopView;
+import com.dorlavio.tech.common.ItemSelectorActivity;
 import com.dorlavio.tech.constants.Constants;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.Store;
+import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +35,32 @@ public class RegistrationActivityTest {
     @After
     public void settle() {
         AppTestSupport.settle();
+    }
+
+    @Test
+    public void theGenderPickedFromItsListIsTakenAsTheFarmersGender() {
+        AppTestSupport.startBackend();
+        Context app = RuntimeEnvironment.getApplication();
+        RegistrationActivity screen = Robolectric.buildActivity(RegistrationActivity.class,
+                new Intent(app, RegistrationActivity.class).putExtra(C.getNAVIGATEFROM(), C.getREGISTER())
+                        .putExtra("ref_code", "").putExtra("mobile", "9876543210")).setup().get();
+        ((CheckBox) screen.findViewById(R.id.cbCow)).setChecked(true);
+        ((EditText) screen.findViewById(R.id.edtFarmerName)).setText("Asha");
+        ((EditText) screen.findViewById(R.id.edtFarmerLastName)).setText("Patil");
+        screen.findViewById(R.id.btnProfileSubmit).performClick();
+        assertEquals(screen.getString(R.string.genderValid), ShadowToast.getTextOfLatestToast());
+
+        // The list answers as ItemSelectorActivity does: the title, the entry and its index.
+        screen.findViewById(R.id.edtGender).performClick();
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ItemSelectorActivity.class.getName(), asked.getComponent().getClassName());
+        ArrayList<String> genders = asked.getStringArrayListExtra(C.getDATA_LIST());
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(C.getTOOL_NAME(),
+                asked.getStringExtra(C.getTOOL_NAME())).putExtra(C.getDATA_LIST(), genders.get(1)).putExtra(C.getINDEX(), 1));
+        assertEquals("Woman", ((EditText) screen.findViewById(R.id.edtGender)).getText().toString());
+        // The form goes on to the next check, the date of birth.
+        screen.findViewById(R.id.btnProfileSubmit).performClick();
+        assertEquals(screen.getString(R.string.please_valid_dob), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
