@@ -1,12 +1,18 @@
 package com.dorlavio.tech.mybusiness
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
+import android.widget.Button
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
@@ -339,9 +345,9 @@ class BusinessProfileDetailFragment:Fragment(), BusinessRegistrationView, View.O
                 }
             }
             Constants.BUSINESSPAGERATING ->{
-                // Only the stored value changes; the rating button text is not refreshed. The new
-                // value is is_like as an Int converted to text, e.g. 3 becomes "3".
+                // The new average is is_like as an Int converted to text, e.g. 3 becomes "3".
                 businessDetail?.avg_rating = is_like.toString();
+                requireView().findViewById<MediumTextView>(R.id.btProfileRate).text=Utility.contactString(is_like.toString()+" "+getString(R.string.rating))
             }
         }
     }
@@ -383,10 +389,30 @@ class BusinessProfileDetailFragment:Fragment(), BusinessRegistrationView, View.O
                 mPresenter.updateFollowLikeRating(business_id, Constants.BUSINESSPAGELIKE,"")
             }
             R.id.btProfileRate -> {
-                // Rating always sends a fixed "3.0"; no rating is picked by the user here.
-                mPresenter.updateFollowLikeRating(business_id, Constants.BUSINESSPAGERATING,"3.0")
+                ratingBar()
             }
         }
+    }
+    /**
+     * Asks for the rating in the check_rating dialog and sends the stars picked, e.g. "4.0"; a
+     * zero rating is ignored and the dialog stays open.
+     */
+    private fun ratingBar() {
+        val dialog = Dialog(requireContext())
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setCancelable(false)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setContentView(R.layout.check_rating)
+        val ratings = dialog.findViewById<RatingBar>(R.id.ratingBar)
+        dialog.findViewById<ImageView>(R.id.imvCross).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<Button>(R.id.btnNo).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<Button>(R.id.btnYes).setOnClickListener {
+            if (ratings.rating != 0f) {
+                dialog.dismiss()
+                mPresenter.updateFollowLikeRating(business_id, Constants.BUSINESSPAGERATING, ratings.rating.toString())
+            }
+        }
+        dialog.show()
     }
     /**
      * This method give the detail of post

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailTest {
@@ -92,10 +95,15 @@ public class BusinessDetailTest {
         header.findViewById(R.id.btProfileLike).performClick();
         AppTestSupport.await(() -> page.getAsJsonArray("_likers").size() == 1);
         AppTestSupport.await(() -> "1 Like".equals(text(header, R.id.btProfileLike)));
+        // The rating is asked for in the rating dialog: the four stars picked are sent, and shown.
         header.findViewById(R.id.btProfileRate).performClick();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((RatingBar) rate.findViewById(R.id.ratingBar)).setRating(4f);
+        rate.findViewById(R.id.btnYes).performClick();
         AppTestSupport.await(() -> page.getAsJsonObject("_ratings").has(me));
+        AppTestSupport.await(() -> ("4 " + screen.getString(R.string.rating)).equals(text(header, R.id.btProfileRate)));
         assertEquals(me, page.getAsJsonArray("_followers").get(0).getAsString());
         assertEquals(me, page.getAsJsonArray("_likers").get(0).getAsString());
-        assertEquals(3.0, page.getAsJsonObject("_ratings").get(me).getAsDouble(), 0.0);
+        assertEquals(4.0, page.getAsJsonObject("_ratings").get(me).getAsDouble(), 0.0);
     }
 }
