@@ -174,8 +174,8 @@ class FarmersProfileFragment : Fragment(), View.OnClickListener, RegistrationVie
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
         ft.commit()
         // This replaces the selected-listener set above. Tab 0 shows a new BusinessListFragment.
-        // Tab 1 shows a BusinessLeadsFragment whose business_id argument is always "74". Any other
-        // position makes fragment null, and the !! below throws.
+        // Tab 1 shows a BusinessLeadsFragment with the leads of all the farmer's businesses. Any
+        // other position makes fragment null, and the !! below throws.
         requireView().findViewById<TabLayout>(R.id.threeTabs).setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
 
@@ -189,7 +189,7 @@ class FarmersProfileFragment : Fragment(), View.OnClickListener, RegistrationVie
                                 val bundle: Bundle = Bundle()
                                 if (fragment.isResumed) {
                                 }
-                                bundle.putString("business_id","74")
+                                bundle.putString("business_id","all")
                                 fragment.arguments = bundle
                                 // For the leads tab, this commit and the one below both place the
                                 // same instance in threeFrameTabs.

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlavio.tech.AppTestSupport;
 import com.dorlavio.tech.R;
 import com.dorlavio.tech.common.CommentViewLikeList;
+import com.dorlavio.tech.mybusiness.BusinessLeadsFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import dorlavio.backend.Backend;
 import dorlavio.backend.BusinessHandlers;
@@ -46,7 +48,9 @@ public class FarmersProfileFragmentTest {
         saved.addProperty("total_following", "2");
         saved.add("profession", Store.publicCopy(backend.store().find("professions", "profession", "Farmer")));
         String me = AppTestSupport.signIn(backend);
-        BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
+        JsonObject dairy = BusinessHandlers.addPage(backend.store(), me, "Asha Dairy");
+        JsonObject ghee = BusinessHandlers.addItem(backend.store(), dairy, "product", "Cow ghee");
+        BusinessHandlers.addLead(backend.store(), ghee, Store.str(backend.store().addFarmer("9876500001", "Ravi", "Kale"), "id"));
 
         // The tab as its host shows it.
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -57,6 +61,11 @@ public class FarmersProfileFragmentTest {
         AppTestSupport.await(() -> name.getText().toString().startsWith("Asha")
                 && ((RecyclerView) page.findViewById(R.id.rvBusinessList)).getAdapter() != null);
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.rvBusinessList)).getAdapter().getItemCount());
+        // The leads tab lists the leads of my own business.
+        ((TabLayout) page.findViewById(R.id.threeTabs)).getTabAt(1).select();
+        AppTestSupport.await(() -> tab.getChildFragmentManager().findFragmentById(R.id.threeFrameTabs) instanceof BusinessLeadsFragment
+                && ((RecyclerView) page.findViewById(R.id.recycLead)).getAdapter() != null
+                && ((RecyclerView) page.findViewById(R.id.recycLead)).getAdapter().getItemCount() == 1);
 
         page.findViewById(R.id.btnMyProfile).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.scrollFarmer).getVisibility());
