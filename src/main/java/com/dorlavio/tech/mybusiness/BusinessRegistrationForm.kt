@@ -621,9 +621,8 @@ class BusinessRegistrationForm : CameraPermission(), View.OnClickListener,
             showImage(businessDetails.logo_public)
         }
 
-        // stateId is reset to 1 rather than read from the details. District, tehsil and village
-        // lookups after this use state 1 until a state is picked again.
-        stateId = 1
+        // District, tehsil and village lookups after this use the page's own state.
+        stateId = businessDetails.state!!.id.toInt()
         statename = businessDetails.state_name
         serverEngDistrict = businessDetails.district_name
         serverEngTehsil = businessDetails.tehsils_name

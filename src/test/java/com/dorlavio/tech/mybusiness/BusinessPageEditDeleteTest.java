@@ -61,6 +61,8 @@ public class BusinessPageEditDeleteTest {
         Backend backend = AppTestSupport.startBackend();
         String me = BusinessHomePageTest.signIn(backend);
         JsonObject dairy = registeredPage(backend.store(), me, "Asha Dairy");
+        dairy.addProperty("_state_id", "2");   // the page is in Gujarat
+        dairy.addProperty("state_name", "Gujarat");
         registeredPage(backend.store(), me, "Asha Feeds");
 
         // The row's edit button: a dialog with edit and delete; edit opens the form on this page.
@@ -95,6 +97,7 @@ public class BusinessPageEditDeleteTest {
         assertEquals("Milk and ghee", Store.str(dairy, "description"));
         assertEquals("9876500000", Store.str(dairy, "contact"));
         assertEquals("Haveli", Store.str(dairy, "tehsil_name"));
+        assertEquals("2", Store.str(dairy, "_state_id"));
         assertEquals("[\"1\"]", dairy.get("_activities").toString());
 
         // Delete the second page (its row scrolled to): the dialog asks first, then the row leaves the list.
