@@ -48,6 +48,7 @@ import com.dorlavio.tech.utility.FileUtil
 import com.dorlavio.tech.utility.Utility
 import com.dorlavio.tech.utility.view.textview.BoldTextView
 import com.github.dhaval2404.imagepicker.ImagePicker
+import com.google.gson.Gson
 
 import java.io.File
 import java.util.ArrayList
@@ -89,6 +90,20 @@ class DocumentVerificationActivity : CameraPermission(), BusinessRegistrationVie
         // The list comes back through setBusinessList. The adapter stays null until then, so taps
         // and callbacks need it to have arrived.
         mPresenter.getDocumentList(businessId)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The tapped row and its position outlive a recreation while the camera or picker is
+        // open, so that its result still uploads that document.
+        outState.putString("document", Gson().toJson(documentList))
+        outState.putInt("documentPos", documentPos)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        documentList = Gson().fromJson(savedInstanceState.getString("document"), BusinessListModel::class.java)
+        documentPos = savedInstanceState.getInt("documentPos")
     }
 
     private fun openCamera() {
@@ -399,8 +414,8 @@ class DocumentVerificationActivity : CameraPermission(), BusinessRegistrationVie
     }
 
     /**
-     * Requires documentList and businessDocumentAdapter to be set first: documentList by
-     * onClickListener, the adapter by setBusinessList. Otherwise the !! calls throw.
+     * Requires documentList to be set first, by onClickListener or, after a recreation, by
+     * onRestoreInstanceState; the adapter is null until setBusinessList has the list again.
      */
     private fun setImage() {
         documentList!!.doc_image = path1
@@ -408,7 +423,7 @@ class DocumentVerificationActivity : CameraPermission(), BusinessRegistrationVie
         // the new image straight away.
         documentList!!.status = "P"
         mPresenter.uploadDocument(businessId, documentList!!.document_name, path1)
-        businessDocumentAdapter!!.notifyItemChanged(documentPos)
+        businessDocumentAdapter?.notifyItemChanged(documentPos)
     }
 
     override fun setDocumentList(businessList: ArrayList<DocumentModel>) {

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +47,7 @@ public class DocumentVerificationActivityTest {
     private static final String CONTACT = "9822000001";
     private Backend backend;
     private JsonObject page;
+    private ActivityController<DocumentVerificationActivity> controller;
     private DocumentVerificationActivity screen;
     /** Background tasks the screen starts, held unrun (the WhatsApp opt-in task posts to an outside host). */
     private final List<Runnable> heldTasks = new ArrayList<>();
@@ -66,7 +68,8 @@ public class DocumentVerificationActivityTest {
         pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtVerification).performClick();
         Intent opened = shadowOf(hub).getNextStartedActivity();
         assertEquals(Store.str(page, "id"), opened.getStringExtra("id"));
-        screen = Robolectric.buildActivity(DocumentVerificationActivity.class, opened).setup().get();
+        controller = Robolectric.buildActivity(DocumentVerificationActivity.class, opened).setup();
+        screen = controller.get();
         RecyclerView rows = screen.findViewById(R.id.rvBusinessDocument);
         AppTestSupport.await(() -> rows.getAdapter() != null);
         rows.setItemAnimator(null);
@@ -88,6 +91,18 @@ public class DocumentVerificationActivityTest {
     private void sendOtp(RecyclerView rows) {
         row(rows, 0).findViewById(R.id.btDocumentMobVeriify).performClick();
         AppTestSupport.await(() -> row(rows, 0).findViewById(R.id.edDocumentOtp).getVisibility() == View.VISIBLE);
+    }
+
+    /** Answers the picker with a photo of the owner's ID: it is uploaded for review as the Aadhaar card. */
+    private JsonObject aadhaarPhotoPicked(Intent picker) throws Exception {
+        File file = new File(screen.getCacheDir(), "aadhaar.png");
+        ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", file);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse(file.getPath())));
+        List<JsonObject> documents = backend.store().table("business_documents");
+        AppTestSupport.await(() -> !documents.isEmpty());
+        assertEquals("Aadhaar card", Store.str(documents.get(0), "document_name"));
+        assertEquals("P", Store.str(documents.get(0), "status"));
+        return documents.get(0);
     }
 
     @After
@@ -114,16 +129,20 @@ public class DocumentVerificationActivityTest {
 
         // The owner's ID: its photo is picked and uploaded for review.
         row(rows, 1).findViewById(R.id.imgDocumentStaus).performClick();
-        Intent picker = shadowOf(screen).getNextStartedActivity();
-        File file = new File(screen.getCacheDir(), "aadhaar.png");
-        ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", file);
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse(file.getPath())));
-        List<JsonObject> documents = backend.store().table("business_documents");
-        AppTestSupport.await(() -> !documents.isEmpty());
-        assertEquals("Aadhaar card", Store.str(documents.get(0), "document_name"));
-        assertEquals("P", Store.str(documents.get(0), "status"));
-        assertTrue(documents.get(0).get("_bytes").getAsInt() > 0);
+        assertTrue(aadhaarPhotoPicked(shadowOf(screen).getNextStartedActivity()).get("_bytes").getAsInt() > 0);
         assertEquals(View.VISIBLE, row(rows, 1).findViewById(R.id.imgDocumentImage).getVisibility());
+    }
+
+    @Test
+    public void aPhotoPickedWhileTheScreenWasRecreatedIsStillUploadedForItsDocument() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView rows = open();
+        row(rows, 1).findViewById(R.id.imgDocumentStaus).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        // The system recreates the screen while the picker is open (a rotation, or the camera wanting memory).
+        controller.recreate();
+        screen = controller.get();
+        aadhaarPhotoPicked(picker);
     }
 
     @Test
