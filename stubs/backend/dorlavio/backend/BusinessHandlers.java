@@ -167,13 +167,7 @@ public final class BusinessHandlers {
         // BusinessListModel reads the tehsil as "tehsils_name" (the form sends "tehsil_name").
         out.addProperty("tehsils_name", Store.str(page, "tehsil_name"));
         if (!out.has("language_state_name")) out.addProperty("language_state_name", "");
-        // The page's state as an object {id, state_name, language}, as the edit form reads its id.
-        JsonObject st = s.find("states", "id", Store.str(page, "_state_id"));
-        JsonObject state = new JsonObject();
-        state.addProperty("id", Store.str(page, "_state_id"));
-        state.addProperty("state_name", st == null ? "" : Store.str(st, "state_name"));
-        state.addProperty("language", st == null ? "" : Store.str(st, "language"));
-        out.add("state", state);
+        out.add("state", s.state(Store.str(page, "_state_id")));   // the edit form reads its id
         out.addProperty("follow_count", String.valueOf(page.getAsJsonArray("_followers").size()));
         out.addProperty("like_count", String.valueOf(page.getAsJsonArray("_likers").size()));
         out.addProperty("is_business_page_follow", contains(page.getAsJsonArray("_followers"), viewer) ? "1" : "0");

@@ -159,14 +159,20 @@ public final class Store {
         JsonObject out = publicCopy(farmer);
         String stateId = str(farmer, "state_id");
         JsonObject st = find("states", "id", stateId);
+        out.add("state", state(stateId));
+        out.add("masterStateList", st != null ? publicCopy(st) : blank(table("states").get(0)));
+        if (!out.has("profession")) out.add("profession", blank(table("professions").get(0)));
+        return out;
+    }
+
+    /** A state as a farmer's or a page's "state" object: {id, state_name, language}, the names "" for an unknown id. */
+    public synchronized JsonObject state(String stateId) {
+        JsonObject st = find("states", "id", stateId);
         JsonObject state = new JsonObject();
         state.addProperty("id", stateId);
         state.addProperty("state_name", st == null ? "" : str(st, "state_name"));
         state.addProperty("language", st == null ? "" : str(st, "language"));
-        out.add("state", state);
-        out.add("masterStateList", st != null ? publicCopy(st) : blank(table("states").get(0)));
-        if (!out.has("profession")) out.add("profession", blank(table("professions").get(0)));
-        return out;
+        return state;
     }
 
     /** A row with the keys of the one given, every value "". */
